@@ -1,0 +1,54 @@
+package addlanguage
+
+import android.widget.Toast
+import app.seeker.job_detail.ActionDispatcher
+import com.tallebex.jobspaceapplication.data.remote.response.AddExpResponse
+import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
+import com.tallebex.jobspaceapplication.ui.seeker.add_language.SeekerAddLanguageActivity
+import events.EventPublisher
+import network.ApiException
+
+/**
+ * Type 0 expects an AddExpResponse and any other type expects a Throwable. An argument of the
+ * wrong class throws ClassCastException.
+ */
+class AddLanguageResultHandler(presenter: AddLanguagePresenter?, val type: Int) : (Any?) -> Unit {
+
+    val presenter: AddLanguagePresenter = presenter!!
+    override fun invoke(p1: Any?) {
+
+        when (type) {
+            0 -> {
+                val addExpResponse = p1 as AddExpResponse
+                // Only success == 1 posts "added" and closes the screen. A null or any other value
+                // leaves it open.
+                if (addExpResponse.success == null) {
+                } else {
+                    if (addExpResponse.success == 1) {
+                        val view = presenter.getView() as SeekerAddLanguageActivity
+                        EventPublisher.getDefault().post(AddLanguageDataEvent("added"))
+                        view.finish()
+                    }
+                }
+            }
+            else -> {
+                val throwable = p1 as Throwable
+                var error = ""
+                if (throwable is ApiException) {
+                    // This throws if the error response, its body or its message is null.
+                    error = ActionDispatcher.parseErrorMessage(throwable.errorResponse!!.errorBody?.message()!!)
+                } else {
+                    error = throwable.message ?: ""
+                }
+                val view = presenter.getView() as SeekerAddLanguageActivity
+
+                // An "Unauthenticated" error shows no toast.
+                if (error == "Unauthenticated") {
+
+                } else {
+                    Toast.makeText(view, error, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.adapter
+
+import android.view.View
+import android.widget.ImageView
+import com.tallebex.jobspaceapplication.R
+import lc.n_2
+
+class ImageSliderViewHolder(itemView: View) : n_2(itemView) {
+    /**
+     * This is null if the inflated layout has no img_background, and nothing checks it here.
+     */
+    val backgroundImage = itemView.findViewById<ImageView>(R.id.img_background)
+}

@@ -1,0 +1,50 @@
+package app.checkdata
+
+import android.view.View
+import android.widget.Toast
+import app.network.isNetworkAvailable
+import com.tallebex.jobspaceapplication.event.CheckDataEvent
+import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity
+import te.e_2
+
+class CheckClickListener(
+    private val activity: CheckActivity,
+    private val index: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Index 0 closes at once. Every other index needs network before it posts results and
+        // closes.
+        when (index) {
+            0 -> activity.finish()
+            else -> {
+                if (isNetworkAvailable(activity)) {
+                    // status picks which checked list is posted. Any other status posts nothing
+                    // but still finishes the activity.
+                    if (activity.status == "job_categories") {
+                        e_2.b().i(
+                            CheckDataEvent("check_job_categories",null,
+                                activity.checkedJobCategories)
+                        )
+
+                    } else if(activity.status == "industries") {
+                        e_2.b().i(
+                            CheckDataEvent("industries", activity.checkedIndustries,
+                                null)
+                        )
+                    }
+
+                    // Reached only when online. Offline taps leave the screen open and show a
+                    // toast.
+                    activity.finish()
+                } else {
+                    Toast.makeText(
+                        activity,
+                        "Please check your internet connection!", Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+        }
+    }
+}

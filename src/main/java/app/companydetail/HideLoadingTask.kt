@@ -1,0 +1,41 @@
+package app.companydetail
+
+import ld.a_2
+
+/**
+ * Every position value, known or not, only calls hideLoading on the detail view; the caller's
+ * number changes nothing about what runs.
+ */
+class HideLoadingTask : a_2{
+    val position:Int
+    val presenter:CompanyDetailPresenter
+    constructor(presenter: CompanyDetailPresenter, position: Int){
+        this.presenter = presenter
+        this.position = position
+    }
+
+    @Throws(Exception::class)
+    override fun run() {
+        // The positions are 1 for images, 2 for jobs, 3 for videos and 4 for promotions.
+        when(position){
+            1->{
+                CompanyDetailPresenter.requireDetailView(presenter).hideLoading()
+
+            }
+            2->{
+                CompanyDetailPresenter.requireDetailView(presenter).hideLoading()
+
+            }
+            3->{
+                CompanyDetailPresenter.requireDetailView(presenter).hideLoading()
+            }
+            4->{
+                CompanyDetailPresenter.requireDetailView(presenter).hideLoading()
+            }
+            else ->{
+                CompanyDetailPresenter.requireDetailView(presenter).hideLoading()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,64 @@
+package app.employer.product
+
+import app.postjob.Function1Consumer
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.remote.ApiFactory
+import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
+import app.prefs.AppPrefHelper
+
+class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
+    BasePresenter<CompanyView>(photoView) {
+
+    val api: EmployerApi
+    val prefHelper: AppPrefHelper
+    var subscription: pd.a_2? = null
+
+    init {
+        api = ApiFactory.employerApi
+        prefHelper = spAppPrefHelper
+    }
+
+    fun loadProducts(page: Int) {
+        (view as CompanyFragment).mProgressDialog?.show()
+        val language = prefHelper.getString("language")
+        val token = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
+        // Kind 4 routes success into the product list and kind 5 routes failure to onError.
+        // loadPromotions pairs 6 with 7 the same way.
+        val observer = pd.a_2(Function1Consumer(23, ResponseHandler(this, 4)), Function1Consumer(24, ResponseHandler(this, 5)))
+        // Pages hold 5 items, and callers here start at page 0.
+        api.getCompanyProducts(
+            language, token,
+            5, page
+        ).b(id.c_2.a())
+            .e(vd.e_2.a)
+            .a(HideLoadingRunnable(this, 1))
+            .c(observer)
+        // Each load replaces the held request. onViewDestroyed disposes whichever request was
+        // started last.
+        subscription = observer
+    }
+
+    fun loadPromotions(page: Int) {
+        (view as CompanyFragment).mProgressDialog?.show()
+        val language = prefHelper.getString("language")
+        val token = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
+        val observer = pd.a_2(Function1Consumer(25, ResponseHandler(this, 6)), Function1Consumer(26, ResponseHandler(this, 7)))
+        api.getCompanyPromotions(
+            language, token,
+            5, page
+        ).b(id.c_2.a())
+            .e(vd.e_2.a)
+            .a(HideLoadingRunnable(this, 2))
+            .c(observer)
+        subscription = observer
+    }
+
+    override fun onViewCreated() {
+
+    }
+
+    override fun onViewDestroyed() {
+        // Does nothing when no load has run yet.
+        subscription?.let { md.b_2.b(it) }
+    }
+}

@@ -1,0 +1,93 @@
+package app.employer.product
+
+import android.util.Log
+import android.widget.Toast
+import com.tallebex.jobspaceapplication.data.remote.response.CompanyPromotionResponse
+import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
+import com.tallebex.jobspaceapplication.data.vo.CompanyPromotionDataVO
+import app.seeker.job_detail.AppHelper
+import ve.n_2
+
+class ResponseHandler(presenter: CompanyPresenter, val kind: Int) : Function1<Any?, Unit> {
+
+    val presenter = presenter
+
+    /**
+     * The kind fixes the result type: 0 and 2 expect a StandardResponse, 4 and 6 a
+     * CompanyPromotionResponse, and any other kind a Throwable. A mismatched type throws
+     * ClassCastException.
+     */
+    override fun invoke(result: Any?) {
+        when (kind) {
+            0, 2 -> onDeleteResponse(result as StandardResponse)
+            4, 6 -> onListResponse(result as CompanyPromotionResponse)
+            else -> onError(result as Throwable)
+        }
+    }
+
+    fun onListResponse(response: CompanyPromotionResponse) {
+        when (kind) {
+            4 -> {
+                // Nothing happens unless success is 1 and data is present. Any other response is
+                // dropped without a message.
+                if (response.success != null && response.success != null && response.success == 1 && response.data != null) {
+                    Log.e("com_promotion", "success")
+                    val productList = response.data as MutableList<CompanyPromotionDataVO>
+                    view().productList = productList
+                    // An empty page still replaces the fragment's list, but the adapter keeps
+                    // showing its previous items.
+                    if (!productList.isEmpty()) {
+                        view().productAdapter?.setItems(view().productList)
+                    }
+                }
+            }
+            else -> {
+                if (response.success != null && response.success != null && response.success == 1 && response.data != null) {
+                    Log.e("com_product", "success")
+                    val promotionList = response.data as MutableList<CompanyPromotionDataVO>
+                    view().promotionList = promotionList
+                    if (!promotionList.isEmpty()) {
+                        view().promotionAdapter?.setItems(view().promotionList)
+                    }
+                }
+            }
+        }
+    }
+
+    fun onDeleteResponse(response: StandardResponse) {
+        when (kind) {
+            0 -> {
+                if (response.success != null && response.success != null && response.success == 1) {
+                    Toast.makeText(view().context, "You successfully deleted a product.", Toast.LENGTH_SHORT).show()
+                    // Either kind of deletion reloads both lists from page 0.
+                    view().presenter.loadProducts(0)
+                    view().presenter.loadPromotions(0)
+                }
+            }
+            else -> {
+                if (response.success != null && response.success != null && response.success == 1) {
+                    Toast.makeText(view().context, "You successfully deleted a promotion.", Toast.LENGTH_SHORT).show()
+                    view().presenter.loadProducts(0)
+                    view().presenter.loadPromotions(0)
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws unless the presenter's view is a CompanyFragment.
+     */
+    private fun view() = presenter.view as CompanyFragment
+
+    fun onError(e: Throwable) {
+        // A throwable with no message reaches showError as an empty string.
+        var error = ""
+        when (e) {
+            // HTTP errors carry their message in the error body
+            is n_2 -> error = AppHelper.parseErrorMessage(e.c!!.c?.B()!!)
+            else -> error = e.message ?: ""
+        }
+        view().showError(error)
+    }
+
+}

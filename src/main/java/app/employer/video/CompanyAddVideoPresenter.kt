@@ -1,0 +1,70 @@
+package app.employer.video
+
+import app.prefs.AppPrefHelper
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.remote.ApiFactory
+import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
+import com.tallebex.jobspaceapplication.data.remote.request.CreateComVideoRequest
+import com.tallebex.jobspaceapplication.ui.employer.video.CompanyAddVideoActivity
+import disposal.DisposableUtils
+import listeners.ScrollChangeListener
+import observers.ResultObserver
+import promotion.Function1Consumer
+import scheduling.SchedulerProvider
+import threading.IoScheduler
+
+class CompanyAddVideoPresenter(
+    companyView: CompanyAddVideoView,
+    spAppPrefHelper: AppPrefHelper,
+) :
+    BasePresenter<CompanyAddVideoView>(companyView) {
+
+    private var subscription: ResultObserver? = null
+    private val api: EmployerApi = ApiFactory.employerApi
+    private val prefHelper = spAppPrefHelper
+
+    /**
+     * Shows the progress dialog, then sends name, description and url with the stored employer
+     * token as a Bearer header.
+     */
+    fun createCompanyVideo(
+        name: String,
+        description: String,
+        url: String,
+    ) {
+        (view as CompanyAddVideoActivity).progressDialog?.show()
+        // The token is read from preferences on every call, so a token saved later is picked up.
+        val createVideoLiveData =
+            api.createComVideo(
+                "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN"),
+                CreateComVideoRequest(
+                    name,
+                    description,
+                    url
+                )
+            )
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(IoScheduler.instance)
+                .doOnSuccess(ScrollChangeListener(this, 5))
+                .subscribeWith(
+                    ResultObserver(
+                        Function1Consumer(15, CreateVideoResultHandler(this, 0)),
+                        Function1Consumer(16, CreateVideoResultHandler(this, 1))
+                    )
+                )
+        // Only the latest request is kept. A second call replaces the reference without disposing
+        // the earlier one.
+        subscription = createVideoLiveData
+    }
+
+    override fun onViewCreated() {
+
+    }
+
+    override fun onViewDestroyed() {
+        // Disposing when the view goes away keeps the result handlers from touching a destroyed
+        // activity.
+        subscription?.let { DisposableUtils.dispose(it) }
+    }
+
+}

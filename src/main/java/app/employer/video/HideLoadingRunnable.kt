@@ -1,0 +1,13 @@
+package app.employer.video
+
+/**
+ * Both branches call hideLoading, so the value of type does not change what runs.
+ */
+class HideLoadingRunnable(private val presenter: CompanyVideoPresenter, private val type:Int): ld.a_2 {
+    override fun run() {
+        when(type){
+            0 -> (presenter.view as CompanyVideoListFragment).hideLoading()
+            else -> (presenter.view as CompanyVideoListFragment).hideLoading()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.filter
+
+import actions.FinishAction
+
+/**
+ * Every action code hides the loading dialog; the code only tells the requests apart: 0 job type,
+ * 1 division, 2 job category.
+ */
+class HideLoadingRunnable(private val presenter: SearchDialogPresenter,
+                          private val action: Int) : FinishAction {
+
+    override fun run() {
+        when(action) {
+            0 -> {
+                (presenter.view as FilterDialogFragment).hideLoading()
+            }
+
+            1 -> {
+                (presenter.view as FilterDialogFragment).hideLoading()
+            }
+
+            2 -> {
+                (presenter.view as FilterDialogFragment).hideLoading()
+            }
+
+            else -> {
+                (presenter.view as FilterDialogFragment).hideLoading()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.job.detail
+
+import android.view.View
+import com.tallebex.jobspaceapplication.event.WishListEvent
+import events.EventDispatcher
+
+/**
+ * kind 0 only dismisses the dialog. Any other kind first posts a wishlist_remove event for
+ * owner.uuid, which may be null.
+ */
+class JobDetailClickListener(
+    private val owner: JobDetailFragment,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                owner.dismiss()
+            }
+
+            else -> {
+                EventDispatcher.getDefault().post(WishListEvent("wishlist_remove", owner.uuid))
+                owner.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.news
+
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.remote.ApiFactory
+import com.tallebex.jobspaceapplication.data.remote.response.NewsAndEventsResponse
+import app.prefs.AppPrefHelper
+
+class NewsPresenter(
+    newsView: NewsView,
+    spAppPrefHelper: AppPrefHelper
+) : BasePresenter<NewsView>(newsView) {
+    /**
+     * Only the latest observer is stored, so each new request replaces the one this can reach.
+     */
+    override fun onViewDestroyed() {
+        disposable?.let { md.b_2.b(it) }
+    }
+    override fun onViewCreated() {
+
+    }
+
+    /**
+     * Shows the progress dialog. HideLoadingRunnable, attached to the chain below, is what hides
+     * it.
+     */
+    fun getNewsResources(articleId: Int?, categoryUuid: String?, limit: Int?, offset: Int?) {
+        (view as NewsAndEventsFragment).mProgressDialog?.show()
+        // Reads the same "language" key the fragment uses to set its locale.
+        val language = prefs.getString("language")
+        val request = seekerApi.getCareerResources(language, categoryUuid, articleId, limit, offset)
+            .b(id.c_2.a())
+            .e(vd.e_2.a)
+            .a(HideLoadingRunnable(this, 0))
+        // Kinds 2 and 3 route to the resources handlers; getNewsList uses 0 and 1.
+        val onSuccess: (Any) -> Unit = NewsCallbackFunction(this, 2)
+        val onError: (Any) -> Unit = NewsCallbackFunction(this, 3)
+        val observer = pd.a_2<NewsAndEventsResponse>(onSuccess, onError)
+        request.c(observer)
+        disposable = observer
+    }
+
+    fun getNewsList(articleId: Int?, limit: Int?, offset: Int?) {
+        (view as NewsAndEventsFragment).mProgressDialog?.show()
+        val language = prefs.getString("language")
+        val request = seekerApi.getNewsAndEvents(language, articleId, limit, offset)
+            .b(id.c_2.a())
+            .e(vd.e_2.a)
+            .a(HideLoadingRunnable(this, 1))
+        val onSuccess: (Any) -> Unit = NewsCallbackFunction(this, 0)
+        val onError: (Any) -> Unit = NewsCallbackFunction(this, 1)
+        val observer = pd.a_2<NewsAndEventsResponse>(onSuccess, onError)
+        request.c(observer)
+        disposable = observer
+    }
+
+    val prefs =spAppPrefHelper
+    private val seekerApi = ApiFactory.seekerApi
+    private var disposable: pd.a_2<*>?=null
+}

@@ -1,0 +1,27 @@
+package app.notifications
+
+import ld.a_2
+
+/**
+ * Every actionId hides the fragment's progress dialog. The id only records which request attached
+ * it.
+ */
+class LoadingHider(
+    private val presenter: NotificationPresenter,
+    private val actionId: Int
+) : a_2 {
+
+    override fun run() {
+        when (actionId) {
+            0 -> {
+                (NotificationPresenter.viewOf(presenter) as NotificationFragment).hideLoading()
+            }
+            1 -> {
+                (NotificationPresenter.viewOf(presenter) as NotificationFragment).hideLoading()
+            }
+            else -> {
+                (NotificationPresenter.viewOf(presenter) as NotificationFragment).hideLoading()
+            }
+        }
+    }
+}

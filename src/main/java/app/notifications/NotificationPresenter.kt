@@ -1,0 +1,103 @@
+package app.notifications
+
+import app.core.StringUtils
+import app.prefs.AppPrefHelper
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.remote.ApiFactory
+import com.tallebex.jobspaceapplication.data.remote.request.MarkAsReadRequest
+import id.c_2
+import md.b_2
+import pd.a_2
+import vd.e_2
+
+class NotificationPresenter(
+    notiListView: NotificationView,
+    spAppPrefHelper: AppPrefHelper
+) : BasePresenter<NotificationView>(notiListView) {
+
+    /**
+     * This holds only the latest request's observer, because each call overwrites it.
+     * onViewDestroyed passes only that one to b_2.b.
+     */
+    private var disposable: a_2? = null
+    private val prefHelper= spAppPrefHelper
+    private val api= ApiFactory.employerApi
+
+    override fun onViewCreated() {
+    }
+
+    fun loadData(){
+        (viewOf(this) as NotificationFragment).mProgressDialog?.show()
+
+        val single = api.getEmployerNotification(
+            prefHelper.getString("language"),
+            StringUtils.prependString("Bearer ", prefHelper.getString("PREF_EMPLOYER_TOKEN")),
+        )
+            .b(c_2.a())
+            .e(e_2.a)
+            .a(LoadingHider(this, 0))
+        // ResponseHandler 2 handles the success value and 3 the failure. LoadingHider 0 hides the
+        // dialog.
+        val observer = a_2(
+            ResponseHandler(this, 2),
+            ResponseHandler(this, 3)
+        )
+        single.c(observer)
+        disposable = observer
+
+    }
+
+    fun deleteNoti(uuid: String?){
+        (viewOf(this) as NotificationFragment).mProgressDialog?.show()
+
+        val single = api.deleteEmployerNotification(
+            prefHelper.getString("language"),
+            StringUtils.prependString("Bearer ", prefHelper.getString("PREF_EMPLOYER_TOKEN")),
+            uuid
+        )
+            .b(c_2.a())
+            .e(e_2.a)
+            .a(LoadingHider(this, 1))
+        val observer = a_2(
+            ResponseHandler(this, 0),
+            ResponseHandler(this, 1)
+        )
+        single.c(observer)
+        disposable = observer
+
+    }
+
+    fun markAllAsRead(){
+        (viewOf(this) as NotificationFragment).mProgressDialog?.show()
+
+        val single = api.markAsRead(
+            prefHelper.getString("language"),
+            StringUtils.prependString("Bearer ", prefHelper.getString("PREF_EMPLOYER_TOKEN")),
+            MarkAsReadRequest(1)
+        )
+            .b(c_2.a())
+            .e(e_2.a)
+            .a(LoadingHider(this, 2))
+        val observer = a_2(
+            ResponseHandler(this, 4),
+            ResponseHandler(this, 5)
+        )
+        single.c(observer)
+        disposable = observer
+
+    }
+
+
+    override fun onViewDestroyed() {
+        disposable?.let { b_2.b(it) }
+
+    }
+
+    companion object{
+        /**
+         * Callers cast the result again to NotificationFragment, so any other view type fails
+         * there.
+         */
+        @JvmStatic fun viewOf(e: NotificationPresenter) = e.view as NotificationView
+    }
+}

@@ -1,0 +1,27 @@
+package app.passchange
+
+import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassActivity
+
+/**
+ * Every type value hides the change-password loading dialog. The presenter's view must be a
+ * SeekerChangePassActivity, or the cast throws.
+ */
+class HideLoadingAction(private val presenter: ChangePassPresenter,private val type:Int) : ld.a_2 {
+    override fun run() {
+        when (type){
+            0->{
+                (presenter.view as SeekerChangePassActivity).hideLoading()
+            }
+            1->{
+                (presenter.view as SeekerChangePassActivity).hideLoading()
+            }
+            2->{
+                (presenter.view as SeekerChangePassActivity).hideLoading()
+            }
+            else->{
+                (presenter.view as SeekerChangePassActivity).hideLoading()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.tallebex.jobspaceapplication.base
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import app.events.q_2
+
+abstract class BaseActivity : q_2(), ContactPersonView {
+    protected lateinit var presenter: BasePresenter
+    lateinit var progressDialog: ProgressDialog
+
+
+    /**
+     * The presenter is built before onViewCreated but progressDialog after it, so onViewCreated
+     * must not touch progressDialog.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter = instantiatePresenter()
+        presenter.onViewCreated()
+        progressDialog = ProgressDialog(this)
+    }
+
+    protected abstract fun instantiatePresenter(): BasePresenter
+}

@@ -1,0 +1,12 @@
+package com.tallebex.jobspaceapplication.base
+
+/**
+ * The view is fixed at construction for the presenter's whole life.
+ */
+abstract class BasePresenter(
+    val view: ContactPersonView
+) {
+    abstract fun onViewCreated()
+
+    abstract fun onViewDestroyed()
+}

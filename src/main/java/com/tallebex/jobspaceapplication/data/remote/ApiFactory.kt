@@ -1,0 +1,34 @@
+package com.tallebex.jobspaceapplication.data.remote
+
+import com.tallebex.jobspaceapplication.data.remote.api.AdsApi
+import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
+import com.tallebex.jobspaceapplication.data.remote.api.JobApi
+import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
+import com.tallebex.jobspaceapplication.data.remote.api.WebViewApi
+
+/**
+ * All five APIs are built together when this object is first accessed. They share one client and
+ * Moshi instance. Four use baseApi, while webViewApi resolves against baseWebViewApi.
+ */
+object ApiFactory {
+
+    // ad module
+    val adsApi: AdsApi = RetrofitFactory.retrofit(AppConstants.baseApi)
+        .create(AdsApi::class.java)
+
+    // job module
+    val jobApi: JobApi = RetrofitFactory.retrofit(AppConstants.baseApi)
+        .create(JobApi::class.java)
+
+    // Seeker API module
+    val seekerApi: SeekerApi = RetrofitFactory.retrofit(AppConstants.baseApi)
+        .create(SeekerApi::class.java)
+
+    // Employer module
+    val employerApi: EmployerApi = RetrofitFactory.retrofit(AppConstants.baseApi)
+        .create(EmployerApi::class.java)
+
+    // WEBVIEW module
+    val webViewApi: WebViewApi = RetrofitFactory.retrofit(AppConstants.baseWebViewApi)
+        .create(WebViewApi::class.java)
+}

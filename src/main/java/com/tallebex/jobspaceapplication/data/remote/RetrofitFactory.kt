@@ -1,0 +1,50 @@
+package com.tallebex.jobspaceapplication.data.remote
+
+import com.squareup.moshi.Moshi
+import n9.b_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import we.i_2
+import java.util.concurrent.TimeUnit
+
+object RetrofitFactory {
+    private val loggingInterceptor = HttpLoggingInterceptor().apply {
+        // BODY logs headers plus full request and response bodies.
+        level = HttpLoggingInterceptor.Level.BODY
+    }
+
+    /**
+     * One client is shared by every Retrofit instance this factory builds.
+     */
+    private val client: OkHttpClient = OkHttpClient.Builder()
+        .apply {
+            this.addInterceptor(loggingInterceptor)
+            // 1000 seconds is about 16.7 minutes for each of connect, read and write.
+            this.connectTimeout(1000L, TimeUnit.SECONDS)
+            this.readTimeout(1000L, TimeUnit.SECONDS)
+            this.writeTimeout(1000L, TimeUnit.SECONDS)
+        }
+        .build()
+
+    private val moshi = Moshi.Builder()
+        .add(b_2(0))
+        .add(b_2(6))
+        .build()
+
+    fun getMoshi(): Moshi {
+        return moshi
+    }
+
+    fun retrofit(baseUrl: String): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(
+                MoshiConverterFactory.create(moshi).asLenient()
+            )
+            .addCallAdapterFactory(i_2())
+            .build()
+    }
+}

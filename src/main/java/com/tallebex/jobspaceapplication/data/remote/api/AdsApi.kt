@@ -1,0 +1,22 @@
+package com.tallebex.jobspaceapplication.data.remote.api
+
+import com.tallebex.jobspaceapplication.data.remote.response.BannerAdsResponse
+import com.tallebex.jobspaceapplication.data.remote.response.BannerResponse
+import hd.f_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+
+/**
+ * Both endpoints take no parameters, so neither Authorization nor Accept-Language is ever sent.
+ */
+interface AdsApi {
+
+    @Headers("Accept: application/json")
+    @GET("banner-ad")
+    fun getBannerAds(): f_2<BannerAdsResponse>
+
+    @Headers("Accept: application/json")
+    @GET("slide-show-ads")
+    fun getBanners(): f_2<BannerResponse>
+
+}

@@ -1,0 +1,16 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.CompanyPackageDataVO
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import wc.FieldName
+import wc.GenerateAdapter
+
+/**
+ * Every field defaults to null, so callers must null-check data before reading the package list.
+ */
+@GenerateAdapter(generateAdapter = true)
+class CompanyPackageResponse (
+        @FieldName(name = "success") val success: Int? = null,
+        @FieldName(name = "metadata") val metadata: MetaDataVO? = null,
+        @FieldName(name = "data") var data: List<CompanyPackageDataVO>? = null
+)

@@ -1,0 +1,16 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.EmployerPostedJobDataVO
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * An open class; "data" is a list that may be null rather than empty.
+ */
+@JsonClass(generateAdapter = true)
+open class EmployerPostedJobListResponse(
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "data") var data: List<EmployerPostedJobDataVO>? = null
+)

@@ -1,0 +1,16 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import com.tallebex.jobspaceapplication.data.vo.VacancyDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * The vacancy list lives under "data", so callers must handle both null and empty.
+ */
+@JsonClass(generateAdapter = true)
+class EmployerVacancyListResponse(
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "data") var data: List<VacancyDataVO>? = null
+)

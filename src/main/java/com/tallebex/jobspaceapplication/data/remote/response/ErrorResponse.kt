@@ -1,0 +1,12 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import wc.Json
+import wc.JsonClass
+
+/**
+ * The error body maps only the "percentage" key, as a list of strings.
+ */
+@JsonClass(generateAdapter = true)
+open class ErrorResponse(
+    @Json(name = "percentage") var percentage: List<String>? = null
+)

@@ -1,0 +1,16 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.FieldOfStudyDataVO
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * This class is final, not open, so it cannot be subclassed like the open responses.
+ */
+@JsonClass(generateAdapter = true)
+class FieldOfStudyResponse(
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "data") var data: List<FieldOfStudyDataVO>? = null
+)

@@ -1,0 +1,16 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.JobAlertDataVO
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * "data" holds one JobAlertDataVO rather than a list, and may be null.
+ */
+@JsonClass(generateAdapter = true)
+open class JobAlertResponse(
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "data") var data: JobAlertDataVO? = null
+)

@@ -1,0 +1,15 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Carries a "message" string instead of "data", and absent fields decode as null.
+ */
+@JsonClass(generateAdapter = true)
+open class LogoutResponse(
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "message") var message: String? = null
+)

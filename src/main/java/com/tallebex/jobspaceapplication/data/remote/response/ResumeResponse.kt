@@ -1,0 +1,14 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import com.tallebex.jobspaceapplication.data.vo.ResumeDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * Open class with a single ResumeDataVO under "data", not a list; all fields nullable.
+ */
+@JsonClass(generateAdapter = true)
+open class ResumeResponse(@Json(name = "success") val success: Int? = null,
+                          @Json(name = "metadata") var metaData: MetaDataVO? = null,
+                          @Json(name = "data") var data: ResumeDataVO? = null)

@@ -1,0 +1,16 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.GetLanguageDataVO
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * Each GetLanguageDataVO entry under "data" is nullable, as is the whole list.
+ */
+@JsonClass(generateAdapter = true)
+open class SeekerLanguageSkillResponse(
+        @Json(name = "success") val success: Int? = null,
+        @Json(name = "metadata") var metaData: MetaDataVO? = null,
+        @Json(name = "data") var data: List<GetLanguageDataVO?>? = null
+)

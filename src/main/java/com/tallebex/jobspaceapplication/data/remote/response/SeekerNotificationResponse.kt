@@ -1,0 +1,15 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import com.tallebex.jobspaceapplication.data.vo.SeekerNotificationResponseDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * "data" is a single SeekerNotificationResponseDataVO object rather than a list; every field
+ * defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+open class SeekerNotificationResponse(@Json(name = "success") val success: Int? = null,
+                                      @Json(name = "metadata") var metaData: MetaDataVO? = null,
+                                      @Json(name = "data") var data: SeekerNotificationResponseDataVO? = null)

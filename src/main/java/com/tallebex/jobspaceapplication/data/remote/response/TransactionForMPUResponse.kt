@@ -1,0 +1,15 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import com.tallebex.jobspaceapplication.data.vo.TransactionForMPUDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * Open for subclassing; "data" maps to one TransactionForMPUDataVO object, and every field
+ * defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+open class TransactionForMPUResponse(@Json(name = "success") val success: Int? = null,
+                                     @Json(name = "metadata") var metaData: MetaDataVO? = null,
+                                     @Json(name = "data") var data: TransactionForMPUDataVO? = null)

@@ -1,0 +1,15 @@
+package com.tallebex.jobspaceapplication.data.remote.response
+
+import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
+import com.tallebex.jobspaceapplication.data.vo.WishListDataVO
+import wc.Json
+import wc.JsonClass
+
+/**
+ * Open for subclassing; "data" is a nullable list of WishListDataVO, so check for both null and
+ * empty.
+ */
+@JsonClass(generateAdapter = true)
+open class WishListResponse(@Json(name = "success") val success: Int? = null,
+                            @Json(name = "metadata") var metaData: MetaDataVO? = null,
+                            @Json(name = "data") var data: List<WishListDataVO>? = null)

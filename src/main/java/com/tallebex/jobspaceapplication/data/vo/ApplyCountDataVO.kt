@@ -1,0 +1,15 @@
+package com.tallebex.jobspaceapplication.data.vo
+
+import wc.Json
+import wc.JsonClass
+
+/**
+ * Both counts are nullable. A missing key leaves null, not zero.
+ */
+@JsonClass(generateAdapter = true)
+open class ApplyCountDataVO (
+    @Json(name = "all")
+    var all: Int? = null,
+    @Json(name = "active")
+    var active: Int? = null
+)

@@ -1,0 +1,24 @@
+package com.tallebex.jobspaceapplication.data.vo
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Not Serializable, unlike the sibling VOs. Each count is null, not zero, when its key is missing.
+ */
+@JsonClass(generateAdapter = true)
+open class JobCountDataVO(
+    @Json(name = "full_time")
+    var full_time: Int? = null,
+
+    @Json(name = "part_time")
+    var part_time: Int? = null,
+
+    @Json(name = "internship")
+    var internship: Int? = null,
+
+    @Json(name = "other")
+    var other: Int? = null
+
+
+)

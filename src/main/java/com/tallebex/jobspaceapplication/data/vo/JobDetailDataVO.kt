@@ -1,0 +1,7 @@
+package com.tallebex.jobspaceapplication.data.vo
+
+/**
+ * Declares no properties and carries no Moshi adapter annotation.
+ */
+class JobDetailDataVO {
+}

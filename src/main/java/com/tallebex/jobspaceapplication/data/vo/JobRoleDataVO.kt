@@ -1,0 +1,14 @@
+package com.tallebex.jobspaceapplication.data.vo
+
+import java.io.Serializable
+import wc.Json
+import wc.JsonClass
+
+/**
+ * The JSON key "title" is read into the property name.
+ */
+@JsonClass(generateAdapter = true)
+open class JobRoleDataVO(
+    @Json(name = "uuid") var uuid: String? = null,
+    @Json(name = "title") var name: String? = null,
+) : Serializable

@@ -1,0 +1,17 @@
+package com.tallebex.jobspaceapplication.data.vo
+
+import wc.i_2 as Json
+import wc.m_2 as JsonClass
+
+/**
+ * Unlike the other fields here, delete_status is non-nullable, with a default of false.
+ */
+@JsonClass(generateAdapter = true)
+open class ProfileDataVO(
+    @Json(name = "delete_status")
+    var delete_status: Boolean = false,
+
+    @Json(name = "uuid")
+    var uuid : String? = null
+
+)

@@ -1,0 +1,26 @@
+package com.tallebex.jobspaceapplication.data.vo
+
+import java.io.Serializable
+import wc.i_2 as Json
+import wc.m_2 as JsonClass
+
+/**
+ * This class must stay Serializable because QualificationsDataVO embeds it, and Java serialization
+ * fails on a non-serializable field.
+ */
+@JsonClass(generateAdapter = true)
+open class QualificationDataVO(
+
+    @Json(name = "id")
+    var id : Int? = null,
+
+    @Json(name = "uuid")
+    var uuid : String? = null,
+
+    @Json(name = "title")
+    var title : String? = null,
+
+    @Json(name = "isCheck")
+    var isCheck : Boolean? = false
+
+): Serializable

@@ -1,0 +1,10 @@
+package com.tallebex.jobspaceapplication.delegate
+
+import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
+
+interface FilterSortByDelegate {
+    /**
+     * Sort options arrive as StandardDataVO, unlike the SampleDataVO filters.
+     */
+    fun onTapSortBy(data:StandardDataVO)
+}

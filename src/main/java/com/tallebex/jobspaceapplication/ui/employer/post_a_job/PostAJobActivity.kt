@@ -1,0 +1,495 @@
+package com.tallebex.jobspaceapplication.ui.employer.post_a_job
+
+import app.adapter.DelegateAdapter
+import app.adapter.DelegatingAdapter
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tallebex.jobspaceapplication.R
+import com.tallebex.jobspaceapplication.base.BaseActivity
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.vo.QualificationDataVO
+import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
+import com.tallebex.jobspaceapplication.delegate.OfferCheckBoxListDelegate
+import com.tallebex.jobspaceapplication.delegate.QualificationCheckBoxListDelegate
+import com.tallebex.jobspaceapplication.delegate.QuestionStringListDelegate
+import com.tallebex.jobspaceapplication.event.StatusEvent
+import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
+import databinding.PostAJobBinding
+import app.binding2.ConsumerFunctionAdapter
+import launch.PostAJobNavigator
+import zentador.share.AppNavigator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.postjob.HideLoadingRunnable
+import app.postjob.PostAJobCheckedListener
+import app.postjob.PostAJobClickListener
+import postjob.PostAJobPresenter
+import app.postjob.PostAJobResponseHandler
+import app.postjob.PostAJobSpinnerListener
+import postjob.PostAJobView
+import app.prefs.AppPrefHelper
+import status.StatusMessageFragment
+import java.util.Locale
+
+class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxListDelegate, OfferCheckBoxListDelegate, QuestionStringListDelegate {
+
+    var prefHelper: AppPrefHelper? = null
+
+    /**
+     * These are assigned later; reading one before it is set throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var industryUuid: String
+    lateinit var jobTypeUuid: String
+    lateinit var experienceLengthUuid: String
+    lateinit var jobRoleUuid: String
+    lateinit var currencyUuid: String
+    lateinit var offerUuid: String
+    lateinit var countryUuid: String
+    lateinit var regionUuid: String
+    lateinit var standardTitleUuid: String
+    lateinit var jobTitle: String
+    lateinit var salaryFrom: String
+    lateinit var salaryTo: String
+
+    var qualificationAdapter: DelegatingAdapter? = null
+    var offerAdapter: DelegateAdapter? = null
+
+    var questionAdapter: DelegatingAdapter? = null
+
+    var postUuid: String? = null
+
+    /**
+     * Inflated on first access, which is the setContentView call in onCreate.
+     */
+    val binding: PostAJobBinding by lazy { PostAJobBinding.inflate(layoutInflater) }
+
+
+    var questionLimit: Int? = null
+
+    var currentStep = 0
+
+    var industries: List<StandardDataVO>? = arrayListOf()
+
+    var jobTypes: List<StandardDataVO>? = arrayListOf()
+
+    var experienceLengths: List<StandardDataVO>? = arrayListOf()
+
+    var jobRoles: List<StandardDataVO>? = arrayListOf()
+
+    var currencies: List<StandardDataVO>? = arrayListOf()
+
+    var offers: List<StandardDataVO>? = arrayListOf()
+
+    val countries: ArrayList<StandardDataVO>? = arrayListOf()
+
+    val regions: ArrayList<StandardDataVO>? = arrayListOf()
+
+    val standardTitles: ArrayList<StandardDataVO>? = arrayListOf()
+
+    val qualificationIds: ArrayList<String>? = arrayListOf()
+
+    val standardIds: ArrayList<String>? = arrayListOf()
+
+    val questions: ArrayList<String>? = arrayListOf()
+
+    var genderOption: Int? = 1
+
+    var salaryOption: Int? = 1
+
+    var qualificationList: MutableList<QualificationDataVO> = arrayListOf()
+
+    var offerList: MutableList<StandardDataVO> = arrayListOf()
+
+    var experienceOption: Int? = 1
+
+    var ageOption: Int? = 1
+
+    val emailRegex = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}" +
+            "\\@" +
+            "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" +
+            "(" +
+            "\\." +
+            "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25}" +
+            ")+"
+
+    var currentLanguage: String? = "my"
+
+    override fun instantiatePresenter(): BasePresenter {
+        return PostAJobPresenter(this, AppPrefHelper.get(this))
+    }
+
+    override fun add(data: QualificationDataVO) {
+        // The uuid must be non-null. A uuid added twice is kept twice, and remove drops only its
+        // first copy.
+        qualificationIds?.add(data.uuid!!)
+    }
+
+    override fun add(data: StandardDataVO) {
+        standardIds?.add(data.uuid!!)
+    }
+
+    fun bindJobRoles() {
+        // jobRoles must be non-null here or the !! throws. map copies the titles into a new list,
+        // so later changes to jobRoles reach the spinner only when this is called again.
+        val adapter = ArrayAdapter(
+                this, android.R.layout.simple_spinner_item, jobRoles?.map { it.title }!!)
+        adapter.setDropDownViewResource(R.layout.spinner_list)
+        binding.spinner7!!.adapter = adapter
+    }
+
+    fun bindRegions() {
+        // Same rule as bindJobRoles: regions must be non-null, and spinner8 shows a copy of the
+        // titles taken at this call.
+        val adapter = ArrayAdapter(
+                this, android.R.layout.simple_spinner_item, regions?.map { it.title }!!)
+        adapter.setDropDownViewResource(R.layout.spinner_list)
+        binding.spinner8!!.adapter = adapter
+    }
+
+    fun bindStandardTitles() {
+        // Same rule as bindJobRoles: standardTitles must be non-null, and spinner9 shows a copy of
+        // the titles taken at this call.
+        val adapter = ArrayAdapter(
+                this, android.R.layout.simple_spinner_item, standardTitles?.map { standardDataVO -> standardDataVO.title }!!)
+        adapter.setDropDownViewResource(R.layout.spinner_list)
+        binding.spinner9!!.adapter = adapter
+    }
+
+    fun hideLoading() {
+        progressDialog?.hide()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.rootLayout)
+        prefHelper = AppPrefHelper.get(this)
+
+        // A stored language of "en" in any letter case becomes "en", and any other non-empty value
+        // becomes "my". A missing or empty value also gives "my". For example "EN" gives "en" and
+        // "fr" gives "my".
+        if (prefHelper?.getString("language") != null) {
+            val language = prefHelper?.getString("language")!!
+            currentLanguage = language
+
+            if (language != "") {
+                if (currentLanguage.equals("en", true)) {
+                    currentLanguage = "en"
+                } else {
+                    currentLanguage = "my"
+                }
+                setLocale(currentLanguage!!)
+                Log.d("language", currentLanguage.toString())
+            } else {
+                setLocale("my")
+            }
+        } else {
+            setLocale("my")
+        }
+
+        postUuid = intent.getStringExtra("postUuid")
+        // With a postUuid extra, that post's detail is loaded in addition to the lookup lists.
+        // Without it, only the lookup lists below are requested.
+        if (postUuid != null) {
+            (presenter as PostAJobPresenter).loadJobPostDetail(postUuid!!)
+        }
+
+        // Each lookup list is requested with the saved language; its observer is kept as the presenter's disposable
+        val industryPresenter = presenter as PostAJobPresenter
+        (industryPresenter.view as PostAJobActivity).showLoading()
+        val industryLanguage = industryPresenter.prefHelper.getString("language")
+        val industryRequest = industryPresenter.dataService.getIndustries(industryLanguage)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(industryPresenter, 4))
+        val industryObserver = pd.a_2(
+                ConsumerFunctionAdapter(11, PostAJobResponseHandler(industryPresenter, 12)),
+                ConsumerFunctionAdapter(12, PostAJobResponseHandler(industryPresenter, 13)))
+        industryRequest.c(industryObserver)
+        // Each of the eight requests in onCreate assigns its observer to this same presenter
+        // field, so after onCreate it holds only the last one assigned, the job category observer.
+        industryPresenter.disposable = industryObserver
+
+        val jobTypePresenter = presenter as PostAJobPresenter
+        (jobTypePresenter.view as PostAJobActivity).showLoading()
+        val jobTypeLanguage = jobTypePresenter.prefHelper.getString("language")
+        val jobTypeRequest = jobTypePresenter.dataService.getJobTypes(jobTypeLanguage)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(jobTypePresenter, 6))
+        val jobTypeObserver = pd.a_2(
+                ConsumerFunctionAdapter(15, PostAJobResponseHandler(jobTypePresenter, 4)),
+                ConsumerFunctionAdapter(16, PostAJobResponseHandler(jobTypePresenter, 5)))
+        jobTypeRequest.c(jobTypeObserver)
+        jobTypePresenter.disposable = jobTypeObserver
+
+        val expLengthPresenter = presenter as PostAJobPresenter
+        (expLengthPresenter.view as PostAJobActivity).showLoading()
+        val expLengthLanguage = expLengthPresenter.prefHelper.getString("language")
+        val expLengthRequest = expLengthPresenter.dataService.getExpLength(expLengthLanguage)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(expLengthPresenter, 2))
+        val expLengthObserver = pd.a_2(
+                ConsumerFunctionAdapter(7, PostAJobResponseHandler(expLengthPresenter, 6)),
+                ConsumerFunctionAdapter(8, PostAJobResponseHandler(expLengthPresenter, 7)))
+        expLengthRequest.c(expLengthObserver)
+        expLengthPresenter.disposable = expLengthObserver
+
+        val currencyPresenter = presenter as PostAJobPresenter
+        (currencyPresenter.view as PostAJobActivity).showLoading()
+        val currencyLanguage = currencyPresenter.prefHelper.getString("language")
+        val currencyRequest = currencyPresenter.dataService.getCurrencies(currencyLanguage)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(currencyPresenter, 5))
+        val currencyObserver = pd.a_2(
+                ConsumerFunctionAdapter(13, PostAJobResponseHandler(currencyPresenter, 18)),
+                ConsumerFunctionAdapter(14, PostAJobResponseHandler(currencyPresenter, 19)))
+        currencyRequest.c(currencyObserver)
+        currencyPresenter.disposable = currencyObserver
+
+        val offerPresenter = presenter as PostAJobPresenter
+        (offerPresenter.view as PostAJobActivity).showLoading()
+        val offerLanguage = offerPresenter.prefHelper.getString("language")
+        val offerRequest = offerPresenter.dataService.getOffers(offerLanguage)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(offerPresenter, 7))
+        val offerObserver = pd.a_2(
+                ConsumerFunctionAdapter(17, PostAJobResponseHandler(offerPresenter, 22)),
+                ConsumerFunctionAdapter(18, PostAJobResponseHandler(offerPresenter, 23)))
+        offerRequest.c(offerObserver)
+        offerPresenter.disposable = offerObserver
+
+        val abilityPresenter = presenter as PostAJobPresenter
+        (abilityPresenter.view as PostAJobActivity).showLoading()
+        val abilityPrefHelper = abilityPresenter.prefHelper
+        // Only the ability request is authenticated; the stored employer token is sent with a
+        // "Bearer " prefix.
+        val employerToken = abilityPrefHelper.getString("PREF_EMPLOYER_TOKEN")
+        val abilityLanguage = abilityPrefHelper.getString("language")
+        val authorization = "Bearer " + employerToken
+        val abilityRequest = abilityPresenter.employerService.getAbility(abilityLanguage, authorization)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(abilityPresenter, 8))
+        val abilityObserver = pd.a_2(
+                ConsumerFunctionAdapter(19, PostAJobResponseHandler(abilityPresenter, 8)),
+                ConsumerFunctionAdapter(20, PostAJobResponseHandler(abilityPresenter, 9)))
+        abilityRequest.c(abilityObserver)
+        abilityPresenter.disposable = abilityObserver
+
+        val qualificationPresenter = presenter as PostAJobPresenter
+        (qualificationPresenter.view as PostAJobActivity).showLoading()
+        val qualificationLanguage = qualificationPresenter.prefHelper.getString("language")
+        val qualificationRequest = qualificationPresenter.dataService.getQualifications(qualificationLanguage)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(qualificationPresenter, 1))
+        val qualificationObserver = pd.a_2(
+                ConsumerFunctionAdapter(5, PostAJobResponseHandler(qualificationPresenter, 24)),
+                ConsumerFunctionAdapter(6, PostAJobResponseHandler(qualificationPresenter, 25)))
+        qualificationRequest.c(qualificationObserver)
+        qualificationPresenter.disposable = qualificationObserver
+
+        val jobCategoryPresenter = presenter as PostAJobPresenter
+        (jobCategoryPresenter.view as PostAJobActivity).showLoading()
+        val jobCategoryLanguage = jobCategoryPresenter.prefHelper.getString("language")
+        val jobCategoryRequest = jobCategoryPresenter.dataService.getJobCategories(jobCategoryLanguage)
+                .b(id.c_2.a())
+                .e(vd.e_2.a)
+                .a(HideLoadingRunnable(jobCategoryPresenter, 3))
+        val jobCategoryObserver = pd.a_2(
+                ConsumerFunctionAdapter(9, PostAJobResponseHandler(jobCategoryPresenter, 16)),
+                ConsumerFunctionAdapter(10, PostAJobResponseHandler(jobCategoryPresenter, 17)))
+        jobCategoryRequest.c(jobCategoryObserver)
+        jobCategoryPresenter.disposable = jobCategoryObserver
+
+        binding.textView1?.setOnClickListener(PostAJobClickListener(this, 0))
+        binding.imageView2?.setOnClickListener(PostAJobClickListener(this, 6))
+        binding.imageView1?.setOnClickListener(PostAJobClickListener(this, 7))
+        binding.relativeLayout2?.setOnClickListener(PostAJobClickListener(this, 8))
+        binding.radioOption8?.setOnCheckedChangeListener(PostAJobCheckedListener(this, 0))
+        binding.radioOption6?.setOnCheckedChangeListener(PostAJobCheckedListener(this, 1))
+        binding.radioOption2?.setOnCheckedChangeListener(PostAJobCheckedListener(this, 2))
+        binding.radioOption7?.setOnCheckedChangeListener(PostAJobCheckedListener(this, 3))
+        binding.radioOption3?.setOnCheckedChangeListener(PostAJobCheckedListener(this, 4))
+        binding.switch1?.setOnCheckedChangeListener(PostAJobCheckedListener(this, 5))
+        binding.relativeLayout5?.setOnClickListener(PostAJobClickListener(this, 1))
+        binding.relativeLayout4?.setOnClickListener(PostAJobClickListener(this, 2))
+        binding.relativeLayout6?.setOnClickListener(PostAJobClickListener(this, 3))
+        binding.relativeLayout7?.setOnClickListener(PostAJobClickListener(this, 4))
+        binding.relativeLayout8?.setOnClickListener(PostAJobClickListener(this, 5))
+        binding.spinner2?.onItemSelectedListener = PostAJobSpinnerListener(this, 0)
+        binding.spinner4?.onItemSelectedListener = PostAJobSpinnerListener(this, 1)
+        binding.spinner5?.onItemSelectedListener = PostAJobSpinnerListener(this, 2)
+        binding.spinner6?.onItemSelectedListener = PostAJobSpinnerListener(this, 3)
+        binding.spinner7?.onItemSelectedListener = PostAJobSpinnerListener(this, 4)
+
+        binding.spinner3?.onItemSelectedListener = PostAJobSpinnerListener(this, 5)
+        binding.spinner1?.onItemSelectedListener = PostAJobSpinnerListener(this, 6)
+        binding.spinner8?.onItemSelectedListener = PostAJobSpinnerListener(this, 7)
+        binding.spinner9?.onItemSelectedListener = PostAJobSpinnerListener(this, 8)
+
+        // Start on the first step of the form
+        binding.relativeLayout9?.visibility = View.VISIBLE
+        binding.relativeLayout11?.visibility = View.GONE
+        binding.relativeLayout10?.visibility = View.GONE
+
+        // Matches currentStep 0: the first step circle is highlighted and the other two are gray.
+        binding.textView5?.setBackgroundResource(R.drawable.circle_blue_dark)
+        binding.textView7?.setBackgroundResource(R.drawable.circle_gray)
+        binding.textView6?.setBackgroundResource(R.drawable.circle_gray)
+
+        // The list starts with a placeholder entry (id 0, uuid "First", title "Select Country"),
+        // so index 0 is the prompt and any later entries start at index 1.
+        countries!!.add(StandardDataVO().apply {
+            id = 0
+            uuid = "First"
+            title = "Select Country"
+        })
+
+        // jobRoles is still empty at this point, so spinner7 starts with no items.
+        bindJobRoles()
+
+        // This activity implements both QualificationCheckBoxListDelegate and
+        // QuestionStringListDelegate, so the cast fixes which delegate this adapter receives.
+        qualificationAdapter = DelegatingAdapter(this, this as QualificationCheckBoxListDelegate)
+        val groupedLayoutManager = GridLayoutManager()
+        binding.recyclerView2?.layoutManager = groupedLayoutManager
+        binding.recyclerView2?.adapter = qualificationAdapter
+
+        offerAdapter = DelegateAdapter(this, this)
+        val Iconnect = GridLayoutManager()
+        binding.recyclerView1?.layoutManager = Iconnect
+        binding.recyclerView1?.adapter = offerAdapter
+
+        // The cast passes this activity as the question delegate rather than the qualification
+        // one.
+        questionAdapter = DelegatingAdapter(this, this as QuestionStringListDelegate)
+        val Ename = LinearLayoutManager(this)
+        binding.recyclerView3?.layoutManager = Ename
+        binding.recyclerView3?.adapter = questionAdapter
+
+    }
+
+    /**
+     * remove drops only the first matching string, so one tap deletes one of several identical
+     * questions.
+     */
+    override fun onTapDelete(question: String) {
+        questions?.remove(question)
+        questionAdapter?.submitList(questions!!)
+        questionAdapter?.notifyDataSetChanged()
+        // The input controls are hidden while the count equals questionLimit and shown otherwise.
+        // If questionLimit is null, the count never equals it and they stay visible.
+        if (questions?.size == questionLimit) {
+            binding.imageView1?.visibility = View.GONE
+            binding.editText8?.visibility = View.GONE
+            binding.textView4?.visibility = View.GONE
+            binding.relativeLayout2?.visibility = View.GONE
+        } else {
+            binding.imageView1?.visibility = View.VISIBLE
+            binding.editText8?.visibility = View.VISIBLE
+            binding.textView4?.visibility = View.VISIBLE
+            binding.relativeLayout2?.visibility = View.VISIBLE
+        }
+    }
+
+    override fun remove(data: QualificationDataVO) {
+        qualificationIds?.remove(data.uuid!!)
+    }
+
+    override fun remove(data: StandardDataVO) {
+        standardIds?.remove(data.uuid!!)
+    }
+
+    fun showError(error: String) {
+        when (error) {
+            "You don't have any chance to continue." -> {
+                val transaction = supportFragmentManager?.beginTransaction()
+                val fragment = StatusMessageFragment()
+                val bundle = Bundle()
+                bundle.putString("status", error)
+                fragment.arguments = bundle
+                transaction?.let {
+                    fragment.show(it, "see")
+                }
+            }
+
+            "Unauthenticated" -> {
+                // No message is shown for this error
+            }
+            else -> Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun showLoading() {
+        progressDialog?.show()
+    }
+
+    fun setLocale(languageCode: String) {
+        // The change applies to this activity's Resources, so only text resolved after this call
+        // uses the new language.
+        val locale = Locale(languageCode)
+        val resources = this.resources
+        val displayMetrics = resources.displayMetrics
+        val configuration = resources.configuration
+
+        configuration.setLocale(locale)
+        resources.updateConfiguration(configuration, displayMetrics)
+    }
+
+    /**
+     * Because the subscription is sticky, the last StatusEvent posted before registration in
+     * onStart is delivered at once. It is not removed here, so it is delivered again after every
+     * onStop and onStart cycle.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEvent(event: StatusEvent) {
+        if (event.status != null) {
+
+            // A null or unrecognised status starts nothing.
+            val intent = when (event.status) {
+                "promote" -> {
+                    // A "promote" status requires postUuid from the launching intent; without it
+                    // the !! throws.
+                    AppNavigator.createPromoteIntent(this, postUuid!!, 0, 0, 0)
+                }
+                "posted" -> {
+                    EmployerMainActivity.newIntent(this, "posted_jobs")
+                }
+                else -> return
+            }
+            startActivity(intent)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // EventBus throws if the same subscriber registers twice, and onStart can run again after
+        // onStop, so registration is checked first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        // Paired with the register in onStart, so events arrive only while the activity is
+        // started.
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    companion object {
+        val navigator = PostAJobNavigator(10, 0)
+    }
+
+}

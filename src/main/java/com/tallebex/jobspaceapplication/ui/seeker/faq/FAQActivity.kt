@@ -1,0 +1,106 @@
+package com.tallebex.jobspaceapplication.ui.seeker.faq
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.Log
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DelegateAdapter
+import app.binding.ImageListPanelBinding
+import app.seeker.companydetail.FunctionConsumer
+import clicklisteners.ActivityClickListener
+import com.tallebex.jobspaceapplication.base.BaseActivity
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.vo.FAQDataVO
+import com.tallebex.jobspaceapplication.delegate.FAQListDelegate
+import com.tallebex.jobspaceapplication.ui.seeker.faq_detail.FaqDetailActivity
+import consumers.ConsumerWrapper
+import faq.FAQView
+import faq.FaqListPresenter
+import faq.FaqResultHandler
+import observers.ResultObserver
+import app.prefs.AppPrefHelper
+import schedulers.IoScheduler
+import scheduling.SchedulerProvider
+import java.util.ArrayList
+import java.util.Locale
+
+class FAQActivity : BaseActivity(), FAQView, FAQListDelegate {
+
+    private var session: AppPrefHelper? = null
+    var language: String = "my"
+    private val binding by lazy { ImageListPanelBinding.inflate(layoutInflater) }
+    private var adapter: DelegateAdapter? = null
+    private var faqs : MutableList<Any> = ArrayList()
+
+    fun hideLoading() {
+        loadingDialog?.hide()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        session = AppPrefHelper.getInstance(this)
+
+        if (session?.getString("language") != null) {
+            language = session?.getString("language")!!
+            if (language.isNotEmpty()) {
+                language = if (language.equals("en", ignoreCase = true)) "en" else "my"
+                setLocale(language)
+                Log.d("language", language)
+            } else {
+                setLocale("my")
+            }
+        } else {
+            setLocale("my")
+        }
+
+
+        adapter = DelegateAdapter(this, this)
+        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView?.layoutManager = layoutManager
+        binding.recyclerView?.adapter = adapter
+        binding.rootLayout?.setOnClickListener(ActivityClickListener(this, 5))
+
+        // Show the loading dialog and request the FAQ list in the saved language
+        val faqPresenter = presenter as FaqListPresenter
+        (faqPresenter.view as FAQActivity).loadingDialog?.show()
+        val faqLanguage = faqPresenter.pref.getString("language")
+        val request = faqPresenter.apiService.getFAQs(faqLanguage)
+            .observeOn(SchedulerProvider.mainThread())
+            .subscribeOn(IoScheduler.instance)
+            .doFinally(FunctionConsumer(faqPresenter, 17))
+        val observer = ResultObserver(
+            ConsumerWrapper(23, FaqResultHandler(faqPresenter, 0)),
+            ConsumerWrapper(24, FaqResultHandler(faqPresenter, 1))
+        )
+        request.subscribe(observer)
+        faqPresenter.disposable = observer
+    }
+
+    override fun onTapFAQ(data: FAQDataVO) {
+        var question = data.question.toString()
+        var answer = data.answer.toString()
+
+        var intent = Intent(this, FaqDetailActivity::class.java)
+        intent.putExtra("question", question)
+        intent.putExtra("answer", answer)
+        startActivity(intent)
+    }
+
+    override fun instantiatePresenter(): BasePresenter {
+        return FaqListPresenter(this, AppPrefHelper.getInstance(this))
+    }
+
+    fun setLocale(language: String?) {
+        val resources: Resources = resources
+        val displayMetrics = resources.displayMetrics
+        val configuration: Configuration = resources.configuration
+        configuration.setLocale(Locale(language))
+        resources.updateConfiguration(configuration, displayMetrics)
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.tallebex.jobspaceapplication.ui.seeker.generate_cv.see_cv
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import background.IoScheduler
+import com.tallebex.jobspaceapplication.base.BaseActivity
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
+import app.binding.PdfViewerBinding
+import observers.ResultObserver
+import app.prefs.AppPrefHelper
+import scheduling.SchedulerProvider
+import velviro.VelviRoPresenter
+import velviro.VelviRoView
+import java.io.File
+import java.io.FileOutputStream
+
+class VelviRoActivity : BaseActivity(), VelviRoView {
+
+    lateinit var pdfBytes: ByteArray
+    private val binding: PdfViewerBinding by lazy {
+        PdfViewerBinding.inflate(layoutInflater)
+    }
+    private val requestCode = 101
+    var type: String? = null
+    lateinit var fileName: String
+
+    companion object {
+
+    }
+
+    override fun instantiatePresenter(): BasePresenter {
+        return VelviRoPresenter(
+            this,
+            AppPrefHelper.getInstance(this)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        type = intent.getStringExtra("type")
+        // Request the seeker's profile and keep the subscription on the presenter
+        val presenter = getPresenter() as VelviRoPresenter
+        val token = "Bearer " + presenter.prefHelper.getString("PREF_TOKEN")
+        val request = presenter.apiService.seekerMe(token)
+            .observeOn(SchedulerProvider.mainThread())
+            .subscribeOn(IoScheduler.INSTANCE)
+            .doFinally { }
+        val observer = ResultObserver({ }, { })
+        request.subscribe(observer)
+        // Storing the observer lets the presenter dispose the request.
+        presenter.disposable = observer
+        // pdfBytes is lateinit, so a click before it is assigned throws.
+        binding.imageView1?.setOnClickListener { saveFile(this.pdfBytes) }
+        binding.imageView2?.setOnClickListener { }
+    }
+
+    fun saveFile(value: ByteArray) {
+        val directoryPath =
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        val appDir: File = File(directoryPath, "zentador")
+        appDir.mkdirs()
+        // "zentador" plus a random number from 0 to 100000 inclusive, e.g. "zentador4217.pdf". If
+        // the name exists, createNewFile returns false and the stream overwrites the old file.
+        fileName = "zentador" + (0..100000).random() + ".pdf"
+        val file: File = File(appDir, fileName)
+        file.createNewFile()
+
+        val fileOutput: FileOutputStream = FileOutputStream(file)
+        fileOutput.write(value)
+        fileOutput.flush()
+        fileOutput.close()
+        Toast.makeText(this, "Successfully downloaded!", Toast.LENGTH_SHORT).show();
+        val intent: Intent = Intent(Intent.ACTION_VIEW)
+        // The authority must match a FileProvider declared for this app, or getUriForFile throws.
+        var contentUri: Uri = FileProvider.getUriForFile(
+            this@VelviRoActivity,
+            "com.github.barteksc.pdfviewer.provider", file
+        )
+        intent.setDataAndType(contentUri, "application/pdf")
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // Assigning flags replaces the set made above, leaving only NO_HISTORY. Read access comes
+        // from the explicit grants below.
+        intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+        val resInfoList: List<ResolveInfo> =
+            packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+
+        // Every app that can open the PDF gets read and write access to the content Uri.
+        for (resolveInfo in resInfoList) {
+            val packageName = resolveInfo.activityInfo.packageName
+            grantUriPermission(
+                packageName,
+                contentUri,
+                Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            )
+        }
+
+        startActivity(intent);
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String?>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            this.requestCode -> if (grantResults.size > 0) {
+                val permissionWrite = grantResults[0]
+                // Index 0 is taken as write and 1 as read. Both must be granted, or the activity
+                // finishes.
+                val permissionRead = grantResults[1]
+                if (permissionWrite == PackageManager.PERMISSION_GRANTED && permissionRead == PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(this, "Permission Granted..", Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(this, "Permission Denied..", Toast.LENGTH_SHORT).show()
+                    finish()
+                }
+            }
+        }
+    }
+
+    fun showError(error: String) {
+        // This exact message sends the user to sign-in instead of showing a toast.
+        if (error == "Unauthenticated") {
+            startActivity(SeekerSignInActivity.newIntent(this))
+        } else {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

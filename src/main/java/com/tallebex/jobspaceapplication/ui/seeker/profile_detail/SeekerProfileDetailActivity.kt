@@ -1,0 +1,217 @@
+package com.tallebex.jobspaceapplication.ui.seeker.profile_detail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import com.bumptech.glide.Glide
+import com.tallebex.jobspaceapplication.R
+import com.tallebex.jobspaceapplication.base.BaseActivity
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.event.SelectDataEvent
+import app.seeker.profile.FunctionConsumer
+import app.holder.DataClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.prefs.AppPrefHelper
+import app.seeker.profile2.HideLoadingRunnable
+import app.seeker.profile2.ProfileDetailCallback
+import app.seeker.profile2.ProfileView
+import app.seeker.profile2.SeekerDateSetListener
+import app.seeker.profile2.SeekerProfileClickListener
+import app.seeker.profile2.SeekerProfileDetailPresenter
+import app.belrinex.UiHelper
+import app.binding.PersonalDetailBinding
+import java.io.File
+import java.util.Calendar
+import java.util.Locale
+
+class SeekerProfileDetailActivity : BaseActivity(), ProfileView {
+
+    companion object
+
+    private var prefs: AppPrefHelper? = null
+
+    private var countryUuid:String? = null
+    private var regionUuid:String? = null
+    private var townshipUuid:String? = null
+    private var nationalityUuid:String? = null
+
+    private var imagePath: String? = null
+    private var imageFile: File?= null
+
+    private val binding: PersonalDetailBinding by lazy { PersonalDetailBinding.inflate(layoutInflater) }
+    private val calendar: Calendar = Calendar.getInstance()
+    var statusId: Int? = 1
+    var typeId: Int? = 1
+
+    var language:String = "my"
+
+    /**
+     * There are three outcomes. OK with a data URI sets imageFile and previews the image. Result
+     * code 64 shows the picker's message in a dialog. Anything else, including OK with no data,
+     * shows "Task Cancelled".
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Log.d("img_check","1")
+        if (resultCode == Activity.RESULT_OK && data != null && data.data != null) {
+            Log.d("img_check","2")
+            val uri = data.data!!
+            // The preview loads from the URI itself, while imageFile holds the value derived from
+            // it.
+            imageFile = com.bumptech.glide.e_2.P(data.data!!)
+            Glide.with(this).asDrawable().load(uri).into(binding.profileImage)
+        } else if (resultCode == 64) {
+            // the image picker reported an error
+            Log.d("img_check","3")
+            Log.d("img_check", v7.e_2.y(data))
+            UiHelper().showOkDialog(this, "Alert!", v7.e_2.y(data)) {
+            }
+        } else {
+            Log.d("img_check","4")
+            Toast.makeText(this, "Task Cancelled", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.rootLayout)
+        prefs = AppPrefHelper.getInstance(this)
+
+        // The "en" check is exact and case-sensitive. Any other value, or a missing or empty one,
+        // selects "my".
+        if(prefs?.getString("language") != null ) {
+            language = prefs?.getString("language")!!
+            if(language.isNotEmpty()) {
+                language = if(language.equals("en"))"en" else "my"
+                applyLocale(language)
+                Log.d("language",language.toString())
+            } else
+                applyLocale("my")
+        } else
+            applyLocale("my")
+
+        // The loading dialog shows before the request. HideLoadingRunnable variant 0 hides it, and
+        // callback variants 0 and 1 receive the outcomes.
+        val profilePresenter = presenter as SeekerProfileDetailPresenter
+        (profilePresenter.view as SeekerProfileDetailActivity).progressDialog?.show()
+        val presenterPrefs = profilePresenter.prefs
+        val request = profilePresenter.apiService
+            .getPersonalInfo(presenterPrefs.getString("language"), "Bearer ${presenterPrefs.getString("PREF_TOKEN")}")
+            .b(id.c_2.a())
+            .e(vd.e_2.a)
+            .a(HideLoadingRunnable(profilePresenter, 0))
+        val observer = pd.a_2(
+            FunctionConsumer(7, ProfileDetailCallback(profilePresenter, 0)),
+            FunctionConsumer(8, ProfileDetailCallback(profilePresenter, 1))
+        )
+        request.c(observer)
+        // The observer given to c is also stored on the presenter as its subscription.
+        profilePresenter.subscription = observer
+
+        binding.apply {
+            // statusId starts at 1. It follows whichever radio was last checked: on gives 1, off
+            // gives 0. Unchecking changes nothing.
+            statusOnRadio.setOnCheckedChangeListener{buttonView, isChecked->
+                if(isChecked)
+                statusId = 1
+            }
+            statusOffRadio.setOnCheckedChangeListener{buttonView, isChecked->
+                if(isChecked)
+                statusId = 0
+            }
+
+            // Each view is told apart only by this integer: 1 option, 2 confirm, 3 image, 4
+            // country, 5 region, 6 township, 0 nationality. These must stay in step with
+            // SeekerProfileClickListener.
+            optionButton.setOnClickListener(SeekerProfileClickListener(this@SeekerProfileDetailActivity, 1))
+            confirmButton.setOnClickListener(SeekerProfileClickListener(this@SeekerProfileDetailActivity, 2))
+            val dateSetListener = SeekerDateSetListener(this@SeekerProfileDetailActivity)
+            dobButton!!.setOnClickListener(DataClickListener(2, this@SeekerProfileDetailActivity, dateSetListener))
+            profileImage?.setOnClickListener(SeekerProfileClickListener(this@SeekerProfileDetailActivity, 3))
+            countryText?.setOnClickListener(SeekerProfileClickListener(this@SeekerProfileDetailActivity, 4))
+            regionText?.setOnClickListener(SeekerProfileClickListener(this@SeekerProfileDetailActivity, 5))
+            townshipText?.setOnClickListener(SeekerProfileClickListener(this@SeekerProfileDetailActivity, 6))
+            nationalityText?.setOnClickListener(SeekerProfileClickListener(this@SeekerProfileDetailActivity, 0))
+        }
+    }
+
+    override fun instantiatePresenter(): BasePresenter = SeekerProfileDetailPresenter(this, AppPrefHelper.getInstance(this))
+
+    fun applyLocale(languageCode: String?) {
+        val res = resources
+        val displayMetrics = res.displayMetrics
+
+        val configuration = res.configuration
+        configuration.setLocale(Locale(languageCode))
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            configuration.setLayoutDirection(Locale(languageCode))
+        }
+        res.updateConfiguration(configuration, displayMetrics)
+    }
+
+    /**
+     * This is sticky, so a selection posted while this screen was stopped arrives when onStart
+     * registers.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SelectDataEvent) {
+        // A null status skips everything, and an unrecognised status changes nothing.
+        event?.status?.apply {
+            if(event.status == "nationalities") {
+                binding.nationalityText.text = event.name
+                nationalityUuid = event.uuid
+            }
+            if(event.status == "township") {
+                binding.townshipText.text = event?.name
+                townshipUuid = event?.uuid
+            }
+            // A new region resets only the township label to its placeholder. townshipUuid keeps
+            // its earlier value.
+            if(event.status == "region") {
+                binding.regionText.text = event?.name
+                regionUuid = event?.uuid
+                binding.townshipText.text = getString(R.string.select_township)
+            }
+            // A new country resets only the region label. regionUuid and the township label are
+            // left unchanged.
+            if(event.status == "country") {
+                binding.countryText.text = event?.name
+                countryUuid = event?.uuid
+                binding.regionText.text = getString(R.string.select_region)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // EventBus throws on a second registration of the same subscriber, so registration is
+        // checked first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /**
+     * "Unauthenticated" is never toasted. Every other error appears as a short toast.
+     */
+    override fun showError(error: String) {
+        if (error != "Unauthenticated") {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun hideLoading() {
+        progressDialog?.hide()
+    }
+}

@@ -1,0 +1,53 @@
+package employer.dashboard
+
+import android.view.View
+import androidx.fragment.app.a_2
+import com.tallebex.jobspaceapplication.R
+import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
+import app.employer.postedjob.PostedJobListFragment
+
+/**
+ * action 0 opens the posted-jobs list, 1 operates the drawer, and any other value opens settings.
+ */
+class DashboardClickListener(val owner: DashboardFragment, val action: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(action) {
+            0 -> {
+                var index = DashboardFragment.tabIndex
+                val fragment = PostedJobListFragment()
+                // Null when the owner has no activity, and every later transaction call is then
+                // skipped.
+                val fragmentTransaction: a_2? =
+                    owner.activity?.k().let { fm ->
+                        when {
+                            fm != null -> a_2(fm)
+                            else -> null
+                        }
+                    }
+
+                fragmentTransaction?.f(R.id.nav_host_fragment_activity_main, fragment, null, 2)
+                fragmentTransaction?.c()
+                fragmentTransaction?.e(false)
+
+            }
+            1 -> {
+                var index = DashboardFragment.tabIndex
+
+                // Throws if drawerLayout was not found in the root view during onViewCreated.
+                if(owner.drawerLayout!!.n() ) {
+                    owner.drawerLayout!!.c();
+                } else {
+                    owner.drawerLayout!!.s();
+                }
+            }
+            else -> {
+                var index = DashboardFragment.tabIndex
+                owner.startActivity(
+                    SeekerSettingActivity.createScreenIntent(owner.requireContext())
+                )
+            }
+        }
+
+    }
+
+}

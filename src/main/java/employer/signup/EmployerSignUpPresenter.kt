@@ -1,0 +1,26 @@
+package employer.signup
+
+import app.prefs.AppPrefHelper
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.remote.ApiFactory
+import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
+
+class EmployerSignUpPresenter(stuSubmissionView: SignUpView, spAppPrefHelper: AppPrefHelper) : BasePresenter<SignUpView?>(stuSubmissionView) {
+
+     val employerApi: EmployerApi = ApiFactory.getEmployerApi()
+     var disposable: pd.a_2? = null
+
+    override fun onViewCreated() {
+    }
+
+    /**
+     * Called on view teardown, this hands the stored sign-up observer to md.b_2.b only when one
+     * was set.
+     */
+    override fun onViewDestroyed() {
+        if (disposable != null) {
+            md.b_2.b(disposable)
+        }
+    }
+
+}

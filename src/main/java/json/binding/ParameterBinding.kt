@@ -1,0 +1,17 @@
+package json.binding
+
+import kotlin.reflect.KParameter
+import kotlin.reflect.KProperty1
+import wc.l_2
+
+/**
+ * One property's binding; jsonName and parameter may each be null.
+ */
+internal data class ParameterBinding(
+    val name: String,
+    val jsonName: String?,
+    val adapter: l_2<*>,
+    val property: KProperty1<*, *>,
+    val parameter: KParameter?,
+    val propertyIndex: Int
+)

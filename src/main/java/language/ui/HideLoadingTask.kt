@@ -1,0 +1,25 @@
+package language.ui
+
+import com.tallebex.jobspaceapplication.ui.seeker.language.SeekerLanguageActivity
+import ld.a_2
+
+class HideLoadingTask(
+    private val presenter: SeekerLanguagePresenter,
+    private val mode: Int
+) : a_2 {
+
+    /**
+     * Both modes only hide the loading indicator. The cast throws unless the presenter's view is a
+     * SeekerLanguageActivity.
+     */
+    override fun run() {
+        when (mode) {
+            0 -> {
+                (presenter.view as SeekerLanguageActivity).hideLoading()
+            }
+            else -> {
+                (presenter.view as SeekerLanguageActivity).hideLoading()
+            }
+        }
+    }
+}

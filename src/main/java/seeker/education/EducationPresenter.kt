@@ -1,0 +1,32 @@
+package seeker.education
+
+import app.prefs.AppPrefHelper
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.remote.ApiFactory
+import com.tallebex.jobspaceapplication.data.remote.api.JobApi
+
+class EducationPresenter(eduDetailView: SeekerEducationView, spAppPrefHelper: AppPrefHelper) : BasePresenter<SeekerEducationView>(eduDetailView) {
+
+    /**
+     * Holds the latest request observer for onViewDestroyed; it stays null until the first submit.
+     */
+    var disposable: pd.a_2? = null
+    val prefHelper: AppPrefHelper
+    val jobApi: JobApi
+
+    override fun onViewCreated() {
+
+    }
+
+    override fun onViewDestroyed() {
+        disposable?.let { md.b_2.b(it) }
+    }
+
+    init {
+        prefHelper = spAppPrefHelper
+        // Each presenter gets its JobApi once, at construction.
+        jobApi = ApiFactory.getJobApi()
+    }
+
+
+}

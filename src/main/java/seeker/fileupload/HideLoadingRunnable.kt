@@ -1,0 +1,16 @@
+package seeker.fileupload
+
+import com.tallebex.jobspaceapplication.ui.seeker.file_upload.FileUploadActivity
+
+/**
+ * Both modes run the same code and hide the loading dialog.
+ */
+class HideLoadingRunnable(private val presenter: FileUploadPresenter, private val mode: Int) : ld.a_2 {
+    override fun run() {
+        if (mode == 0) {
+            (presenter.view as FileUploadActivity).hideLoading()
+        } else {
+            (presenter.view as FileUploadActivity).hideLoading()
+        }
+    }
+}

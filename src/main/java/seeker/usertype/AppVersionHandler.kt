@@ -1,0 +1,57 @@
+package seeker.usertype
+
+import android.widget.Toast
+import app.belrinex.UiHelper
+import app.seeker.job_detail.ActionDispatcher
+import com.tallebex.jobspaceapplication.data.remote.response.AppVersionResponse
+import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
+import ve.n_2
+
+/**
+ * Mode 0 handles a version response. Any other mode reports an error toast.
+ */
+class AppVersionHandler(private val view: UserTypePresenter, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(param: Any?) {
+        if (mode != 0) {
+            val throwable = param as Throwable
+            val message = if (throwable is n_2) {
+                val errorBody = throwable.c!!.c?.B()
+                // For n_2 errors the text comes from the error body. An "Unauthenticated" message
+                // is suppressed below.
+                ActionDispatcher.parseErrorMessage(errorBody!!)
+            } else {
+                throwable.message ?: ""
+            }
+            val activity = view.view as UserTypeActivity
+            if (message != "Unauthenticated") {
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            (param as AppVersionResponse).let { baseDataResponse ->
+                if (baseDataResponse.status != null && baseDataResponse.android != null) {
+                    val versionData = baseDataResponse.android!!
+                    val activity = view.view as UserTypeActivity
+                    // A missing or false force_update never shows the dialog.
+                    if (versionData.version != null) {
+                        // currentVersion must be set before the response arrives. Versions compare
+                        // as plain strings, so "1.10" counts as older than "1.9".
+                        val currentVersion = activity.currentVersion!!
+                        // A newer version marked as forced blocks the app with an update dialog
+                        if (currentVersion.compareTo(versionData.version.toString()) < 0
+                            && versionData.force_update != null
+                            && versionData.force_update == true
+                        ) {
+                            UiHelper.showOkDialog(
+                                UiHelper(11),
+                                activity,
+                                "App Update",
+                                "Please must be update the latest version..",
+                                UpdateDialogCallback(activity, 0)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package usage
+
+import android.util.Log
+import android.widget.Toast
+import com.tallebex.jobspaceapplication.data.remote.response.UsagesResponse
+import com.tallebex.jobspaceapplication.data.vo.UsageDataVO
+import fe.n0_2
+import kotlin.jvm.functions.Function1
+import app.seeker.job_detail.ActionDispatcher
+import ve.n_2
+
+/**
+ * Action 0 receives the UsagesResponse; any other action receives the request's Throwable.
+ */
+class UsageResponseCallback(
+    private val presenter: UsagePresenter,
+    private val action: Int
+) : Function1<Any, Unit> {
+    override fun invoke(response: Any) {
+        when (action) {
+            0 -> {
+                val usage_response = response as UsagesResponse
+                // Only success == 1 with non-null data changes the list. An empty result clears
+                // the list without calling the adapter.
+                if (usage_response.success != null && usage_response.success == 1 && usage_response.data != null) {
+                    val response = usage_response.data as MutableList<UsageDataVO>
+                    (presenter.view as UsageFragment).usageList.clear()
+                    if (response.isNotEmpty()) {
+                        Log.e("usg", "OK")
+                        (presenter.view as UsageFragment).usageList = response
+                        val f: UsageDataVO? = response.first()
+                        Log.e("usg", f?.feature.toString())
+                        (presenter.view as UsageFragment).usageAdapter?.setData( (presenter.view as UsageFragment).usageList)
+                        (presenter.view as UsageFragment).usageAdapter?.notifyDataSetChanged()
+                    }
+
+                }
+            }
+            else -> {
+                val throwable = (response as Throwable)
+                // For n_2 errors the message is parsed from the error body; other throwables use
+                // their message or "".
+                val error_message: String = if (throwable is n_2) {
+                    val responseBody: n0_2? = throwable.c!!.c
+                    val errorMessage: String = ActionDispatcher.parseErrorMessage(responseBody?.B()!!)
+                    errorMessage
+                } else throwable.message ?: ""
+                val fragment = presenter.view as UsageFragment
+                // "Unauthenticated" shows no toast; any other message is shown, even an empty one.
+                if(error_message!="Unauthenticated") {
+                    Toast.makeText(fragment.requireContext(), error_message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package valbevio
+
+import com.tallebex.jobspaceapplication.ui.seeker.skill.ValbeVioActivity
+
+class HideLoadingTask(private val presenter: SkillPresenter,
+                      private val mode: Int) : ld.a_2 {
+
+    /**
+     * The presenter's view must be a ValbeVioActivity, or this cast throws.
+     */
+    override fun run() {
+        (presenter.view as ValbeVioActivity).hideLoading()
+    }
+}

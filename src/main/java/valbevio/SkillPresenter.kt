@@ -1,0 +1,24 @@
+package valbevio
+
+import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.remote.ApiFactory
+import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
+import app.prefs.AppPrefHelper
+
+/**
+ * The view passed in must be a ValbeVioActivity, because the helper classes cast presenter.view
+ * to it.
+ */
+class SkillPresenter(skillView: ValbeVioView,
+                     val prefHelper: AppPrefHelper) : BasePresenter(skillView) {
+
+    val seekerApi: SeekerApi = ApiFactory.seekerApi
+
+    override fun onViewCreated() {
+    }
+
+    override fun onViewDestroyed() {
+    }
+
+
+}
