@@ -1,4 +1,6 @@
 package addlanguage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.view.View
@@ -10,13 +12,11 @@ import com.tallebex.jobspaceapplication.data.vo.CreateLanguageDataVO
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.add_language.SeekerAddLanguageActivity
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import events.EventPublisher
+import org.greenrobot.eventbus.EventBus as EventPublisher
 import listeners.ScrollChangeListener
 import promotion.Function1Consumer
-import rx.ConsumerObserver
-import rx.IoScheduler
-import rx.SchedulerProvider
 
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ConsumerObserver
 /** Type 0 closes, 1 picks a language, 2 picks a proficiency, 3 toggles primary, any other type saves. */
 class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActivity?, val type: Int) : View.OnClickListener {
 
@@ -78,23 +78,23 @@ class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActiv
                         Toast.makeText(activity, "Please select proficiency", Toast.LENGTH_SHORT).show()
                     } else {
                         val createLanguageDataVO = CreateLanguageDataVO()
-                        createLanguageDataVO.set_primary(activity!!.primary)
-                        createLanguageDataVO.set_read(activity!!.read)
-                        createLanguageDataVO.set_speak(activity!!.speak)
-                        createLanguageDataVO.set_write(activity!!.write)
-                        createLanguageDataVO.setJob_language_id(activity!!.jobLanguageId)
-                        createLanguageDataVO.setProficiency_id(activity!!.proficiencyId)
+                        createLanguageDataVO.is_primary = activity!!.primary
+                        createLanguageDataVO.is_read = activity!!.read
+                        createLanguageDataVO.is_speak = activity!!.speak
+                        createLanguageDataVO.is_write = activity!!.write
+                        createLanguageDataVO.job_language_id = activity!!.jobLanguageId
+                        createLanguageDataVO.proficiency_id = activity!!.proficiencyId
                         val languageList = activity.languageList
                         // The new entry is appended to the activity's own list before the request
                         // is sent. If the list is null, the safe call skips it and the !! below
                         // then throws.
                         languageList?.add(createLanguageDataVO)
 
-                        val presenter = activity.getPresenter() as AddLanguagePresenter
+                        val presenter = activity.presenter as AddLanguagePresenter
                         val arrayList = languageList!!
                         // isNew must have been set on the activity, or this throws.
                         val isNew = activity.isNew!!
-                        (presenter.getView() as SeekerAddLanguageActivity).progressDialog?.show()
+                        (presenter.view as SeekerAddLanguageActivity).progressDialog?.show()
                         Log.e("isNew", isNew.toString())
                         val prefHelper = presenter.prefHelper
                         val language = prefHelper.getString("language")
@@ -106,9 +106,9 @@ class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActiv
                         // thread. The first consumer handles success (handler type 0), the second
                         // handles errors (type 1).
                         presenter.jobApi.addLanguage(language, "Bearer " + token, request)
-                            .observeOn(SchedulerProvider.mainThread())
-                            .subscribeOn(IoScheduler.INSTANCE)
-                            .doOnSubscribe(ScrollChangeListener(presenter, 9))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doFinally(ScrollChangeListener(presenter, 9))
                             .subscribe(
                                 ConsumerObserver(
                                     Function1Consumer(25, AddLanguageResultHandler(presenter, 0)),

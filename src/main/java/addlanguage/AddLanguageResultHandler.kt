@@ -5,9 +5,8 @@ import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.AddExpResponse
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.add_language.SeekerAddLanguageActivity
-import events.EventPublisher
-import network.ApiException
-
+import org.greenrobot.eventbus.EventBus as EventPublisher
+import retrofit2.HttpException as ApiException
 /**
  * Type 0 expects an AddExpResponse and any other type expects a Throwable. An argument of the
  * wrong class throws ClassCastException.
@@ -25,7 +24,7 @@ class AddLanguageResultHandler(presenter: AddLanguagePresenter?, val type: Int) 
                 if (addExpResponse.success == null) {
                 } else {
                     if (addExpResponse.success == 1) {
-                        val view = presenter.getView() as SeekerAddLanguageActivity
+                        val view = presenter.view as SeekerAddLanguageActivity
                         EventPublisher.getDefault().post(AddLanguageDataEvent("added"))
                         view.finish()
                     }
@@ -36,11 +35,11 @@ class AddLanguageResultHandler(presenter: AddLanguagePresenter?, val type: Int) 
                 var error = ""
                 if (throwable is ApiException) {
                     // This throws if the error response, its body or its message is null.
-                    error = ActionDispatcher.parseErrorMessage(throwable.errorResponse!!.errorBody?.message()!!)
+                    error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 } else {
                     error = throwable.message ?: ""
                 }
-                val view = presenter.getView() as SeekerAddLanguageActivity
+                val view = presenter.view as SeekerAddLanguageActivity
 
                 // An "Unauthenticated" error shows no toast.
                 if (error == "Unauthenticated") {

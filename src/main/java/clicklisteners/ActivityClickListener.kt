@@ -1,7 +1,7 @@
 package clicklisteners
 
 import android.view.View
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_cv.ViewPdfActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActivity
@@ -26,6 +26,11 @@ class ActivityClickListener(
     val action: Int,
     val activity: ActivityHost,
 ) : View.OnClickListener {
+    /**
+     * The screens pass themselves first: ActivityClickListener(this, 5).
+     */
+    constructor(activity: ActivityHost, action: Int) : this(action, activity)
+
     override fun onClick(v: View?) {
         // Each index must be paired with the activity type its branch casts to. A mismatch throws
         // ClassCastException on click, not at construction. Any index outside 0 to 14, including

@@ -1,12 +1,12 @@
 package contactus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.view.View
 import android.widget.Toast
 import app.belrinex.UiHelper
 import com.tallebex.jobspaceapplication.data.remote.request.ContactUsRequest
 import com.tallebex.jobspaceapplication.ui.contact_us.ContactUsActivity
-import ioscheduler.IoScheduler
-import mainscheduler.SchedulerProvider
 import textutil.textLength
 
 /**
@@ -73,15 +73,16 @@ internal class ContactUsClickListener(
                     // Only a form that passed every check reaches the network call.
                     if (status) {
 
-                        val presenter = activity.presenter
+                        val presenter = activity.presenter as ContactUsPresenter
                         val request = ContactUsRequest(uname,email,phone,description)
                         (presenter.view as ContactUsActivity).progressDialog?.show()
 
                         // The request runs on the IO scheduler and results come back on the main
                         // thread. Callback 0 takes the response and callback 1 takes the error.
                         presenter.api.contactUs(request)
-                            .observeOn(SchedulerProvider.mainThread())
-                            .subscribeOn(IoScheduler.scheduler)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doFinally { activity.hideLoading() }
                             .map { standardResponse -> standardResponse }
                             .subscribe(
                                 ContactUsResultCallback(presenter , 0) ,

@@ -6,7 +6,7 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 
 class ContactUsPresenter internal constructor(contactUsView : ContactUsView,
-                                              spAppPrefHelper: AppPrefHelper) : BasePresenter(contactUsView) {
+                                              spAppPrefHelper: AppPrefHelper) : BasePresenter<ContactUsView>(contactUsView) {
 
     /**
      * The EmployerApi that the click listener calls to send the contact request.

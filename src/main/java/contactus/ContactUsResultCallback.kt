@@ -1,20 +1,22 @@
 package contactus
 
+import apierror.errorResponse
 import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.contact_us.ContactUsActivity
-import network.ApiException
-
+import retrofit2.HttpException as ApiException
+import apierror.error
+import apierror.message
 /**
  * Subscribe callback: action 0 handles a response and any other action handles a failure. It
  * always returns Unit.
  */
 internal class ContactUsResultCallback(
     private var presenter: ContactUsPresenter,
-    private var action: Int) : Function1<Any, Any> {
+    private var action: Int) : Function1<Any, Unit> {
 
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any) {
 
 
         when (action) {

@@ -2,6 +2,7 @@ package dashboard
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.GravityCompat
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import app.seeker.job_detail.ActionDispatcher
 import seeker.notification.SeekerNotificationFragment
@@ -21,10 +22,10 @@ class DashboardClickListener(
         when (index) {
             0 -> {
                 // Toggles the navigation drawer
-                if (owner.drawerLayout!!.n())
-                    owner.drawerLayout!!.c()
+                if (owner.drawerLayout!!.isDrawerOpen(GravityCompat.START))
+                    owner.drawerLayout!!.closeDrawer(GravityCompat.START)
                 else
-                    owner.drawerLayout!!.s()
+                    owner.drawerLayout!!.openDrawer(GravityCompat.START)
             }
             1 -> {
                 owner.startActivity(SeekerSettingActivity.createScreenIntent(owner.requireContext()))

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.BackStackRecord
+import dashboard.DashboardView as ActivityProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -29,15 +29,18 @@ import com.tallebex.jobspaceapplication.delegate.TrendingTopicDelegate
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.Locale
-import n3.CompareResultDialogFragment
+import app.salary.SalaryFragment as CompareResultDialogFragment
 import app.belrinex.UiHelper
-import pd.a_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
-import vd.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.adapter.DelegateAdapter
 import app.adapter.TrendingTopicAdapter
+import com.tallebex.jobspaceapplication.data.remote.response.AppliedJobResponse
+import com.tallebex.jobspaceapplication.data.remote.response.SeekerDashboardResponse
+import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
 
 /**
  * Seeker dashboard screen: on view creation it fixes the locale, sets up both lists, starts three
@@ -48,14 +51,15 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
     /**
      * Inflated on first access, so onCreateView returns the same root view on every call.
      */
-    private val binding by lazy { DashboardBinding.inflate(layoutInflater) }
+    val binding by lazy { DashboardBinding.inflate(layoutInflater) }
 
     var prefHelper: AppPrefHelper? = null
 
     var topicsAdapter: DelegateAdapter? = null
-    var trendingTopics: TrendingTopicAdapter? = null
+    var jobsAdapter: TrendingTopicAdapter? = null
+    var trendingTopics: MutableList<TrendingTopicDataVO>? = mutableListOf()
     var drawerLayout: DrawerLayout? = null
-    var appliedJobs = mutableListOf<Any>()
+    var appliedJobs = mutableListOf<AppliedJobDataVO>()
     var filteredJobs = mutableListOf<Any>()
     /**
      * Used as the fallback whenever no usable language preference is stored.
@@ -75,7 +79,7 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
         val activity: MainActivity? = activity as MainActivity?
     }
 
-    override fun instantiatePresenter(): BasePresenter<*> {
+    override fun instantiatePresenter(): DashboardPresenter {
         return DashboardPresenter(
             this,
             AppPrefHelper.getInstance(requireContext())
@@ -119,7 +123,7 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
         if (data.comparisons != null) {
             val fragmentManager: FragmentManager? = requireActivity().supportFragmentManager
             val fragmentTransaction =
-                if (fragmentManager == null) null else BackStackRecord(fragmentManager)
+                if (fragmentManager == null) null else fragmentManager.beginTransaction()
             val comparisons: ComparisonsDataVO? = data.comparisons
             val dialog: DialogFragment? =
                 if (comparisons != null) CompareResultDialogFragment.newInstance(comparisons) else null
@@ -164,18 +168,18 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
             setApplicationLocale("my")
         }
         drawerLayout = view.rootView.findViewById(R.id.drawerLayout)
-        val tvHeader: TextView = view.rootView.findViewById(R.id.tvHeader)
-        val ivHeader: ImageView = view.rootView.findViewById(R.id.ivHeader)
+        val tvHeader: TextView? = view.rootView.findViewById(R.id.tvHeader)
+        val ivHeader: ImageView? = view.rootView.findViewById(R.id.ivHeader)
         topicsAdapter = DelegateAdapter(requireContext(), this)
         binding.rvList?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = topicsAdapter
         }
-        trendingTopics = TrendingTopicAdapter(requireContext(), this)
+        jobsAdapter = TrendingTopicAdapter(requireContext(), this)
         binding.rvTrendingTopics?.apply {
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = trendingTopics
+            adapter = jobsAdapter
         }
 
         // Dashboard request
@@ -185,17 +189,17 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
         val dashboardLanguage = dashboardPrefs.getString("language")
         // A missing token is concatenated as the text "Bearer null".
         val dashboardToken = "Bearer " + dashboardPrefs.getString("PREF_TOKEN")
-        val ioScheduler = e_2.a
+        val ioScheduler = Schedulers.io()
         val dashboardRequest = dashboardPresenter.dashboardService
             .getDashboard(dashboardLanguage, dashboardToken)
-            .b(c_2.a())
-            .e(ioScheduler)
-            .a(HideLoadingRunnable(dashboardPresenter, 0))
-        val dashboardObserver = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(ioScheduler)
+            .doFinally(HideLoadingRunnable(dashboardPresenter, 0))
+        val dashboardObserver = ConsumerSingleObserver<SeekerDashboardResponse>(
             { dashboardPresenter.onDashboardSuccess(it) },
             { dashboardPresenter.onDashboardError(it) }
         )
-        dashboardRequest.c(dashboardObserver)
+        dashboardRequest.subscribe(dashboardObserver)
         // All three requests assign this one field, so after this method it holds the trending
         // topics observer.
         dashboardPresenter.disposable = dashboardObserver
@@ -208,14 +212,14 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
         val appliedJobToken = "Bearer " + appliedJobPrefs.getString("PREF_TOKEN")
         val appliedJobRequest = appliedJobPresenter.apiService
             .getAppliedJob(appliedJobLanguage, appliedJobToken, 1)
-            .b(c_2.a())
-            .e(ioScheduler)
-            .a(HideLoadingRunnable(appliedJobPresenter, 2))
-        val appliedJobObserver = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(ioScheduler)
+            .doFinally(HideLoadingRunnable(appliedJobPresenter, 2))
+        val appliedJobObserver = ConsumerSingleObserver<AppliedJobResponse>(
             { appliedJobPresenter.onAppliedJobSuccess(it) },
             { appliedJobPresenter.onAppliedJobError(it) }
         )
-        appliedJobRequest.c(appliedJobObserver)
+        appliedJobRequest.subscribe(appliedJobObserver)
         appliedJobPresenter.disposable = appliedJobObserver
 
         // Trending topics request
@@ -225,14 +229,14 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
         (topicPresenter.view as DashboardFragment).mProgressDialog?.show()
         val topicRequest = topicPresenter.apiService
             .getTrendingTopics(topicLanguage)
-            .b(c_2.a())
-            .e(ioScheduler)
-            .a(HideLoadingRunnable(topicPresenter, 1))
-        val topicObserver = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(ioScheduler)
+            .doFinally(HideLoadingRunnable(topicPresenter, 1))
+        val topicObserver = ConsumerSingleObserver<TrendingTopicsResponse>(
             { topicPresenter.onTrendingTopicSuccess(it) },
             { topicPresenter.onTrendingTopicError(it) }
         )
-        topicRequest.c(topicObserver)
+        topicRequest.subscribe(topicObserver)
         topicPresenter.disposable = topicObserver
 
         // The indexes must match the branches in DashboardClickListener.onClick.
@@ -252,10 +256,10 @@ class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, 
     fun loadFragment(fragment: Fragment) {
         val fragmentManager: FragmentManager? = activity?.supportFragmentManager
         val fragmentTransaction =
-            if (fragmentManager == null) null else BackStackRecord(fragmentManager)
-        fragmentTransaction?.doAddOp(R.id.nav_host_fragment_activity_main, fragment, null, 2)
-        fragmentTransaction?.c()
-        fragmentTransaction?.e(false)
+            if (fragmentManager == null) null else fragmentManager.beginTransaction()
+        fragmentTransaction?.replace(R.id.nav_host_fragment_activity_main, fragment)
+        fragmentTransaction?.addToBackStack(null)
+        fragmentTransaction?.commit()
     }
 
     /**

@@ -5,9 +5,11 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import disposal.DisposableUtils
-import observer.ResultObserver
-
+import com.tallebex.jobspaceapplication.data.remote.response.AppliedJobResponse
+import com.tallebex.jobspaceapplication.data.remote.response.SeekerDashboardResponse
+import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 /**
  * Request results are handled by DashboardResultHandler, which reaches the view through viewOf.
  */
@@ -19,8 +21,11 @@ class DashboardPresenter(
     val prefHelper: AppPrefHelper = spAppPrefHelper
     val jobApi: JobApi = ApiFactory.getJobApi()
     val seekerApi: SeekerApi = ApiFactory.getSeekerApi()
+    // The screen's names for the same two services.
+    val dashboardService: SeekerApi get() = seekerApi
+    val apiService: JobApi get() = jobApi
 
-    var disposable: ResultObserver? = null
+    var disposable: ResultObserver<*>? = null
 
     companion object {
         @JvmStatic
@@ -29,6 +34,22 @@ class DashboardPresenter(
             return presenter.view as DashboardView
         }
     }
+
+    /** The screen's three requests report here; DashboardResultHandler handles each by case id. */
+    fun onDashboardSuccess(response: SeekerDashboardResponse) =
+        DashboardResultHandler<Any?>(this, 2)(response)
+
+    fun onDashboardError(error: Throwable) = DashboardResultHandler<Any?>(this, 3)(error)
+
+    fun onAppliedJobSuccess(response: AppliedJobResponse) =
+        DashboardResultHandler<Any?>(this, 0)(response)
+
+    fun onAppliedJobError(error: Throwable) = DashboardResultHandler<Any?>(this, 1)(error)
+
+    fun onTrendingTopicSuccess(response: TrendingTopicsResponse) =
+        DashboardResultHandler<Any?>(this, 4)(response)
+
+    fun onTrendingTopicError(error: Throwable) = DashboardResultHandler<Any?>(this, 5)(error)
 
     override fun onViewCreated() {
 

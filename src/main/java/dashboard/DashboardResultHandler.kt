@@ -1,21 +1,20 @@
 package dashboard
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.view.View
 import app.core.StringUtils
 import app.seeker.companydetail.FunctionConsumer
 import app.seeker.job_detail.ActionDispatcher
-import background.IoScheduler
 import com.tallebex.jobspaceapplication.data.AppliedJobDataVO
 import com.tallebex.jobspaceapplication.data.remote.response.AppliedJobResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerDashboardResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
 import com.tallebex.jobspaceapplication.data.vo.TrendingTopicDataVO
-import network.ApiException
-import observer.ResultObserver
-import uithread.SchedulerProvider
-
+import retrofit2.HttpException as ApiException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 /**
  * Handles the results and errors of the dashboard requests; [caseId] selects the request.
  */
@@ -58,8 +57,8 @@ class DashboardResultHandler<T>(
                 val errorMessage = if (t is ApiException) {
                     // An ApiException must carry an errorResponse with an error message, or the !!
                     // throws here instead of showing the error.
-                    val errResp = t.errorResponse!!
-                    ActionDispatcher.parseErrorMessage(errResp.error?.message()!!)
+                    val errResp = t.response()!!
+                    ActionDispatcher.parseErrorMessage(errResp.errorBody()?.string()!!)
                 } else {
                     t.message ?: ""
                 }
@@ -97,8 +96,8 @@ class DashboardResultHandler<T>(
                     val request = dashboardPresenter
                         .seekerApi
                         .seekerMe(token)
-                        .observeOn(SchedulerProvider.mainThread())
-                        .subscribeOn(IoScheduler.IO)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .doFinally(HideLoadingRunnable(dashboardPresenter, 3))
                     // The profile result goes to case 6 and its error to the else branch, through
                     // id 7.
@@ -116,8 +115,8 @@ class DashboardResultHandler<T>(
             3 -> {
                 val t = value as Throwable
                 val errorMessage = if (t is ApiException) {
-                    val errResp = t.errorResponse!!
-                    ActionDispatcher.parseErrorMessage(errResp.error?.message()!!)
+                    val errResp = t.response()!!
+                    ActionDispatcher.parseErrorMessage(errResp.errorBody()?.string()!!)
                 } else {
                     t.message ?: ""
                 }
@@ -171,7 +170,7 @@ class DashboardResultHandler<T>(
                 // The log tag tells API errors ("superlog1") apart from other failures
                 // ("superlog2").
                 if (t is ApiException) {
-                    val error = t.errorResponse!!.error?.message()
+                    val error = t.response()!!.errorBody()?.string()
                     errorMessage = ActionDispatcher.parseErrorMessage(error!!)
                     tag = "superlog1"
                 } else {
@@ -211,8 +210,8 @@ class DashboardResultHandler<T>(
                 val t = value as Throwable
                 val errorMessage = if (t is ApiException) {
                     Log.e("show_profile", "2")
-                    val errResp = t.errorResponse!!
-                    ActionDispatcher.parseErrorMessage(errResp.error?.message()!!)
+                    val errResp = t.response()!!
+                    ActionDispatcher.parseErrorMessage(errResp.errorBody()?.string()!!)
                 } else {
                     Log.e("show_profile", "3")
                     t.message ?: ""

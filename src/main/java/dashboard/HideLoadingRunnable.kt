@@ -1,13 +1,13 @@
 package dashboard
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Every index hides the same dialog; onViewCreated passes 0 for dashboard, 1 for topics, 2 for
  * applied jobs.
  */
 class HideLoadingRunnable(private val presenter: DashboardPresenter, private val index: Int) :
-    a_2 {
+    Action {
     override fun run() {
         when (index) {
             0 -> {

@@ -1,4 +1,8 @@
 package experience
+import app.belrinex.UiHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Intent
 import android.view.View
@@ -14,19 +18,22 @@ import com.tallebex.jobspaceapplication.ui.seeker.experience.SeekerWorkExperienc
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
 import java.util.Calendar
 import java.util.Locale
-import app.belrinex.ActivityUtils
+import app.belrinex.UiHelper as ActivityUtils
+import com.github.dewinjm.monthyearpicker.MonthYearPickerDialogFragment
+import experience.WorkExpResultHandler as ResultHandler
 
 /**
  * The action code picks the behaviour: 0 opens the profile tab and 1 validates and saves. 2 and 3
  * open the text editor for the description and the reference, and 4 opens education. 5 to 10 open
  * selection lists, while 11 and every other value take the current month and year to x3.d_2.
+
  */
 class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val resultTrigger = MainActivity.newTabIntent(activity, "profile")
+                val resultTrigger = MainActivity.createIntent(activity, "profile")
                 activity.startActivity(resultTrigger)
             }
             1 -> {
@@ -34,7 +41,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
 
 
                 // When offline, no field is checked and only the poor-connection toast appears.
-                if (ActivityUtils.isNetworkAvailable(activity)) {
+                if (UiHelper.isNetworkAvailable(activity)) {
                     // Checks run in screen order and stop at the first failure, so a tap shows at
                     // most one message.
                     if (binding.etJobTitle?.text.toString().isEmpty()) {
@@ -63,7 +70,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                     ) {
                         Toast.makeText(activity, "Please select Start Date", Toast.LENGTH_SHORT)
                             .show()
-                    } else if (activity.hideSalary == false && binding.tvEndDate?.text.toString()
+                    } else if (activity.isCurrent == false && binding.tvEndDate?.text.toString()
                             .equals(activity.getString(R.string.select_date))
                     ) {
                         Toast.makeText(activity, "Please select End Date", Toast.LENGTH_SHORT)
@@ -82,9 +89,9 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                         } else {
                             experienceDataVO.end_date = binding.tvEndDate?.text.toString()
                         }
-                        experienceDataVO.hide_salary = activity.isCurrent
+                        experienceDataVO.hide_salary = activity.hideSalary
                         experienceDataVO.industry_id = activity.industryUuid
-                        experienceDataVO.is_present = activity.hideSalary
+                        experienceDataVO.is_present = activity.isCurrent
                         experienceDataVO.job_category_id = activity.jobCategoryUuid
                         experienceDataVO.job_role_id = activity.jobRoleUuid
                         experienceDataVO.notice_period = activity.noticePeriodUuid
@@ -108,7 +115,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                             val token = presenter.prefHelper.getString("PREF_TOKEN")
                             // Update results go to ResultHandler kinds 2 and 3, while the add path
                             // below uses 0 and 1.
-                            val observer = pd.a_2(
+                            val observer = ConsumerSingleObserver(
                                 FunctionConsumer(
                                     19,
                                     ResultHandler(presenter, 2)
@@ -144,10 +151,10 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
 
                                 )
                             )
-                                .b(id.c_2.a())
-                                .e(vd.e_2.a)
-                                .a(HideLoadingTask(presenter, 0))
-                                .c(observer)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .doFinally(HideLoadingTask(presenter, 0))
+                                .subscribe(observer)
                             // Replaces any request the presenter was holding.
                             presenter.disposable = observer
                         } else {
@@ -155,7 +162,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                             (presenter.view as SeekerWorkExperienceActivity).progressDialog?.show()
                             val language = presenter.prefHelper.getString("language")
                             val token = presenter.prefHelper.getString("PREF_TOKEN")
-                            val observer = pd.a_2(
+                            val observer = ConsumerSingleObserver(
                                 FunctionConsumer(
                                     21,
                                     ResultHandler(presenter, 0)
@@ -169,10 +176,10 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                                     activity.experienceList
                                 )
                             )
-                                .b(id.c_2.a())
-                                .e(vd.e_2.a)
-                                .a(HideLoadingTask(presenter, 1))
-                                .c(observer)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .doFinally(HideLoadingTask(presenter, 1))
+                                .subscribe(observer)
                             presenter.disposable = observer
                         }
                     }
@@ -198,7 +205,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
             5 -> {
                 // Each selection list opens only when online. Otherwise a toast is shown and
                 // nothing starts.
-                if (ActivityUtils.isNetworkAvailable(activity))
+                if (UiHelper.isNetworkAvailable(activity))
                     activity.startActivity(SelectActivity.newIntent(activity, "job_categories"))
                 else
                     Toast.makeText(
@@ -208,7 +215,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                     ).show()
             }
             6 -> {
-                if (ActivityUtils.isNetworkAvailable(activity))
+                if (UiHelper.isNetworkAvailable(activity))
                     activity.startActivity(SelectActivity.newIntent(activity, "notice_period"))
                 else
                     Toast.makeText(
@@ -218,7 +225,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                     ).show()
             }
             7 -> {
-                if (ActivityUtils.isNetworkAvailable(activity)) {
+                if (UiHelper.isNetworkAvailable(activity)) {
                     val intent = Intent(activity, SelectActivity::class.java)
                     intent.putExtra("status", "job_roles")
                     // Job roles depend on the chosen category, so this intent is built by hand to
@@ -233,7 +240,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                     ).show()
             }
             8 -> {
-                if (ActivityUtils.isNetworkAvailable(activity))
+                if (UiHelper.isNetworkAvailable(activity))
                     activity.startActivity(SelectActivity.newIntent(activity, "job_level"))
                 else {
                     Toast.makeText(
@@ -244,7 +251,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                 }
             }
             9 -> {
-                if (ActivityUtils.isNetworkAvailable(activity))
+                if (UiHelper.isNetworkAvailable(activity))
                     activity.startActivity(SelectActivity.newIntent(activity, "industries"))
                 else
                     Toast.makeText(
@@ -254,7 +261,7 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                     ).show()
             }
             10 -> {
-                if (ActivityUtils.isNetworkAvailable(activity))
+                if (UiHelper.isNetworkAvailable(activity))
                     activity.startActivity(SelectActivity.newIntent(activity, "currencies"))
                 else
                     Toast.makeText(
@@ -272,11 +279,11 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                 // Calendar.MONTH is zero-based, so March gives 2. The call below receives that
                 // month first, then the year.
                 val month: Int = c.get(Calendar.MONTH)
-                x3.d_2.n(month, year).run {
-                    m(activity.k(), null)
+                MonthYearPickerDialogFragment.getInstance(month, year).run {
+                    show(this@ExperienceClickListener.activity.supportFragmentManager, null)
                     // Only the WorkExpDateListener mode differs from the branch below: 1 here, 0
                     // there.
-                    G = WorkExpDateListener(activity, 1)
+                    setOnDateSetListener(WorkExpDateListener(this@ExperienceClickListener.activity, 1))
                 }
             }
             else -> {
@@ -285,9 +292,9 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                 val c: Calendar = Calendar.getInstance()
                 val year: Int = c.get(Calendar.YEAR)
                 val month: Int = c.get(Calendar.MONTH)
-                x3.d_2.n(month, year).run {
-                    m(activity.k(), null)
-                    G = WorkExpDateListener(activity, 0)
+                MonthYearPickerDialogFragment.getInstance(month, year).run {
+                    show(this@ExperienceClickListener.activity.supportFragmentManager, null)
+                    setOnDateSetListener(WorkExpDateListener(this@ExperienceClickListener.activity, 0))
                 }
             }
         }

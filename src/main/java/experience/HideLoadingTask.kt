@@ -1,7 +1,7 @@
 package experience
 
 import com.tallebex.jobspaceapplication.ui.seeker.experience.SeekerWorkExperienceActivity
-import io.reactivex.functions.Action
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Runs as an Rx Action; every mode hides the loading indicator, and the view must be a

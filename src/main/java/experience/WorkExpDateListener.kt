@@ -1,7 +1,8 @@
 package experience
 
 import com.tallebex.jobspaceapplication.ui.seeker.experience.SeekerWorkExperienceActivity
-import picker.DateSetCallback
+import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog.OnDateSetListener as DateSetCallback
+
 
 /**
  * Mode 0 writes the end date field; any other mode writes the start date field.

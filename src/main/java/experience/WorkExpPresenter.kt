@@ -4,14 +4,15 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import app.prefs.AppPrefHelper
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class WorkExpPresenter (workExpView: WorkExpView, spAppPrefHelper: AppPrefHelper)
     : BasePresenter<WorkExpView>(workExpView) {
 
-    private val prefHelper: AppPrefHelper = spAppPrefHelper
+    val prefHelper: AppPrefHelper = spAppPrefHelper
 
-    private val jobApi: JobApi = ApiFactory.getJobApi()
+    val jobApi: JobApi = ApiFactory.getJobApi()
+
 
     /**
      * Held so onViewDestroyed can cancel the pending request; only the most recently assigned

@@ -2,19 +2,19 @@ package faq
 
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
-import md.DisposableUtils
-import pd.Disposable
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 
 class FaqListPresenter(
     faqListView: FAQView,
     spAppPrefHelper: AppPrefHelper
-) : BasePresenter(faqListView) {
+) : BasePresenter<FAQView>(faqListView) {
 
-    val prefHelper = spAppPrefHelper
-    var disposable: Disposable? = null
+    val pref = spAppPrefHelper
+    var disposable: ConsumerSingleObserver<*>? = null
     val jobApi = ApiFactory.jobApi
-    val seekerApi = ApiFactory.seekerApi
+    val apiService = ApiFactory.seekerApi
 
 
     override fun onViewCreated() {

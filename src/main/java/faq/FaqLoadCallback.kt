@@ -1,12 +1,14 @@
 package faq
 
+import apierror.message
+import apierror.errorResponse
+import apierror.errorBody
 import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.FAQResponse
 import com.tallebex.jobspaceapplication.data.vo.FAQDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.faq.FAQActivity
-import app.seeker.job_detail.parseErrorMessage
-import ve.ApiException
-
+import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
+import retrofit2.HttpException as ApiException
 // mode 0 handles a loaded FAQ response, any other mode handles a load error
 class FaqLoadCallback(val presenter: FaqListPresenter, val mode: Int): Function1<Any, Unit> {
     override fun invoke(p1: Any) {
@@ -26,7 +28,7 @@ class FaqLoadCallback(val presenter: FaqListPresenter, val mode: Int): Function1
                             if (faqs.isNotEmpty()) {
                                 this.faqs = faqs
                                 adapter?.updateList(faqs)
-                                adapter?.c()
+                                adapter?.notifyDataSetChanged()
                             }
                         }
                     }

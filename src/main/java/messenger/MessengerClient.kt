@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.internal.measurement.k3_2
+import com.google.android.gms.common.internal.GmsLogger as k3_2
 import com.tallebex.jobspaceapplication.R
 import tasks.Task
 import threads.NamedThreadFactory

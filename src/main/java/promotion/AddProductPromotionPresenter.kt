@@ -1,11 +1,11 @@
 package promotion
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
-import md.DisposableUtils
-
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
 class AddProductPromotionPresenter (companyView: AddProductPromotionView,  spAppPrefHelper : AppPrefHelper) :
     BasePresenter<AddProductPromotionView>(companyView){
     companion object {
@@ -18,7 +18,7 @@ class AddProductPromotionPresenter (companyView: AddProductPromotionView,  spApp
     /**
      * Holds the most recent request observer so onViewDestroyed can dispose it.
      */
-    var disposable: pd.a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     val employerApi: EmployerApi = ApiFactory.getEmployerApi()
     val prefHelper = spAppPrefHelper
 

@@ -1,17 +1,17 @@
 package promotion
 
-import ld.b_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Wraps a function as a b_2 consumer.
  */
-class Function1Consumer<T>(private val status : Int, private val function: Function1<T, Unit>) :
-    b_2<T> {
+class Function1Consumer<T : Any>(private val status : Int, private val function: Function1<T, Unit>) :
+    Consumer<T> {
     /**
      * Every status, 0 to 28 and any other value, invokes function with p0 unchanged, so status
      * selects no behaviour.
      */
-    override fun d(p0: T) {
+    override fun accept(p0: T) {
         when(status){
             0 -> {function.invoke(p0)}
             1 -> {function.invoke(p0)}

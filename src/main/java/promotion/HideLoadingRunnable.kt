@@ -1,9 +1,9 @@
 package promotion
 
 import com.tallebex.jobspaceapplication.ui.employer.promo_product.add_product_promotion.EmpComAddProductPromotionActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
-class HideLoadingRunnable(private val context: AddProductPromotionPresenter, private val status : Int) : a_2 {
+class HideLoadingRunnable(private val context: AddProductPromotionPresenter, private val status : Int) : Action {
 
     override fun run() {
         // Both branches hide the loading view, so status changes nothing here.

@@ -4,8 +4,7 @@ import android.util.Log
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.employer.promo_product.add_product_promotion.EmpComAddProductPromotionActivity
-import ve.ApiException
-
+import retrofit2.HttpException as ApiException
 /**
  * Statuses 0 and 2 cast p1 to StandardResponse? and all others cast it to Throwable. A value of
  * the other type throws ClassCastException.
@@ -30,7 +29,7 @@ class PromotionResultHandler(private val presenter : AddProductPromotionPresente
         if (it is ApiException) {
             // The !! operators require errorResponse and the body result to be non-null, or this
             // throws inside the error path.
-            val errorMessage = ActionDispatcher.parseErrorMessage(it.errorResponse!!.errorBody?.B()!!)
+            val errorMessage = ActionDispatcher.parseErrorMessage(it.response()!!.errorBody()?.string()!!)
             Log.d("ggwp","one")
             (AddProductPromotionPresenter.getCompanyView(presenter) as EmpComAddProductPromotionActivity).showError(errorMessage)
         } else {

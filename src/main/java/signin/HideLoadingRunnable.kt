@@ -1,8 +1,7 @@
 package signin
 
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import rx.functions.Action
-
+import io.reactivex.rxjava3.functions.Action
 /**
  * Every action code hides the loading dialog the same way; the code only mirrors the caller's
  * code.

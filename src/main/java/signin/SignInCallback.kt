@@ -7,15 +7,18 @@ import com.tallebex.jobspaceapplication.data.remote.response.SignInResponse
 import com.tallebex.jobspaceapplication.data.vo.SeekerMeDataVO
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import app.seeker.job_detail.ActionDispatcher
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * One class serves both subscribe slots: 0 and 2 take a SignInResponse, 4 takes a
  * SeekerProfileResponse, and 1, 3 and any other code take a Throwable. A wrong pairing fails the
  * cast with ClassCastException.
  */
-class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Function1<Any?, Unit> {
+class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Function1<Any?, Unit>, Consumer<Any> {
+    override fun accept(t: Any) = invoke(t)
+
     override fun invoke(p1: Any?) {
         when(action)
         {
@@ -51,7 +54,7 @@ class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Fu
                 {
                     // For an ApiException the message comes from the error body; a null response
                     // or body throws NullPointerException here.
-                    error = ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.string()!!)
+                    error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
                     // Without a message the toast shows an empty string.
                     error = throwable.message?: ""
@@ -61,7 +64,7 @@ class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Fu
             3 -> {
                 if(throwable is ApiException)
                 {
-                    error = ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.string()!!)
+                    error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
                     error = throwable.message?: ""
                 }
@@ -72,7 +75,7 @@ class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Fu
                 if(throwable is ApiException)
                 {
                     Log.e("show_profile", "2")
-                    error = ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.string()!!)
+                    error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
                     Log.e("show_profile", "3")
                     error = throwable.message?: ""

@@ -1,4 +1,7 @@
 package signin
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.belrinex.UiHelper
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -10,9 +13,6 @@ import com.tallebex.jobspaceapplication.data.remote.request.SignInRequest
 import com.tallebex.jobspaceapplication.ui.seeker.forget_password.ForgetPasswordActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signup.SeekerSignUpActivity
-import rx.android.SchedulerProvider
-import rx.schedulers.IoScheduler
-import utils.NetworkUtils
 
 // action selects which control of the sign-in screen was clicked
 class SignInClickListener(val activity: SeekerSignInActivity, val action: Int) : View.OnClickListener {
@@ -39,7 +39,7 @@ class SignInClickListener(val activity: SeekerSignInActivity, val action: Int) :
             3 -> {
                 // The network check runs first, so no field errors appear when the request could
                 // not be sent anyway.
-                if (NetworkUtils.isNetworkAvailable(this.activity)) {
+                if (UiHelper.isNetworkAvailable(this.activity)) {
                     var valid = true
                     // Checks stop at the first failure, so only one field shows an error and holds
                     // focus at a time; username is checked before password.
@@ -64,8 +64,8 @@ class SignInClickListener(val activity: SeekerSignInActivity, val action: Int) :
                         (presenter.view as SeekerSignInActivity).progressDialog?.show()
                         // Keeping the subscription lets onViewDestroyed dispose it.
                         presenter.disposable = presenter.seekerApi.seekerSignIn(request)
-                            .subscribeOn(SchedulerProvider.getIoScheduler())
-                            .observeOn(IoScheduler.scheduler)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doAfterTerminate(HideLoadingRunnable(presenter, 2))
                             .subscribe(SignInCallback(presenter, 2), SignInCallback(presenter, 3))
                     }

@@ -2,8 +2,7 @@ package status
 
 import android.view.View
 import com.tallebex.jobspaceapplication.event.StatusEvent
-import te.e_2
-
+import org.greenrobot.eventbus.EventBus
 class StatusClickListener (val owner : StatusUpdateFragment , val index : Int) :
     View.OnClickListener {
 
@@ -13,12 +12,12 @@ class StatusClickListener (val owner : StatusUpdateFragment , val index : Int) :
         when(index){
 
             0 -> {
-                e_2.b().i(StatusEvent("posted"))
-                owner.i(false,false)
+                EventBus.getDefault().post(StatusEvent("posted"))
+                owner.dismiss()
             }
             else ->{
-                e_2.b().i(StatusEvent("promote"))
-                owner.i(false,false)
+                EventBus.getDefault().post(StatusEvent("promote"))
+                owner.dismiss()
             }
         }
     }

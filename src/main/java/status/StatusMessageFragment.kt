@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.r_2
+import androidx.fragment.app.DialogFragment as r_2
 import app.binding.JobPostedPermissionDialogBinding
 import app.core2.ClickHandler
 import app.ui.binding.ViewBindingFactory
@@ -41,7 +41,7 @@ class StatusMessageFragment : r_2() {
         binding.statusText?.text = status
 
         // Clears the window background so only the layout itself is visible.
-        B?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         binding.okButton?.setOnClickListener(ClickHandler(this,23))
 

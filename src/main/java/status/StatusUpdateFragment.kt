@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.r_2
+import androidx.fragment.app.DialogFragment as r_2
 import app.binding.JobPostedDialogBinding
 import app.ui.binding.ViewBindingFactory
 
@@ -39,7 +39,7 @@ class StatusUpdateFragment : r_2() {
 
 
         // Clears the window background so only the layout itself is visible.
-        B?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Index 0 sends the "posted" event and index 1 sends "promote", as StatusClickListener
         // maps them.

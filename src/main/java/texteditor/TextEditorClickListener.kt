@@ -4,8 +4,7 @@ import android.util.Log
 import android.view.View
 import com.tallebex.jobspaceapplication.event.EditorEvent
 import com.tallebex.jobspaceapplication.ui.text_editor.TextEditorActivity
-import te.e_2
-
+import org.greenrobot.eventbus.EventBus
 // Toolbar action codes
 private const val ADD_CLOSE = 0
 /**
@@ -58,10 +57,10 @@ private const val ADD_ALIGN_CENTER = 17
                 ADD_BULLET -> {
                     // Formatting codes call script functions by name through runScript; each click
                     // applies one command.
-                    activity.binding.editor.runScript("javascript:RE.setBullets();")
+                    activity.binding.editor.setBullets()
                 }
                 ADD_NUMBER -> {
-                    activity.binding.editor.runScript("javascript:RE.setNumbers();")
+                    activity.binding.editor.setNumbers()
                 }
                 ADD_CLOSE-> {
                     activity.finish()
@@ -69,38 +68,38 @@ private const val ADD_ALIGN_CENTER = 17
                 ADD_SAVE -> {
                     // The field and the editor's current HTML are passed on before finish();
                     // ADD_CLOSE finishes without passing anything on.
-                    e_2.b().i(EditorEvent(activity.field, activity.binding.editor.html))
+                    EventBus.getDefault().post(EditorEvent(activity.field, activity.binding.editor.html))
                     Log.d("field", activity.field.toString())
                     activity.finish()
                 }
                 ADD_BOLD -> {
-                    activity.binding.editor.runScript("javascript:RE.setBold();")
+                    activity.binding.editor.setBold()
                 }
                 ADD_ITALIC -> {
-                    activity.binding.editor.runScript("javascript:RE.setItalic();")
+                    activity.binding.editor.setItalic()
                 }
                 ADD_SUBSCRIPT -> {
-                    activity.binding.editor.runScript("javascript:RE.setSubscript();")
+                    activity.binding.editor.setSubscript()
                 }
                 ADD_SUPERSCRIPT -> {
-                    activity.binding.editor.runScript("javascript:RE.setSuperscript();")
+                    activity.binding.editor.setSuperscript()
                 }
                 ADD_STRIKETHROUGH -> {
-                    activity.binding.editor.runScript("javascript:RE.setStrikeThrough();")
+                    activity.binding.editor.setStrikeThrough()
                 }
                 ADD_UNDERLINE -> {
-                    activity.binding.editor.runScript("javascript:RE.setUnderline();")
+                    activity.binding.editor.setUnderline()
                 }
                 ADD_ALIGN_LEFT->{
-                    activity.binding.editor.runScript("javascript:RE.setJustifyLeft();")
+                    activity.binding.editor.setAlignLeft()
                 }
                 ADD_ALIGN_CENTER->{
-                    activity.binding.editor.runScript("javascript:RE.setJustifyCenter();")
+                    activity.binding.editor.setAlignCenter()
                 }
                 else -> {
                     // Every code without its own branch, including 18 and above or negative
                     // values, sets right justification.
-                    activity.binding.editor.runScript("javascript:RE.setJustifyRight();")
+                    activity.binding.editor.setAlignRight()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package usage
 
-import a0.LocaleUtils
+import util.LocaleUtils
 import app.binding.AlbumListBinding
 import android.os.Bundle
 import android.util.Log
@@ -9,18 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import b7.ScrollChangeListener
+import listeners.ScrollChangeListener
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.UsageDataVO
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.core.StringUtils
-import kotlin.text.StringsKt
-import pd.a_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import promotion.Function1Consumer
 import app.prefs.AppPrefHelper
-import vd.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.adapter.MultiItemAdapter
 
 class UsageFragment : BaseFragment<UsagePresenter>(), UsageView{
@@ -72,9 +71,9 @@ class UsageFragment : BaseFragment<UsagePresenter>(), UsageView{
         if (prefHelper?.getString("language") != null) {
             language = prefHelper?.getString("language")!!
             if (language.isNotEmpty()) {
-                // Becomes "en" when StringsKt.i(language, "en") is true; every other non-empty
-                // value becomes "my".
-                language = if (StringsKt.i(language, "en")) "en" else "my"
+                // Becomes "en" when the value contains "en"; every other non-empty value becomes
+                // "my".
+                language = if (language.contains("en")) "en" else "my"
                 setApplicationLocale(language)
                 Log.d("language", language)
             } else {
@@ -98,14 +97,14 @@ class UsageFragment : BaseFragment<UsagePresenter>(), UsageView{
         // The header value is "Bearer " followed by the stored employer token.
         val token = StringUtils.concat("Bearer ", presenterPrefs.getString("PREF_EMPLOYER_TOKEN"))
         val usages = usagePresenter.usageApi.getUsages(requestLanguage, token)
-            .b(c_2.a()).e(e_2.a).a(ScrollChangeListener(usagePresenter, 3))
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(ScrollChangeListener(usagePresenter, 3))
         // Callback 0 handles the UsagesResponse and callback 1 the Throwable; both act through the
         // presenter.
-        val observer = a_2(
+        val observer = ConsumerSingleObserver(
             Function1Consumer(11, UsageResponseCallback(usagePresenter, 0)),
             Function1Consumer(12, UsageResponseCallback(usagePresenter, 1))
         )
-        usages.c(observer)
+        usages.subscribe(observer)
         // Kept on the presenter so onViewDestroyed can release it.
         usagePresenter.subscription = observer
 

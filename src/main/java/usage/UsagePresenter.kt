@@ -3,8 +3,8 @@ package usage
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
-import md.b_2
-import pd.a_2
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 
 class UsagePresenter(
@@ -17,10 +17,10 @@ class UsagePresenter(
      * Releases the request subscription that UsageFragment stored here when the view is destroyed.
      */
     override fun onViewDestroyed() {
-        subscription?.let { b_2.b(it) }
+        subscription?.let { DisposableHelper.dispose(it) }
     }
 
-    var subscription: a_2? = null
+    var subscription: ConsumerSingleObserver<*>? = null
     val prefHelper= spAppPrefHelper
     val usageApi: EmployerApi = ApiFactory.getEmployerApi()
 

@@ -4,10 +4,9 @@ import android.util.Log
 import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.UsagesResponse
 import com.tallebex.jobspaceapplication.data.vo.UsageDataVO
-import fe.n0_2
-import kotlin.jvm.functions.Function1
+import okhttp3.ResponseBody as n0_2
 import app.seeker.job_detail.ActionDispatcher
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * Action 0 receives the UsagesResponse; any other action receives the request's Throwable.
@@ -30,7 +29,7 @@ class UsageResponseCallback(
                         (presenter.view as UsageFragment).usageList = response
                         val f: UsageDataVO? = response.first()
                         Log.e("usg", f?.feature.toString())
-                        (presenter.view as UsageFragment).usageAdapter?.setData( (presenter.view as UsageFragment).usageList)
+                        (presenter.view as UsageFragment).usageAdapter?.setItems( (presenter.view as UsageFragment).usageList)
                         (presenter.view as UsageFragment).usageAdapter?.notifyDataSetChanged()
                     }
 
@@ -38,11 +37,11 @@ class UsageResponseCallback(
             }
             else -> {
                 val throwable = (response as Throwable)
-                // For n_2 errors the message is parsed from the error body; other throwables use
+                // For HttpException errors the message is parsed from the error body; other throwables use
                 // their message or "".
-                val error_message: String = if (throwable is n_2) {
-                    val responseBody: n0_2? = throwable.c!!.c
-                    val errorMessage: String = ActionDispatcher.parseErrorMessage(responseBody?.B()!!)
+                val error_message: String = if (throwable is HttpException) {
+                    val responseBody: n0_2? = throwable.response()!!.errorBody()
+                    val errorMessage: String = ActionDispatcher.parseErrorMessage(responseBody?.string()!!)
                     errorMessage
                 } else throwable.message ?: ""
                 val fragment = presenter.view as UsageFragment

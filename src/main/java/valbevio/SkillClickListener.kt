@@ -6,16 +6,15 @@ import com.tallebex.jobspaceapplication.event.SelectDataEvent
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.add_skill.SeekerAddSkillActivity
 import com.tallebex.jobspaceapplication.ui.seeker.skill.ValbeVioActivity
-import te.e_2
-
+import org.greenrobot.eventbus.EventBus
 // mode 0 opens the profile screen, any other mode opens the add-skill screen
 class SkillClickListener(private val activity: ValbeVioActivity, private val mode: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (mode) {
-            0 -> activity.startActivity(MainActivity.createProfileIntent(activity, "profile"))
+            0 -> activity.startActivity(MainActivity.createIntent(activity, "profile"))
             else -> {
-                e_2.b().i(SelectDataEvent(null))
+                EventBus.getDefault().post(SelectDataEvent(null))
                 // Throws if the skill list has not loaded yet, because SkillResponseHandler sets
                 // selectedPosition to 1 when skills exist and 0 when the list is empty.
                 val isNew = activity.selectedPosition!!

@@ -10,9 +10,14 @@ import app.prefs.AppPrefHelper
  * to it.
  */
 class SkillPresenter(skillView: ValbeVioView,
-                     val prefHelper: AppPrefHelper) : BasePresenter(skillView) {
+                     val prefHelper: AppPrefHelper) : BasePresenter<ValbeVioView>(skillView) {
 
     val seekerApi: SeekerApi = ApiFactory.seekerApi
+
+    // The names the skills screen reads these by.
+    val prefs: AppPrefHelper get() = prefHelper
+    val apiService: SeekerApi get() = seekerApi
+
 
     override fun onViewCreated() {
     }

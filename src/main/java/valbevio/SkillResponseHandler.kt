@@ -6,7 +6,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.ValbeVioResponse
 import com.tallebex.jobspaceapplication.data.vo.GetValbeVioDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.skill.ValbeVioActivity
 import app.seeker.job_detail.ActionDispatcher
-import ve.n_2
+import retrofit2.HttpException
 
 // mode 0: delete result, mode 2: skill list, any other mode: error
 class SkillResponseHandler(private val presenter: SkillPresenter,
@@ -47,15 +47,16 @@ class SkillResponseHandler(private val presenter: SkillPresenter,
         }
 
         view.adapter?.setItems(view.items)
-        view.adapter?.c()
+        view.adapter?.notifyDataSetChanged()
     }
 
     private fun handleError(error: Throwable) {
         var errorMessage = ""
-        if (error is n_2) {
-            val errorResponse = error.c
+        if (error is HttpException) {
+            val errorResponse = error.response()
             // Throws if the error carries no response body.
-            errorMessage = ActionDispatcher.parseErrorMessage(errorResponse!!.c?.B()!!)
+            errorMessage = ActionDispatcher.parseErrorMessage(errorResponse!!.errorBody()?.string()!!)
+
         } else if (error.message != null) {
             errorMessage = error.message ?: ""
         }

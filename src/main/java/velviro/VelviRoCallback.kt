@@ -6,19 +6,15 @@ import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileResponse
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.generate_cv.see_cv.VelviRoActivity
-import e8.ByteArrayProvider
-import fe.n0_2
-import ib.ConsumerAction
-import id.c_2
+import okhttp3.ResponseBody as n0_2
+import app.seeker.select.Function1Consumer as ConsumerAction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.IOException
-import kotlin.jvm.functions.Function1
 import app.seeker.job_detail.ActionDispatcher
-import p3.f_2
-import pd.a_2
-import ve.n_2
-import vd.e_2
-import w1.ViewInflater
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import retrofit2.HttpException
+import io.reactivex.rxjava3.schedulers.Schedulers
+import util.ViewInflater
 /**
  * Action 0 receives the PDF body and action 2 the seeker profile; action 1 and all others receive
  * a Throwable.
@@ -32,16 +28,16 @@ class VelviRoCallback(
             0 -> {
                 val data = response as n0_2
 
-                Log.d("cv_response", data.A().I().toString())
+                Log.d("cv_response", data.contentType().toString())
                 val view = presenter.view
                 // Reads the whole body and checks it against the declared content length
-                val file_bytes = data.b()
+                val file_bytes = data.contentLength()
                 // The whole body goes into one ByteArray, whose size is an Int.
                 if (file_bytes > Int.MAX_VALUE) {
                     throw IOException(ViewInflater.concat("Cannot buffer entire body for content length: ", file_bytes))
                 }
-                val responseBytes: ByteArray = data.A().use {
-                    it.q()
+                val responseBytes: ByteArray = data.source().use {
+                    it.readByteArray()
                 }
                 val length = responseBytes.size
                 // A declared length of -1 skips the comparison. Otherwise a declared 1000 bytes
@@ -55,14 +51,12 @@ class VelviRoCallback(
                     // Set before the save button is shown, so VelviRoClickListener finds these
                     // bytes.
                     it.pdfBytes = binary_data
-                    val pdfView = it.binding.value.pdfView
+                    val pdfView = it.binding.pdfView
                     if (pdfView != null) {
                         // The viewer is loaded only when the binding has a pdfView.
-                        f_2(
-                            pdfView, ByteArrayProvider(binary_data, 27)
-                        ).a()
+                        pdfView.fromBytes(binary_data).load()
                     }
-                    it.binding.value.saveFile?.setVisibility(View.VISIBLE)
+                    it.binding.imageView1?.setVisibility(View.VISIBLE)
                 }
             }
             1 -> {
@@ -87,15 +81,15 @@ class VelviRoCallback(
                                     d.view as VelviRoView
                                     d.prefHelper.getString("PREF_TOKEN")
                                     // Always passes "en" first and the activity's type second.
-                                    val cvRequest = d.seekerApi.generateCV("en", langInput, uuid_in)
-                                        .b(c_2.a()).e(e_2.a).a(VelviRoRetryTask(d, 1))
+                                    val cvRequest = d.seekerApi.generateCV("en", langInput!!, uuid_in!!)
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(VelviRoRetryTask(d, 1))
                                     // Results come back into VelviRoCallback, with action 0 for the
                                     // bytes and action 1 for errors.
-                                    val observer = a_2(
+                                    val observer = ConsumerSingleObserver(
                                         ConsumerAction(3, VelviRoCallback(d, 0)),
                                         ConsumerAction(4, VelviRoCallback(d, 1))
                                     )
-                                    cvRequest.c(observer)
+                                    cvRequest.subscribe(observer)
                                     // Replaces any earlier subscription, so onViewDestroyed
                                     // releases this latest request.
                                     d.subscription = observer
@@ -118,13 +112,13 @@ class VelviRoCallback(
         }
     }
     /**
-     * For n_2 errors the message is parsed from the error body, which must be non-null. Other
+     * For HttpException errors the message is parsed from the error body, which must be non-null. Other
      * throwables use their message or "".
      */
     fun handleError(e: Throwable) {
-        val error_message: String = if (e is n_2) {
-            val responseBody: n0_2? = e.c!!.c
-            val errorMessage: String = ActionDispatcher.parseErrorMessage(responseBody?.B()!!)
+        val error_message: String = if (e is HttpException) {
+            val responseBody: n0_2? = e.response()!!.errorBody()
+            val errorMessage: String = ActionDispatcher.parseErrorMessage(responseBody?.string()!!)
             errorMessage
         } else e.message ?: ""
         // Every action shows the message through the activity, and the view must be non-null.

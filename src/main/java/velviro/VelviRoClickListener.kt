@@ -1,6 +1,6 @@
 package velviro
 
-import a0.ContextColors
+import androidx.core.app.ActivityCompat as ContextColors
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -40,14 +40,14 @@ class VelviRoClickListener(
                         // The result is reported under activity.requestCode; no save happens on
                         // this path.
                         ContextColors.requestPermissions(
-                            activity.requestCode,
                             activity,
                             arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            )
-
+                            ),
+                            activity.requestCode
                         )
+
                         Log.d("req_state", "ggwp")
                     }
                 } else {

@@ -1,12 +1,12 @@
 package velviro
 
 import com.tallebex.jobspaceapplication.ui.seeker.generate_cv.see_cv.VelviRoActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 class VelviRoRetryTask(
     private val presenter: VelviRoPresenter,
     private val action: Int
-) : a_2 {
+) : Action {
     override fun run() {
         when (action) {
             // Both actions only unwrap the view, throwing when it is null.

@@ -10,17 +10,16 @@ import com.tallebex.jobspaceapplication.data.vo.ApplicantExperienceHistoryDataVO
 import com.tallebex.jobspaceapplication.data.vo.ApplicantLanguageSkillDataVO
 import com.tallebex.jobspaceapplication.data.vo.ApplicantSkillDataVO
 import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActivity
-import network.ApiException
-
+import retrofit2.HttpException as ApiException
 /**
  * Subscribe callback for the profile load: action 0 fills the screen from the response, and any
  * other action shows the error.
  */
 internal class ViewProfileResponseCallback(
     private var presenter: ViewProfilePresenter,
-    private var action: Int) : Function1<Any, Any> {
+    private var action: Int) : Function1<Any, Unit> {
 
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any) {
         when (action) {
 
             0 -> {
@@ -155,12 +154,12 @@ internal class ViewProfileResponseCallback(
 
                 var errorMsg = ""
                 p1 as Throwable
-                // For ApiException, errorResponse and its error message must be non-null, or this
+                // For ApiException, the response and its error body must be non-null, or this
                 // throws.
                 if (p1 is ApiException) {
 
-                    val body = p1.errorResponse!!
-                    errorMsg = ActionDispatcher.parseErrorMessage(body.error?.message()!!)
+                    val body = p1.response()!!
+                    errorMsg = ActionDispatcher.parseErrorMessage(body.errorBody()?.string()!!)
 
                 } else {
                     errorMsg = p1.message ?: ""

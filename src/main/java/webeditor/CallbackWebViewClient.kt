@@ -105,7 +105,7 @@ class CallbackWebViewClient(host: KeyEvent.Callback, type: Int) : WebViewClient(
                     (callback as RichEditor).r = decode.replaceFirst(CALLBACK_SCHEME.toRegex(), "")
                     true
                 } else if (TextUtils.indexOf(url, STATE_SCHEME) == 0) {
-                    RichEditor.a(callback as RichEditor, decode)
+                    stateCheck(callback as RichEditor, decode)
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, request)
@@ -126,7 +126,7 @@ class CallbackWebViewClient(host: KeyEvent.Callback, type: Int) : WebViewClient(
                     (callback as RichEditor).r = decode.replaceFirst(CALLBACK_SCHEME.toRegex(), "")
                     true
                 } else if (TextUtils.indexOf(url, STATE_SCHEME) == 0) {
-                    RichEditor.a(callback as RichEditor, decode)
+                    stateCheck(callback as RichEditor, decode)
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, url)
@@ -146,4 +146,25 @@ class CallbackWebViewClient(host: KeyEvent.Callback, type: Int) : WebViewClient(
         const val STATE_SCHEME = "re-state://"
     }
 
+}
+
+// The editor branches above copy richeditor-android's own EditorWebViewClient. The editor state they
+// touch is private in RichEditor (isReady, mContents, stateCheck), so it is reached by name: c is
+// isReady and r the editor's contents.
+private var RichEditor.c: Boolean
+    get() = editorField("isReady").getBoolean(this)
+    set(value) = editorField("isReady").setBoolean(this, value)
+
+private var RichEditor.r: String?
+    get() = editorField("mContents").get(this) as String?
+    set(value) = editorField("mContents").set(this, value)
+
+private fun editorField(name: String) =
+    RichEditor::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** Hands a re-state:// URL to the editor, which reports the decorations at the cursor. */
+private fun stateCheck(editor: RichEditor, text: String) {
+    RichEditor::class.java.getDeclaredMethod("stateCheck", String::class.java)
+        .apply { isAccessible = true }
+        .invoke(editor, text)
 }

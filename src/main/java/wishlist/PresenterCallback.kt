@@ -1,9 +1,9 @@
 package wishlist
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 internal class PresenterCallback(private val presenter: WishlistPresenter, private val mode: Int) :
-    a_2 {
+    Action {
 
     /**
      * Every mode hides loading alike, so the presenter's view must be a WishListView.

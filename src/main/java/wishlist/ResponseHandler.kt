@@ -11,7 +11,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.remote.response.WishListResponse
 import com.tallebex.jobspaceapplication.data.vo.SeekerMeDataVO
 import com.tallebex.jobspaceapplication.data.vo.WishListDataVO
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * Handles the results of the wishlist presenter's requests; [caseId] selects the success or error handler.
@@ -163,7 +163,7 @@ class ResponseHandler(val presenter: WishlistPresenter,
 
 
     /**
-     * Every id builds the message the same way. For n_2 the nested values are asserted non-null
+     * Every id builds the message the same way. For HttpException the nested values are asserted non-null
      * and parsed; other throwables use their message, or an empty string when it is null.
      */
     fun handleError(throwable: Throwable) {
@@ -171,8 +171,8 @@ class ResponseHandler(val presenter: WishlistPresenter,
         when (caseId){
 
             1 -> {
-                val message = if (throwable is n_2) {
-                    ActionDispatcher.parseErrorMessage(throwable.c!!.c?.B()!!)
+                val message = if (throwable is HttpException) {
+                    ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
                     throwable.message ?: ""
                 }
@@ -180,8 +180,8 @@ class ResponseHandler(val presenter: WishlistPresenter,
             }
 
             3 -> {
-                val message = if (throwable is n_2) {
-                    ActionDispatcher.parseErrorMessage(throwable.c!!.c?.B()!!)
+                val message = if (throwable is HttpException) {
+                    ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
                     throwable.message ?: ""
                 }
@@ -189,9 +189,9 @@ class ResponseHandler(val presenter: WishlistPresenter,
             }
 
             5 -> {
-                val message = if (throwable is n_2) {
+                val message = if (throwable is HttpException) {
                     Log.e("show_profile","2")
-                    ActionDispatcher.parseErrorMessage(throwable.c!!.c?.B()!!)
+                    ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
                     Log.e("show_profile","3")
                     throwable.message ?: ""
@@ -201,13 +201,13 @@ class ResponseHandler(val presenter: WishlistPresenter,
 
 
             else -> {
-                val message = if (throwable is n_2) {
-                    ActionDispatcher.parseErrorMessage(throwable.c!!.c?.B()!!)
+                val message = if (throwable is HttpException) {
+                    ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
                     throwable.message ?: ""
                 }
-                // The tag tells n_2 errors apart from other throwables.
-                Log.d(if (throwable is n_2) "superlog1" else "superlog2",message)
+                // The tag tells HttpException errors apart from other throwables.
+                Log.d(if (throwable is HttpException) "superlog1" else "superlog2",message)
                 presenter.viewOf().showError(message)
             }
 

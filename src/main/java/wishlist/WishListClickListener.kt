@@ -1,6 +1,7 @@
 package wishlist
 
 import android.view.View
+import androidx.core.view.GravityCompat
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 
 /*
@@ -16,10 +17,10 @@ internal class WishListClickListener(
             0 -> {
                 // drawerLayout is set in onViewCreated from the root view. If no drawer was found
                 // there, this !! throws on the first tap.
-                if (fragment.drawerLayout!!.n()) {
-                    fragment.drawerLayout!!.c()
+                if (fragment.drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+                    fragment.drawerLayout!!.closeDrawer(GravityCompat.START)
                 } else {
-                    fragment.drawerLayout!!.s()
+                    fragment.drawerLayout!!.openDrawer(GravityCompat.START)
                 }
             }
             else -> launchSeekerSettingActivity()

@@ -20,6 +20,7 @@ import app.job.detail.JobDetailFragment
 import app.belrinex.UiHelper
 import app.prefs.AppPrefHelper
 import app.seeker.profile.FunctionConsumer
+import wishlist.ResponseHandler as WishlistResultHandler
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.remote.request.UpdateWistListRequest
@@ -33,14 +34,14 @@ import com.tallebex.jobspaceapplication.ui.seeker.appy_job.SeekerApplyJobActivit
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
 import com.tallebex.jobspaceapplication.ui.seeker.profile_detail.SeekerProfileDetailActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import id.c_2
-import listener.ScrollChangeListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import listeners.ScrollChangeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pd.a_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import util.LocaleUtils
-import vd.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Lists the seeker's saved jobs and handles removing and applying. Loading is shown before each
@@ -80,7 +81,7 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
     override fun instantiatePresenter(): WishlistPresenter {
         return WishlistPresenter(
             this,
-            AppPrefHelper.getPrefHelper(requireContext())
+            AppPrefHelper.getInstance(requireContext())
         )
     }
 
@@ -114,7 +115,7 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
         // Only "wishlist_remove" is handled; other statuses and a null status are ignored.
         if (event.status != null && event.status.equals("wishlist_remove")) {
             if (UiHelper.isNetworkAvailable(requireContext())) {
-                val presenter = getPresenter()
+                val presenter = presenter
                 val uuid = event.uuid
                 // show loading
                 (presenter.view as WishListFragment).binding.progressBar.visibility = View.VISIBLE
@@ -125,14 +126,14 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
                 val request = uuid?.let { UpdateWistListRequest(it, 0) }
                 val authorization = "Bearer " + token
                 val single = presenter.apiService.updateWishList(languageHeader, authorization, request!!)
-                    .b(c_2.a())
-                    .e(e_2.a)
-                    .a(PresenterCallback(presenter, 3))
-                val observer = a_2(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally(PresenterCallback(presenter, 3))
+                val observer = ConsumerSingleObserver(
                     FunctionConsumer(17, WishlistResultHandler(presenter, 6)),
                     FunctionConsumer(18, WishlistResultHandler(presenter, 7))
                 )
-                single.c(observer)
+                single.subscribe(observer)
                 // Only the latest subscription is kept on the presenter.
                 presenter.disposable = observer
             } else {
@@ -215,7 +216,7 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
                         // answer, and no request is sent from here.
                         if (data.job_post_additional_questions!!.isNotEmpty()) {
                             startActivity(
-                                data.uuid?.let {
+                                data.uuid!!.let {
                                     SeekerApplyJobActivity.createApplyJobIntent(
                                         requireContext(),
                                         it
@@ -225,7 +226,7 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
                             return
                         }
                         // No additional questions: apply directly
-                        val presenter = getPresenter()
+                        val presenter = presenter
                         val uuid = data.uuid!!
                         val questionList =
                             data.job_post_additional_questions as MutableList<AdditionalQuestionDataVO>
@@ -256,14 +257,14 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
                             answers,
                             questionIds
                         )
-                            .b(c_2.a())
-                            .e(e_2.a)
-                            .a(PresenterCallback(presenter, 0))
-                        val observer = a_2(
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doFinally(PresenterCallback(presenter, 0))
+                        val observer = ConsumerSingleObserver(
                             FunctionConsumer(11, WishlistResultHandler(presenter, 0)),
                             FunctionConsumer(12, WishlistResultHandler(presenter, 1))
                         )
-                        single.c(observer)
+                        single.subscribe(observer)
                         presenter.disposable = observer
                     }
                 } else {
@@ -306,7 +307,7 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prefs = AppPrefHelper.getPrefHelper(requireContext())
+        prefs = AppPrefHelper.getInstance(requireContext())
         // Maps any stored value containing "en" to "en", for example "en_US" to "en". Every other
         // value, and a missing or empty one, becomes "my".
         if (prefs?.getString("language") != null) {
@@ -335,7 +336,7 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
         drawerLayout = view.rootView
             .findViewById(R.id.drawerLayout)
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        prefs = AppPrefHelper.getPrefHelper(requireContext())
+        prefs = AppPrefHelper.getInstance(requireContext())
         binding.rvWishList.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(context)
         binding.rvWishList.layoutManager = layoutManager
@@ -352,23 +353,23 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
             )
         binding.rvWishList.adapter = adapter
 
-        val presenter = getPresenter()
+        val presenter = presenter
         // show loading
         (presenter.view as WishListFragment).binding.progressBar.visibility = View.VISIBLE
         val authorization = "Bearer " + presenter.prefHelper.getString("PREF_TOKEN")
         // The profile request and the wishlist load below both start here, with nothing ordering
         // one after the other.
         val single = presenter.seekerService.seekerMe(authorization)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(PresenterCallback(presenter, 1))
-        val observer = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(PresenterCallback(presenter, 1))
+        val observer = ConsumerSingleObserver(
             FunctionConsumer(13, WishlistResultHandler(presenter, 4)),
             FunctionConsumer(14, WishlistResultHandler(presenter, 5))
         )
-        single.c(observer)
+        single.subscribe(observer)
         presenter.disposable = observer
-        getPresenter().loadWishlist(10, 0)
+        presenter.loadWishlist(10, 0)
 
 
         // Mode 0 toggles the drawer, and mode 1 opens the settings screen.

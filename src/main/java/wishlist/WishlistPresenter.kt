@@ -1,4 +1,8 @@
 package wishlist
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import android.view.View
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -7,11 +11,14 @@ import app.prefs.AppPrefHelper
 
 class WishlistPresenter(wishlistView: WishListView,spAppPrefHelper: AppPrefHelper):BasePresenter<WishListView>(wishlistView) {
 
-    private var disposable: pd.a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     private val jobApi = ApiFactory.jobApi
     private val seekerApi = ApiFactory.seekerApi
+    // The screen's names for the same two services.
+    val apiService get() = jobApi
+    val seekerService get() = seekerApi
 
-    private val prefHelper = spAppPrefHelper
+    val prefHelper = spAppPrefHelper
 
     /**
      * This throws if the view is not a WishListFragment.
@@ -28,22 +35,22 @@ class WishlistPresenter(wishlistView: WishListView,spAppPrefHelper: AppPrefHelpe
             prefHelper.getString("language"),
             "Bearer " + prefHelper.getString("PREF_TOKEN"),
             pageSize,currentPage)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(PresenterCallback(this, 2))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(PresenterCallback(this, 2))
         // The handler ids pair up: 2 handles the result and 3 handles the error.
-        val observer = pd.a_2(
+        val observer = ConsumerSingleObserver(
             ResponseHandler(this,2),
             ResponseHandler(this,3)
         )
-        request.c(observer)
+        request.subscribe(observer)
         // Only the latest observer is kept, so onViewDestroyed disposes just that one.
         disposable = observer
 
     }
     override fun onViewDestroyed() {
         disposable?.let {
-            md.b_2.b(it)
+            DisposableHelper.dispose(it)
         }
     }
 

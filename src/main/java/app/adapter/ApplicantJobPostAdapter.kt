@@ -11,11 +11,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f1
-import app.base.BaseListAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as f1
+import base.ListAdapter as BaseListAdapter
 import app.binding.ApplicantJobPostBinding
 import app.holder.ApplicantPostedJobHolder
-import app.view.ViewLookup
+import util.ViewFinder as ViewLookup
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.delegate.ApplicantForPostDelegate
 import de.hdodenhof.circleimageview.CircleImageView
@@ -33,7 +33,7 @@ class ApplicantJobPostAdapter(
      * child is named in a NullPointerException, and a child of the wrong class raises
      * ClassCastException.
      */
-    override fun createViewHolder(parent: RecyclerView): f1 {
+    override fun createHolder(parent: RecyclerView): f1 {
         val root = LayoutInflater.from(parent.context).inflate(R.layout.item_applicant_for_job_post_lists, parent, false)
         // Id reported when a required child view is missing
         var missingId = R.id.btnCV

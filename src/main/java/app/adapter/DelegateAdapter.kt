@@ -15,7 +15,7 @@ import androidx.appcompat.widget.e3_2
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.g_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f1
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as f1
 
 import app.jobcount.ItemEmpJobCountBinding
 
@@ -64,15 +64,14 @@ import app.holder.MultiTypeViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import app.rows.ItemRowBinding
-import app.views.ViewBindings
+import app.binding.ItemRowBinding
+import androidx.viewbinding.ViewBindings
 import app.items.ItemEmpComBinding
 import app.items.ItemCheckableBinding
-import app.base.ListAdapter
-import app.cards.CardItemBinding
+import base.ListAdapter
+import app.binding.CardItemBinding
 import app.checkboxes.CheckBoxItemBinding
-import app.layout.ViewInflater
-
+import util.ViewInflater
 /**
  * Adapter that serves a single list kind, chosen by which constructor is called, and builds that
  * kind's row in onCreateViewHolder. One instance never mixes row kinds, because the view type is
@@ -349,7 +348,7 @@ class DelegateAdapter : ListAdapter {
      * inflates into parent. A required child missing from a layout throws NullPointerException
      * naming that id.
      */
-    override fun onCreateViewHolder(parent: RecyclerView): f1 {
+    override fun createHolder(parent: RecyclerView): f1 {
         // Every branch returns, and the `else` branch catches any code not listed, so this
         // function always yields a holder or throws.
         when (this.viewType) {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.g_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f1
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as f1
 
 import com.google.android.gms.internal.measurement.k3_2
 import com.google.android.material.imageview.ShapeableImageView
@@ -50,9 +50,9 @@ import com.tallebex.jobspaceapplication.delegate.WishListDelegate
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import app.layout.ItemEmpComBinding
+import app.items.ItemEmpComBinding
 
-import app.base.BaseListAdapter
+import base.ListAdapter as BaseListAdapter
 
 import app.binding.DeleteFeatureItemBinding
 import app.binding.FilterItemBinding
@@ -62,12 +62,11 @@ import app.holder.ItemViewHolder
 import app.holder.JobItemViewHolder
 import app.holder.MultiTypeViewHolder
 
-import app.checkbox.CheckBoxItemBinding
-import app.card.CardItemBinding
-import app.row.ItemRowBinding
-import app.inflater.ViewInflater
-import app.finder.ViewFinder
-
+import app.checkboxes.CheckBoxItemBinding
+import app.binding.CardItemBinding
+import app.binding.ItemRowBinding
+import util.ViewInflater
+import util.ViewFinder
 // The delegate type chosen by each constructor decides which item layout is created.
 class DelegatingAdapter private constructor(
     @JvmField val viewType: Int,
@@ -234,7 +233,7 @@ class DelegatingAdapter private constructor(
      * The layout depends only on the adapter's viewType field, never on the item position. Every
      * row of one adapter instance therefore gets the same layout and holder class.
      */
-    override fun onCreateViewHolder(parent: RecyclerView): f1 {
+    override fun createHolder(parent: RecyclerView): f1 {
         return when (viewType) {
             0 -> {
                 val itemView = ViewInflater.inflate(parent, "parent", R.layout.item_posted_job_question, parent, false)

@@ -6,24 +6,24 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.data.vo.AdsImageSliderDataVO
-import lc.o_2
+import com.smarteist.autoimageslider.SliderViewAdapter as o_2
 
 class ImageSliderAdapter2(context: Context, private val mSliderItems: ArrayList<AdsImageSliderDataVO>) :
     o_2<ImageSliderViewHolder>() {
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         // The slide count follows the list size, so an empty list shows no slides.
         return mSliderItems.size
     }
 
-    override fun o(holder: ImageSliderViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ImageSliderViewHolder, position: Int) {
         // position indexes mSliderItems directly and must stay below its size. Glide loads each
         // item's image asynchronously into backgroundImage.
-        Glide.with(holder.a).load(mSliderItems[position].image)
-            .into(holder.backgroundImage)
+        Glide.with(holder.itemView).load(mSliderItems[position].image)
+            .into(holder.backgroundImage!!)
     }
 
-    override fun p(parent: ViewGroup?): ImageSliderViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ImageSliderViewHolder {
         val inflater = LayoutInflater.from(parent?.context)
         val view = inflater.inflate(R.layout.item_company_image_slider, null)
         return ImageSliderViewHolder(view)

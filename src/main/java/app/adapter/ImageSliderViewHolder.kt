@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import android.widget.ImageView
 import com.tallebex.jobspaceapplication.R
-import lc.n_2
+import com.smarteist.autoimageslider.SliderViewAdapter.ViewHolder as n_2
 
 class ImageSliderViewHolder(itemView: View) : n_2(itemView) {
     /**

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -14,11 +15,10 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.delegate.JobListDelegate
 import de.hdodenhof.circleimageview.CircleImageView
-import f5.a_2
+import androidx.viewbinding.ViewBindings
 import app.holder.JobItemViewHolder
 import app.holder.JobListViewHolder
 import util.ViewInflater
-
 /**
  * Every holder from one adapter uses the same layout, because the branch depends on the
  * constructor's viewType and not on the row position.
@@ -41,16 +41,16 @@ class JobListAdapter(
                 val view = ViewInflater.inflate(parent, "parent", R.layout.item_company_job_lists, parent, false)
                 // id of the view looked up last, reported when it is missing
                 var id = R.id.ivProfile
-                val ivProfile = a_2.k(view, R.id.ivProfile) as ShapeableImageView?
+                val ivProfile = ViewBindings.findChildViewById<View>(view, R.id.ivProfile) as ShapeableImageView?
                 if (ivProfile != null) {
                     id = R.id.ivRight
-                    val ivRight = a_2.k(view, R.id.ivRight) as ImageView?
+                    val ivRight = ViewBindings.findChildViewById<View>(view, R.id.ivRight) as ImageView?
                     if (ivRight != null) {
                         id = R.id.tvLocation
-                        val tvLocation = a_2.k(view, R.id.tvLocation) as TextView?
+                        val tvLocation = ViewBindings.findChildViewById<View>(view, R.id.tvLocation) as TextView?
                         if (tvLocation != null) {
                             id = R.id.tvPosition
-                            val tvPosition = a_2.k(view, R.id.tvPosition) as TextView?
+                            val tvPosition = ViewBindings.findChildViewById<View>(view, R.id.tvPosition) as TextView?
                             if (tvPosition != null) {
                                 // The root is cast to CardView only after all four views are
                                 // found, so a missing view is reported before a wrong root type
@@ -70,51 +70,51 @@ class JobListAdapter(
                 val view = ViewInflater.inflate(parent, "parent", R.layout.item_job_lists, parent, false)
                 // id of the view looked up last, reported when it is missing
                 var id = R.id.btnApply
-                val btnApply = a_2.k(view, R.id.btnApply) as Button?
+                val btnApply = ViewBindings.findChildViewById<View>(view, R.id.btnApply) as Button?
                 if (btnApply != null) {
                     // The root cast runs only after btnApply is found, so a missing btnApply is
                     // reported ahead of a non-CardView root.
                     val cardView = view as CardView
                     id = R.id.ivFavorite
-                    val ivFavorite = a_2.k(view, R.id.ivFavorite) as ImageView?
+                    val ivFavorite = ViewBindings.findChildViewById<View>(view, R.id.ivFavorite) as ImageView?
                     if (ivFavorite != null) {
                         id = R.id.ivLocation
                         // ivLocation is only checked for presence and is not passed to the
                         // binding, yet its absence still fails creation.
-                        if ((a_2.k(view, R.id.ivLocation) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.ivLocation) as ImageView?) != null) {
                             id = R.id.ivProfile
                             // This layout's ivProfile must be a CircleImageView, while the company
                             // layout's ivProfile is cast to ShapeableImageView. Changing the
                             // widget type in either layout throws ClassCastException.
-                            val ivProfile = a_2.k(view, R.id.ivProfile) as CircleImageView?
+                            val ivProfile = ViewBindings.findChildViewById<View>(view, R.id.ivProfile) as CircleImageView?
                             if (ivProfile != null) {
                                 id = R.id.ivTime
-                                val ivTime = a_2.k(view, R.id.ivTime) as ImageView?
+                                val ivTime = ViewBindings.findChildViewById<View>(view, R.id.ivTime) as ImageView?
                                 if (ivTime != null) {
                                     id = R.id.rlCard
-                                    val rlCard = a_2.k(view, R.id.rlCard) as RelativeLayout?
+                                    val rlCard = ViewBindings.findChildViewById<View>(view, R.id.rlCard) as RelativeLayout?
                                     if (rlCard != null) {
                                         id = R.id.rlUrgent
                                         // rlUrgent is also required in the layout but is not
                                         // handed to the binding.
-                                        if ((a_2.k(view, R.id.rlUrgent) as RelativeLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, R.id.rlUrgent) as RelativeLayout?) != null) {
                                             id = R.id.tvCompany
-                                            val tvCompany = a_2.k(view, R.id.tvCompany) as TextView?
+                                            val tvCompany = ViewBindings.findChildViewById<View>(view, R.id.tvCompany) as TextView?
                                             if (tvCompany != null) {
                                                 id = R.id.tvDate
-                                                val tvDate = a_2.k(view, R.id.tvDate) as TextView?
+                                                val tvDate = ViewBindings.findChildViewById<View>(view, R.id.tvDate) as TextView?
                                                 if (tvDate != null) {
                                                     id = R.id.tvLocation
-                                                    val tvLocation = a_2.k(view, R.id.tvLocation) as TextView?
+                                                    val tvLocation = ViewBindings.findChildViewById<View>(view, R.id.tvLocation) as TextView?
                                                     if (tvLocation != null) {
                                                         id = R.id.tvName
-                                                        val tvName = a_2.k(view, R.id.tvName) as TextView?
+                                                        val tvName = ViewBindings.findChildViewById<View>(view, R.id.tvName) as TextView?
                                                         if (tvName != null) {
                                                             id = R.id.tvStatus
-                                                            val tvStatus = a_2.k(view, R.id.tvStatus) as TextView?
+                                                            val tvStatus = ViewBindings.findChildViewById<View>(view, R.id.tvStatus) as TextView?
                                                             if (tvStatus != null) {
                                                                 id = R.id.tvType
-                                                                val tvType = a_2.k(view, R.id.tvType) as TextView?
+                                                                val tvType = ViewBindings.findChildViewById<View>(view, R.id.tvType) as TextView?
                                                                 if (tvType != null) {
                                                                     val binding = ItemJobListsBinding(
                                                                         cardView, btnApply, ivFavorite, ivProfile,

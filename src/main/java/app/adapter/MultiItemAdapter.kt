@@ -10,17 +10,17 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.g_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f1
-import app.base.BaseListAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as f1
+import base.ListAdapter as BaseListAdapter
 import app.binding.ApplicantExpBinding
 import app.binding.CardItemBinding
 import app.binding.DeleteFeatureItemBinding
 import app.holder.DetailViewHolder
 import app.holder.FeatureItemHolder
-import app.item.ItemCheckableBinding
+import app.items.ItemCheckableBinding
 import app.lang.ApplicantLangBinding
-import app.progress.ProgressItemBinding
-import app.view.ViewLookup
+import app.binding.CardDetailsBinding
+import util.ViewFinder as ViewLookup
 import com.tallebex.jobspaceapplication.R
 
 /**
@@ -37,7 +37,7 @@ class MultiItemAdapter(
      * naming its resource id. A child of the wrong widget class, or a root of another layout class
      * than the cast expects, raises ClassCastException instead.
      */
-    override fun createViewHolder(parent: RecyclerView): f1 {
+    override fun createHolder(parent: RecyclerView): f1 {
         when (type) {
             0 -> {
                 // attachToRoot is false because RecyclerView attaches the holder's view itself.
@@ -159,7 +159,7 @@ class MultiItemAdapter(
                 // Id reported when a required child view is missing
                 var missingId = R.id.lblExp
                 run {
-                    // The three lbl views are checked for presence only. CardItemBinding receives
+                    // The three lbl views are checked for presence only. CardDetailsBinding receives
                     // just the four value fields.
                     ViewLookup.findChild(root, R.id.lblExp) as TextView? ?: return@run
                     missingId = R.id.lblTotal
@@ -176,7 +176,7 @@ class MultiItemAdapter(
                     val tvUsed = ViewLookup.findChild(root, R.id.tvUsed) as TextView? ?: return@run
                     // This binding class is shared with the fallback usage layout. The last
                     // argument is 0 here and 1 there.
-                    val binding = CardItemBinding(root as CardView, tvExp, tvTitle, tvTotal, tvUsed, 0)
+                    val binding = CardDetailsBinding(root as CardView, tvExp, tvTitle, tvTotal, tvUsed, 0)
                     return DetailViewHolder(context, binding)
                 }
                 throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
@@ -230,7 +230,7 @@ class MultiItemAdapter(
                     val tvPercent = ViewLookup.findChild(root, R.id.tvPercent) as TextView? ?: return@run
                     missingId = R.id.tvTitle
                     val tvTitle = ViewLookup.findChild(root, R.id.tvTitle) as TextView? ?: return@run
-                    val binding = ProgressItemBinding(
+                    val binding = CardItemBinding(
                         root as RelativeLayout, pbProgress, tvJobPost, tvLblJobPost, tvPercent, tvTitle, 10
                     )
                     return DetailViewHolder(context, binding)
@@ -244,7 +244,7 @@ class MultiItemAdapter(
                 // Id reported when a required child view is missing
                 var missingId = R.id.lblRemain
                 run {
-                    // The lbl views are required to exist but are not passed to CardItemBinding.
+                    // The lbl views are required to exist but are not passed to CardDetailsBinding.
                     ViewLookup.findChild(root, R.id.lblRemain) as TextView? ?: return@run
                     missingId = R.id.lblTotal
                     ViewLookup.findChild(root, R.id.lblTotal) as TextView? ?: return@run
@@ -260,7 +260,7 @@ class MultiItemAdapter(
                     val tvUsage = ViewLookup.findChild(root, R.id.tvUsage) as TextView? ?: return@run
                     // The value fields map in the order tvRemain, tvTitle, tvTotal, tvUsage. This
                     // is the same slot order type 5 fills with tvExp, tvTitle, tvTotal, tvUsed.
-                    val binding = CardItemBinding(root as CardView, tvRemain, tvTitle, tvTotal, tvUsage, 1)
+                    val binding = CardDetailsBinding(root as CardView, tvRemain, tvTitle, tvTotal, tvUsage, 1)
                     return DetailViewHolder(context, binding, 0)
                 }
                 throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))

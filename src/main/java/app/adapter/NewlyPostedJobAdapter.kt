@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -8,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import base.ListAdapter
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.delegate.NewlyPostedJobDelegate
-import f5.a_2
+import androidx.viewbinding.ViewBindings
 import app.holder.MultiTypeViewHolder
-import itembinding.ItemEmpComBinding
+import app.items.ItemEmpComBinding
 import util.ViewInflater
-
 class NewlyPostedJobAdapter(
     private val context: Context,
     private val mDelegate: NewlyPostedJobDelegate,
@@ -27,28 +27,28 @@ class NewlyPostedJobAdapter(
         val view = ViewInflater.inflate(parent, "parent", R.layout.item_recent_job, parent, false)
         // id of the view looked up last, reported when it is missing
         var id = R.id.ivJob
-        val ivJob = a_2.k(view, R.id.ivJob) as ImageView?
+        val ivJob = ViewBindings.findChildViewById<View>(view, R.id.ivJob) as ImageView?
         if (ivJob != null) {
             id = R.id.ivLocation
-            val ivLocation = a_2.k(view, R.id.ivLocation) as ImageView?
+            val ivLocation = ViewBindings.findChildViewById<View>(view, R.id.ivLocation) as ImageView?
             if (ivLocation != null) {
                 id = R.id.tvClick
-                val tvClick = a_2.k(view, R.id.tvClick) as TextView?
+                val tvClick = ViewBindings.findChildViewById<View>(view, R.id.tvClick) as TextView?
                 if (tvClick != null) {
                     id = R.id.tvCompany
-                    val tvCompany = a_2.k(view, R.id.tvCompany) as TextView?
+                    val tvCompany = ViewBindings.findChildViewById<View>(view, R.id.tvCompany) as TextView?
                     if (tvCompany != null) {
                         id = R.id.tvDate
-                        val tvDate = a_2.k(view, R.id.tvDate) as TextView?
+                        val tvDate = ViewBindings.findChildViewById<View>(view, R.id.tvDate) as TextView?
                         if (tvDate != null) {
                             id = R.id.tvJobTitle
-                            val tvJobTitle = a_2.k(view, R.id.tvJobTitle) as TextView?
+                            val tvJobTitle = ViewBindings.findChildViewById<View>(view, R.id.tvJobTitle) as TextView?
                             if (tvJobTitle != null) {
                                 id = R.id.tvJobType
-                                val tvJobType = a_2.k(view, R.id.tvJobType) as TextView?
+                                val tvJobType = ViewBindings.findChildViewById<View>(view, R.id.tvJobType) as TextView?
                                 if (tvJobType != null) {
                                     id = R.id.tvLocation
-                                    val tvLocation = a_2.k(view, R.id.tvLocation) as TextView?
+                                    val tvLocation = ViewBindings.findChildViewById<View>(view, R.id.tvLocation) as TextView?
                                     if (tvLocation != null) {
                                         // The root is cast to CardView only here, after every
                                         // lookup succeeded. A layout with another root type passes

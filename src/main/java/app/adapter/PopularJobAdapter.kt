@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -9,10 +10,9 @@ import base.ListAdapter
 import app.binding.TestimonialItemBinding
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.delegate.PopularJobDelegate
-import f5.a_2
+import androidx.viewbinding.ViewBindings
 import app.holder.MultiTypeViewHolder
 import util.ViewInflater
-
 class PopularJobAdapter(
     private val context: Context,
     private val mDelegate: PopularJobDelegate,
@@ -26,13 +26,13 @@ class PopularJobAdapter(
         val view = ViewInflater.inflate(parent, "parent", R.layout.item_popular_jobs, parent, false)
         // id of the view looked up last, reported when it is missing
         var id = R.id.ivPopular
-        val ivPopular = a_2.k(view, R.id.ivPopular) as ImageView?
+        val ivPopular = ViewBindings.findChildViewById<View>(view, R.id.ivPopular) as ImageView?
         if (ivPopular != null) {
             id = R.id.tvPopular
-            val tvPopular = a_2.k(view, R.id.tvPopular) as TextView?
+            val tvPopular = ViewBindings.findChildViewById<View>(view, R.id.tvPopular) as TextView?
             if (tvPopular != null) {
                 id = R.id.tvPopularJobCount
-                val tvPopularJobCount = a_2.k(view, R.id.tvPopularJobCount) as TextView?
+                val tvPopularJobCount = ViewBindings.findChildViewById<View>(view, R.id.tvPopularJobCount) as TextView?
                 if (tvPopularJobCount != null) {
                     // The root must be a CardView, and this cast runs only once all three views
                     // are found.

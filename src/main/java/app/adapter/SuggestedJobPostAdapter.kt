@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -9,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import base.ListAdapter
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.delegate.SuggestedJobPostListDelegate
-import f5.a_2
+import androidx.viewbinding.ViewBindings
 import app.holder.MultiTypeViewHolder
-import rowbinding.ItemRowBinding
+import app.binding.ItemRowBinding
 import util.ViewInflater
-
 class SuggestedJobPostAdapter(
     private val context: Context,
     private val mDelegate: SuggestedJobPostListDelegate,
@@ -30,34 +30,34 @@ class SuggestedJobPostAdapter(
         val cardView = view as CardView
         // id of the view looked up last, reported when it is missing
         var id = R.id.ivFavorite
-        val ivFavorite = a_2.k(view, R.id.ivFavorite) as ImageView?
+        val ivFavorite = ViewBindings.findChildViewById<View>(view, R.id.ivFavorite) as ImageView?
         if (ivFavorite != null) {
             id = R.id.ivLocation
-            val ivLocation = a_2.k(view, R.id.ivLocation) as ImageView?
+            val ivLocation = ViewBindings.findChildViewById<View>(view, R.id.ivLocation) as ImageView?
             if (ivLocation != null) {
                 id = R.id.ivTime
-                val ivTime = a_2.k(view, R.id.ivTime) as ImageView?
+                val ivTime = ViewBindings.findChildViewById<View>(view, R.id.ivTime) as ImageView?
                 if (ivTime != null) {
                     id = R.id.ivUrgentJob
-                    val ivUrgentJob = a_2.k(view, R.id.ivUrgentJob) as ImageView?
+                    val ivUrgentJob = ViewBindings.findChildViewById<View>(view, R.id.ivUrgentJob) as ImageView?
                     if (ivUrgentJob != null) {
                         id = R.id.rlUrgent
-                        val rlUrgent = a_2.k(view, R.id.rlUrgent) as RelativeLayout?
+                        val rlUrgent = ViewBindings.findChildViewById<View>(view, R.id.rlUrgent) as RelativeLayout?
                         if (rlUrgent != null) {
                             id = R.id.tvCompany
-                            val tvCompany = a_2.k(view, R.id.tvCompany) as TextView?
+                            val tvCompany = ViewBindings.findChildViewById<View>(view, R.id.tvCompany) as TextView?
                             if (tvCompany != null) {
                                 id = R.id.tvDate
-                                val tvDate = a_2.k(view, R.id.tvDate) as TextView?
+                                val tvDate = ViewBindings.findChildViewById<View>(view, R.id.tvDate) as TextView?
                                 if (tvDate != null) {
                                     id = R.id.tvJobTitle
-                                    val tvJobTitle = a_2.k(view, R.id.tvJobTitle) as TextView?
+                                    val tvJobTitle = ViewBindings.findChildViewById<View>(view, R.id.tvJobTitle) as TextView?
                                     if (tvJobTitle != null) {
                                         id = R.id.tvLocation
-                                        val tvLocation = a_2.k(view, R.id.tvLocation) as TextView?
+                                        val tvLocation = ViewBindings.findChildViewById<View>(view, R.id.tvLocation) as TextView?
                                         if (tvLocation != null) {
                                             id = R.id.tvStatus
-                                            val tvStatus = a_2.k(view, R.id.tvStatus) as TextView?
+                                            val tvStatus = ViewBindings.findChildViewById<View>(view, R.id.tvStatus) as TextView?
                                             if (tvStatus != null) {
                                                 // The inflated root fills both leading CardView
                                                 // arguments, since no inner card is looked up.

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -8,10 +9,9 @@ import base.ListAdapter
 import com.google.android.gms.internal.measurement.k3_2
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.delegate.TopHiringCompanyDelegate
-import f5.a_2
+import androidx.viewbinding.ViewBindings
 import app.holder.ItemViewHolder
 import util.ViewInflater
-
 class TopHiringCompanyAdapter(
     private val context: Context,
     private val mDelegate: TopHiringCompanyDelegate,
@@ -23,7 +23,7 @@ class TopHiringCompanyAdapter(
      */
     override fun createHolder(parent: RecyclerView): RecyclerView.ViewHolder {
         val view = ViewInflater.inflate(parent, "parent", R.layout.item_top_company, parent, false)
-        val ivTopCompany = a_2.k(view, R.id.ivTopCompany) as ImageView?
+        val ivTopCompany = ViewBindings.findChildViewById<View>(view, R.id.ivTopCompany) as ImageView?
         if (ivTopCompany == null) {
             val resourceName = view.resources.getResourceName(R.id.ivTopCompany)
             throw NullPointerException("Missing required view with ID: $resourceName")

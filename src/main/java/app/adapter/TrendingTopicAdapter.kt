@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -9,10 +10,9 @@ import base.ListAdapter
 import app.binding.CardImageTextBinding
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.delegate.TrendingTopicDelegate
-import f5.a_2
+import androidx.viewbinding.ViewBindings
 import app.holder.ItemViewHolder
 import util.ViewInflater
-
 class TrendingTopicAdapter(
     private val context: Context,
     private val mDelegate: TrendingTopicDelegate,
@@ -26,10 +26,10 @@ class TrendingTopicAdapter(
         val view = ViewInflater.inflate(parent, "parent", R.layout.item_trending_topics, parent, false)
         // id of the view looked up last, reported when it is missing
         var id = R.id.ivTopics
-        val ivTopics = a_2.k(view, R.id.ivTopics) as ImageView?
+        val ivTopics = ViewBindings.findChildViewById<View>(view, R.id.ivTopics) as ImageView?
         if (ivTopics != null) {
             id = R.id.tvTopics
-            val tvTopics = a_2.k(view, R.id.tvTopics) as TextView?
+            val tvTopics = ViewBindings.findChildViewById<View>(view, R.id.tvTopics) as TextView?
             if (tvTopics != null) {
                 val binding = CardImageTextBinding(view as CardView, ivTopics, tvTopics, 2)
                 return ItemViewHolder(context, binding, mDelegate)

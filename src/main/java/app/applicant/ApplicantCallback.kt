@@ -11,10 +11,11 @@ import com.tallebex.jobspaceapplication.NativeStore
 import com.tallebex.jobspaceapplication.data.remote.response.EmpApplicantListResponse
 import com.tallebex.jobspaceapplication.data.remote.response.GetResumePathResponse
 import com.tallebex.jobspaceapplication.data.vo.ApplicantDataVO
+import com.tallebex.jobspaceapplication.data.vo.GetResumePathDataVO
 import com.tallebex.jobspaceapplication.ui.employer.view_cv.ViewDocActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_cv.ViewPdfActivity
 import app.seeker.job_detail.ActionDispatcher
-import ve.n_2
+import retrofit2.HttpException
 import java.io.IOException
 
 // kind 0 handles the applicant list, 2 downloads a resume, 4 opens a resume viewer, all others report errors
@@ -40,10 +41,10 @@ class ApplicantCallback(private val presenter: ApplicantListPresenter, private v
                         // An empty page sets isSearchPending on the fragment.
                         val view: ApplicantListView = ApplicantListPresenter.viewOf(presenter)
                         (view as ApplicantListFragment).isSearchPending = true
-                        // Only an empty list is passed to refreshItems; a non-empty list keeps its
+                        // Only an empty list is passed to setItems; a non-empty list keeps its
                         // rows and is just redrawn.
                         if (view.applicantList.isEmpty()) {
-                            view.adapter?.refreshItems(view.applicantList)
+                            view.adapter?.setItems(view.applicantList)
                             view.binding.loadMore?.visibility = View.GONE
                         } else {
                             view.binding.loadMore?.visibility = View.GONE
@@ -54,12 +55,12 @@ class ApplicantCallback(private val presenter: ApplicantListPresenter, private v
             }
             1 -> {
                 val throwable = value as Throwable
-                // For an n_2, the message is parsed from throwable.c!!.c via B(). This requires
-                // both of those and B()'s result to be non-null, or a NullPointerException is
+                // For an HttpException, the message is parsed from the response's error body. This requires
+                // the response, its error body and its text to be non-null, or a NullPointerException is
                 // thrown.
-                val message = if (throwable is n_2) {
-                    val body = throwable.c!!.c
-                    ActionDispatcher.parseErrorMessage(body?.B()!!)
+                val message = if (throwable is HttpException) {
+                    val body = throwable.response()!!.errorBody()
+                    ActionDispatcher.parseErrorMessage(body?.string()!!)
                 } else {
                     // Any other throwable shows its own message, or an empty string if it has
                     // none.
@@ -70,9 +71,9 @@ class ApplicantCallback(private val presenter: ApplicantListPresenter, private v
             2 -> onResumePath(value as GetResumePathResponse)
             3 -> {
                 val throwable = value as Throwable
-                val message = if (throwable is n_2) {
-                    val body = throwable.c!!.c
-                    ActionDispatcher.parseErrorMessage(body?.B()!!)
+                val message = if (throwable is HttpException) {
+                    val body = throwable.response()!!.errorBody()
+                    ActionDispatcher.parseErrorMessage(body?.string()!!)
                 } else {
                     throwable.message ?: ""
                 }
@@ -81,9 +82,9 @@ class ApplicantCallback(private val presenter: ApplicantListPresenter, private v
             4 -> onResumePath(value as GetResumePathResponse)
             else -> {
                 val throwable = value as Throwable
-                val message = if (throwable is n_2) {
-                    val body = throwable.c!!.c
-                    ActionDispatcher.parseErrorMessage(body?.B()!!)
+                val message = if (throwable is HttpException) {
+                    val body = throwable.response()!!.errorBody()
+                    ActionDispatcher.parseErrorMessage(body?.string()!!)
                 } else {
                     throwable.message ?: ""
                 }
@@ -145,3 +146,11 @@ class ApplicantCallback(private val presenter: ApplicantListPresenter, private v
         }
     }
 }
+
+// The responses are Kotlin classes; these are the Java-style reads this callback makes of them.
+private fun EmpApplicantListResponse.getSuccess() = success
+private fun EmpApplicantListResponse.getData() = data
+private fun GetResumePathResponse.getSuccess() = success
+private fun GetResumePathResponse.getData() = data
+private fun GetResumePathDataVO.getPath() = path
+private fun GetResumePathDataVO.getFile_type() = file_type

@@ -13,10 +13,10 @@ class ApplicantListClickListener(val fragment: ApplicantListFragment, val action
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                if (fragment.drawerLayout!!.n()) {
-                    fragment.drawerLayout!!.c()
+                if (fragment.drawerLayout!!.isOpen) {
+                    fragment.drawerLayout!!.close()
                 } else {
-                    fragment.drawerLayout!!.s()
+                    fragment.drawerLayout!!.open()
                 }
             }
             1 -> fragment.startActivity(SeekerSettingActivity.createScreenIntent(fragment.requireContext()))
@@ -29,7 +29,7 @@ class ApplicantListClickListener(val fragment: ApplicantListFragment, val action
                 val adapters = fragment.adapter
                 adapters?.setItems(fragment.applicants)
                 val adapter = fragment.adapter
-                adapter?.c()
+                adapter?.notifyDataSetChanged()
                 // A new search empties the list and restarts at offset 0, so results start from
                 // the first page of the new query.
                 fragment.pageNumber = 0

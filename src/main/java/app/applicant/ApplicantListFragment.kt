@@ -1,4 +1,6 @@
 package app.applicant
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.DelegateAdapter
 import android.app.DownloadManager
@@ -22,11 +24,10 @@ import com.tallebex.jobspaceapplication.data.vo.ApplicantDataVO
 import com.tallebex.jobspaceapplication.delegate.ApplicantListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActivity
-import handlers.IndexedConsumer
-import observers.Disposable
+import app.seeker.select.Function1Consumer as IndexedConsumer
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
 import app.prefs.AppPrefHelper
-import schedulers.SchedulerProvider
-import threads.IoScheduler
+import app.applicant.ApplicantCallback as PresenterResultHandler
 import app.belrinex.UiHelper
 import java.util.Locale
 
@@ -52,6 +53,24 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
      * While this is true, reaching the bottom requests no further page; a new search clears it.
      */
     var searchPending = false
+
+    /** The applicant callback reads the list, the pending flag and the CV file under these names. */
+    var applicantList: MutableList<ApplicantDataVO>
+        get() = applicants!!
+        set(value) {
+            applicants = value
+        }
+    @set:JvmName("setIsSearchPending")
+    var isSearchPending: Boolean
+        get() = searchPending
+        set(value) {
+            searchPending = value
+        }
+    var fileName: String?
+        get() = pendingFileName
+        set(value) {
+            pendingFileName = value
+        }
     override fun instantiatePresenter(): ApplicantListPresenter {
         return ApplicantListPresenter(
             this,
@@ -102,7 +121,6 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
 
         binding.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
-                adapter?.addLoadingFooter()
                 if (!searchPending) {
                     searchPending = true
                     pageNumber += 9
@@ -189,8 +207,8 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
             // The request runs on IoScheduler.io; results and doFinally are delivered on
             // SchedulerProvider.mainThread().
             val request = presenter.apiService.getResume(language, token, userId)
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribeOn(IoScheduler.io)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doFinally(HideLoadingRunnable(presenter, 0))
             val observer = Disposable(
                 IndexedConsumer(1, PresenterResultHandler(presenter, 4)),
@@ -217,8 +235,8 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
             val language = presenterPreferences.getString("language")
             val token = "Bearer " + presenterPreferences.getString("PREF_EMPLOYER_TOKEN")
             val request = presenter.apiService.getResume(language, token, userId)
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribeOn(IoScheduler.io)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doFinally(HideLoadingRunnable(presenter, 2))
             val observer = Disposable(
                 Function1Consumer(3, PresenterResultHandler(presenter, 2)),
@@ -253,3 +271,6 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
         const val DEFAULT_MODE = 0
     }
 }
+
+/** Signing out after "Unauthenticated" resets the stored session. */
+private fun AppPrefHelper.clear() = resetSession()

@@ -1,7 +1,12 @@
 package app.applicant
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import android.view.View
 import app.prefs.AppPrefHelper
+import app.applicant.Function1Consumer as CallbackConsumer
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
@@ -20,7 +25,11 @@ class ApplicantListPresenter(applicantListView: ApplicantListView, private val s
     }
 
     private val employerApi: EmployerApi = ApiFactory.getEmployerApi()
-    private var disposable: pd.a_2? = null
+
+    /** The screen sends its resume requests through these names. */
+    val preferences: AppPrefHelper get() = spAppPrefHelper
+    val apiService: EmployerApi get() = employerApi
+    var disposable: ConsumerSingleObserver<*>? = null
 
     fun loadApplicants(search: String?, page: Int?, pageSize: Int?) {
         (view as ApplicantListFragment).binding.loadMore?.visibility = View.VISIBLE
@@ -28,12 +37,12 @@ class ApplicantListPresenter(applicantListView: ApplicantListView, private val s
         val token = spAppPrefHelper.getString("PREF_EMPLOYER_TOKEN")
 
         val single = employerApi
-            .getEmployerApplicants(language, "Bearer " + token, page, pageSize, search)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(HideLoadingRunnable(this, 1))
+            .getEmployerApplicants(language, "Bearer " + token, page, pageSize, search.orEmpty())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(this, 1))
         // Results go to ApplicantCallback kind 0, and failures go to kind 1.
-        val observer = pd.a_2(
+        val observer = ConsumerSingleObserver(
             CallbackConsumer(
                 1,
                 ApplicantCallback(this, 0)
@@ -43,13 +52,13 @@ class ApplicantListPresenter(applicantListView: ApplicantListView, private val s
                 ApplicantCallback(this, 1)
             )
         )
-        single.c(observer)
+        single.subscribe(observer)
         // Only the latest observer is kept, so an earlier request is no longer referenced here.
         disposable = observer
     }
 
     override fun onViewDestroyed() {
         // Does nothing if loadApplicants was never called.
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 }

@@ -1,8 +1,7 @@
 package app.applicant
 
-import functions.Consumer
-
+import io.reactivex.rxjava3.functions.Consumer
 /**
  * Adapts a Kotlin function to Consumer, passing each value to handler.
  */
-class Function1Consumer<T>(val index: Int, val handler: (T) -> Unit) : Consumer<T> { override fun accept(param: T) { handler(param) } }
+class Function1Consumer<T : Any>(val index: Int, val handler: (T) -> Unit) : Consumer<T> { override fun accept(param: T) { handler(param) } }

@@ -1,7 +1,6 @@
 package app.applicant
 
-import functions.Action
-
+import io.reactivex.rxjava3.functions.Action
 /**
  * Every action value does the same thing: it hides the fragment's loading view.
  */

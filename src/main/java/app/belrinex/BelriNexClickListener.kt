@@ -9,10 +9,10 @@ import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity
 import com.tallebex.jobspaceapplication.ui.seeker.job_preference.SeekerBelriNexActivity
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
-
+import app.belrinex.UiHelper.Companion.isNetworkAvailable
 // Click listener for the job preference screen; the action index selects the handler.
 class BelriNexClickListener(
     val action: Int,
@@ -30,9 +30,9 @@ class BelriNexClickListener(
                 // shown per click.
                 if (isNetworkAvailable(this)) {
                     var valid = true
-                    if (binding?.d?.text.toString().isEmpty()) {
-                        binding?.d?.error = "Enter Job Title"
-                        binding?.d?.requestFocus()
+                    if (binding?.jobTitleText?.text.toString().isEmpty()) {
+                        binding?.jobTitleText?.error = "Enter Job Title"
+                        binding?.jobTitleText?.requestFocus()
                         valid = false
                     } else if (industries.isEmpty()) {
                         Toast.makeText(this, "Please select preferred industry", Toast.LENGTH_SHORT)
@@ -45,7 +45,7 @@ class BelriNexClickListener(
                             Toast.LENGTH_SHORT
                         ).show()
                         valid = false
-                    } else if (binding?.n?.text == getString(R.string.lbl_select_employment_type)) {
+                    } else if (binding?.jobTypeText?.text == getString(R.string.lbl_select_employment_type)) {
                         Toast.makeText(
                             this,
                             "Please select employment type",
@@ -57,7 +57,7 @@ class BelriNexClickListener(
                     if (valid) {
                         // Sends 1 when the checked radio button's label matches active_applying,
                         // otherwise 0.
-                        selectedIndex = if (findViewById<RadioButton>(binding!!.h!!.checkedRadioButtonId).text == getText(R.string.active_applying)) {
+                        selectedIndex = if (findViewById<RadioButton>(binding!!.preferenceGroup!!.checkedRadioButtonId)?.text == getText(R.string.active_applying)) {
                             1
                         } else {
                             0
@@ -80,10 +80,10 @@ class BelriNexClickListener(
                         }
 
                         val belriNexPresenter = presenter as BelriNexPresenter
-                        val jobTitle = binding?.d?.text.toString()
+                        val jobTitle = binding?.jobTitleText?.text.toString()
                         val industry = pendingJobCategories!!
                         val category = pendingJobCategoryIds!!
-                        val salary = binding?.c?.text.toString()
+                        val salary = binding?.salaryText?.text.toString()
 
                         (belriNexPresenter.view as SeekerBelriNexActivity).progressDialog?.show()
                         val preferences = belriNexPresenter.preferences

@@ -1,11 +1,13 @@
 package app.belrinex
+import app.seeker.job_detail.ActionDispatcher
 
 import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.FragmentTransaction
 import app.core.StringUtils
-import app.dialog.SdkInit
-import app.result.ApiException
+import message.status.StatusDialogFragment as SdkInit
+
+import retrofit2.HttpException as ApiException
 import com.tallebex.jobspaceapplication.data.remote.response.AddExpResponse
 import com.tallebex.jobspaceapplication.ui.seeker.job_preference.SeekerBelriNexActivity
 
@@ -36,7 +38,7 @@ class JobPrefCallback(
                 val throwable = value as Throwable
                 val message = if (throwable is ApiException) {
                     // Throws if the exception carries no response or no error body.
-                    StringUtils.extractErrorMessage(throwable.response!!.errorBody?.readString()!!)
+                    ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 } else {
                     throwable.message.orEmpty()
                 }

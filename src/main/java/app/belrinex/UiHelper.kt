@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.jobsearch.JobListFragment
-import app.slider.PageTransformer
+import androidx.viewpager.widget.ViewPager.PageTransformer
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.DialogClickListener
 import com.tallebex.jobspaceapplication.base.NoOpClickListener
@@ -32,7 +32,7 @@ import kotlin.math.abs
  * createScreenIntent and the toString text. The two-argument constructor only yields 0, 1 to 10,
  * 28 or 29, so animations 13 to 22 need the one-argument constructor.
  */
-class UiHelper(@JvmField var kind: Int) : PageTransformer, Consumer<Any?> {
+class UiHelper(@JvmField var kind: Int) : PageTransformer, Consumer<Any> {
 
     // The second argument only selects this constructor; unknown kinds fall back to 0.
     constructor(kind: Int, variant: Int) : this(
@@ -273,10 +273,21 @@ class UiHelper(@JvmField var kind: Int) : PageTransformer, Consumer<Any?> {
         else -> Intent(context, SeekerTestimonialsActivity::class.java)
     }
 
+    // A helper built only to show a dialog; its kind plays no part there.
+    constructor() : this(0)
+
+    fun showOkDialog(context: Context, title: String, message: String, onPositive: (Any) -> Unit) =
+        showOkDialog(this, context, title, message, onPositive)
+
+    fun showAppDownloadDialog(context: Context, message: String, onClickListener: (Any) -> Unit) =
+        showAppDownloadDialog(this, context, message, onClickListener)
+
+
     /**
      * Does nothing for every kind.
      */
-    override fun accept(obj: Any?) = Unit
+
+    override fun accept(obj: Any) = Unit
 
     fun createViewAllIntent(context: Context, status: String): Intent =
         Intent(context, SeekerProfileViewAllActivity::class.java).putExtra("status", status)
@@ -300,7 +311,7 @@ class UiHelper(@JvmField var kind: Int) : PageTransformer, Consumer<Any?> {
                 .putExtra("field", field)
                 .putExtra(DEF_OLD_DATA, oldData)
 
-        @JvmStatic fun createNewsDetailIntent(
+        @JvmStatic fun newsDetailIntent(
             context: Context,
             image: String?,
             allImages: String?,
@@ -325,26 +336,39 @@ class UiHelper(@JvmField var kind: Int) : PageTransformer, Consumer<Any?> {
          * Throws NullPointerException when value is null. Locale.US fixes comma grouping whatever
          * the device locale: 1234567 gives "1,234,567".
          */
-        @JvmStatic fun formatNumberModel(value: Long?): String =
+        @JvmStatic fun formatNumber(value: Long?): String =
             (NumberFormat.getInstance(Locale.US) as DecimalFormat)
                 .apply { applyPattern("#,###") }
                 .format(value!!.toDouble())
+
+        /** A number given as text; text that is not a whole number is returned as it is. */
+        @JvmStatic fun formatNumber(value: String): String = value.toLongOrNull()?.let { formatNumber(it) } ?: value
 
         @JvmStatic fun showOkDialog(
             helper: UiHelper?,
             context: Context,
             title: String,
             message: String,
-            onPositive: (Any) -> Unit
+            onPositive: (Any) -> Any?
         ) {
             AlertDialog.Builder(context).apply {
                 setTitle(title)
+
                 setMessage(message)
                 // Not cancelable, so back press or an outside tap does not close it; only OK does.
                 setCancelable(false)
                 setPositiveButton("OK", DialogClickListener(onPositive, 1))
             }.show()
         }
+
+        // The same dialog for callers that pass the companion itself as the helper.
+        @JvmStatic fun showOkDialog(
+            helper: Companion,
+            context: Context,
+            title: String,
+            message: String,
+            confirm: (Any) -> Unit
+        ) = showOkDialog(null as UiHelper?, context, title, message, confirm)
 
         @JvmStatic fun showAppDownloadDialog(
             helper: UiHelper?,

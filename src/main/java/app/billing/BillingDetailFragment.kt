@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.r_2
+import androidx.fragment.app.DialogFragment as r_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiItemAdapter
 import app.binding.BillingDetailDialogBinding
@@ -42,7 +42,7 @@ class BillingDetailFragment : r_2(){
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        B?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // adapter is lateinit and set only here, so touching it before onViewCreated throws.
         adapter =  MultiItemAdapter(requireContext(), 4)
         val layoutManager = LinearLayoutManager(requireContext())
@@ -90,7 +90,7 @@ class BillingDetailFragment : r_2(){
                    features.clear()
                    features = billingData!!.features as MutableList<BillingFeatureDataVO>
                    adapter.setItems(features)
-                   adapter.c()
+                   adapter.notifyDataSetChanged()
                }
             }
 

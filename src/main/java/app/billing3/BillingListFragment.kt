@@ -19,7 +19,6 @@ import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.vo.BillingDataVO
 import com.tallebex.jobspaceapplication.delegate.BillingListDelegate
 import java.util.Locale
-import kotlin.text.StringsKt
 
 class BillingListFragment : BaseFragment<BillingPresenter>(), BillingView, BillingListDelegate {
     var adapter: DelegateAdapter? = null
@@ -37,7 +36,7 @@ class BillingListFragment : BaseFragment<BillingPresenter>(), BillingView, Billi
     var language: String = "my"
 
     override fun instantiatePresenter(): BillingPresenter {
-        return BillingPresenter(this, AppPrefHelper.getPrefHelper(requireContext()))
+        return BillingPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +51,7 @@ class BillingListFragment : BaseFragment<BillingPresenter>(), BillingView, Billi
 
 
     fun hideLoading() {
-        getMProgressDialog()?.hide()
+        mProgressDialog?.hide()
     }
 
     override fun onDestroyView() {
@@ -84,7 +83,7 @@ class BillingListFragment : BaseFragment<BillingPresenter>(), BillingView, Billi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prefHelper = AppPrefHelper.getPrefHelper(requireContext())
+        prefHelper = AppPrefHelper.getInstance(requireContext())
 
         if (prefHelper?.getString("language") != null) {
             language = prefHelper?.getString("language")!!
@@ -92,7 +91,7 @@ class BillingListFragment : BaseFragment<BillingPresenter>(), BillingView, Billi
 
             // A non-empty stored value always ends up as either "en" or "my" before it is applied.
             if (language.length > 0) {
-                if (StringsKt.i(language, "en")) language = "en" else language = "my"
+                if (language.equals("en", ignoreCase = true)) language = "en" else language = "my"
                 setApplicationLocale(language)
 
                 Log.d("language", language)

@@ -1,4 +1,8 @@
 package app.billing3
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -6,10 +10,10 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 
 class BillingPresenter(billingView: BillingView, spAppPrefHelper: AppPrefHelper) :
-    BasePresenter(billingView) {
+    BasePresenter<BillingView>(billingView) {
     private val spAppPrefHelper: AppPrefHelper = spAppPrefHelper
 
-    private var disposable: pd.a_2? = null
+    private var disposable: ConsumerSingleObserver<*>? = null
 
     private val employerApi: EmployerApi = ApiFactory.employerApi
 
@@ -23,7 +27,7 @@ class BillingPresenter(billingView: BillingView, spAppPrefHelper: AppPrefHelper)
         // Sent exactly as stored. It is not the "en"/"my" value the fragment derives.
         val language = spAppPrefHelper.getString("language")
 
-        val token1: String? =
+        val token1: String =
             "Bearer " + spAppPrefHelper.getString("PREF_EMPLOYER_TOKEN")
 
 
@@ -32,18 +36,18 @@ class BillingPresenter(billingView: BillingView, spAppPrefHelper: AppPrefHelper)
 
 
 
-        (view as BillingListFragment).getMProgressDialog()?.show()
+        (view as BillingListFragment).mProgressDialog?.show()
         // The dialog shown above is hidden by the block passed to .a.
         val request = employerApi.getBillings(language, token1, 10, pageNumber)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a { (view as BillingListFragment).hideLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { (view as BillingListFragment).hideLoading() }
         // Branch 0 handles the response and branch 1 handles the error.
-        val observer = pd.a_2(
+        val observer = ConsumerSingleObserver(
             BillingResponseHandler(this, 0),
             BillingResponseHandler(this, 1)
         )
-        request.c(observer)
+        request.subscribe(observer)
         // Kept so onViewDestroyed can dispose it.
         disposable = observer
 
@@ -53,7 +57,7 @@ class BillingPresenter(billingView: BillingView, spAppPrefHelper: AppPrefHelper)
     override fun onViewDestroyed() {
         // dispose the pending billing request
         if (disposable != null)
-            md.b_2.b(disposable!!)
+            DisposableHelper.dispose(disposable!!)
 
     }
 

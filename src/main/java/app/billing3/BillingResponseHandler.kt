@@ -2,10 +2,10 @@ package app.billing3
 
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.util.parseErrorMessage
+import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
 import com.tallebex.jobspaceapplication.data.remote.response.BillingResponse
 import com.tallebex.jobspaceapplication.data.vo.BillingDataVO
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * Branch 0 casts value to BillingResponse. Any other branch casts it to Throwable.
@@ -22,7 +22,7 @@ class BillingResponseHandler(val presenter: BillingPresenter, val branch: Int) :
                     if (response.success == 1) {
                         if (response.data != null) {
 
-                            val view = presenter.getView() as BillingView
+                            val view = presenter.view as BillingView
 
                             val billings = response.data as MutableList<BillingDataVO>
 
@@ -34,7 +34,7 @@ class BillingResponseHandler(val presenter: BillingPresenter, val branch: Int) :
                             if (billings.isNotEmpty()) {
 
                                 homeFragment.billings = billings
-                                homeFragment.adapter?.setNewData(billings)
+                                homeFragment.adapter?.setItems(billings)
                                 homeFragment.adapter?.notifyDataSetChanged()
 
                             }
@@ -46,11 +46,11 @@ class BillingResponseHandler(val presenter: BillingPresenter, val branch: Int) :
                 val error = value as Throwable
 
                 var messageText: String
-                // For n_2, the message comes from parseErrorMessage. Otherwise it is the
+                // For HttpException, the message comes from parseErrorMessage. Otherwise it is the
                 // throwable's message, or "" when it has none.
-                if (error is n_2) {
+                if (error is HttpException) {
                     messageText = parseErrorMessage(
-                        error.c!!.c?.B()!!
+                        error.response()!!.errorBody()?.string()!!
 
                     )
                 } else {
@@ -59,7 +59,7 @@ class BillingResponseHandler(val presenter: BillingPresenter, val branch: Int) :
 
                 }
 
-                val chatView: Fragment = presenter.getView() as BillingListFragment
+                val chatView: Fragment = presenter.view as BillingListFragment
                 // "Unauthenticated" gives no toast. Every other text is shown, even an empty one.
                 if (messageText != "Unauthenticated") {
                     Toast.makeText(

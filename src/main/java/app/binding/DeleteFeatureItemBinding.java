@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,10 +29,45 @@ public final class DeleteFeatureItemBinding {
         this.tvTitle = tvTitle;
     }
 
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public RelativeLayout getRootLayout() {
+        return rootView;
+    }
+
+    public ImageView getDeleteButton() {
+        return imageView;
+    }
+
+    public TextView getTextView() {
+        return tvTitle;
+    }
+
+    public TextView getTitleTextView() {
+        return tvTitle;
+    }
+
     public static DeleteFeatureItemBinding inflateDeleteItem(LayoutInflater inflater, RecyclerView parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static DeleteFeatureItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DeleteFeatureItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params, and attachToRoot is false because the RecyclerView
         // adds the row itself.
         View view = inflater.inflate(R.layout.item_delete_job, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static DeleteFeatureItemBinding bind(View view) {
         int missingViewId = R.id.ivDelete;
         ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(view, R.id.ivDelete);
         // missingViewId is set before each lookup, so the exception names the first view that is

@@ -26,10 +26,33 @@ public final class FilterItemBinding {
         this.textView = textView;
     }
 
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public TextView getTitleTextView() {
+        return textView;
+    }
+
     public static FilterItemBinding inflateFilterItem(LayoutInflater inflater, RecyclerView parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FilterItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the RecyclerView can add the row itself; the parent only
         // supplies layout params.
         View view = inflater.inflate(R.layout.item_filter, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FilterItemBinding bind(View view) {
         int tvFilterId = R.id.tvFilter;
         TextView textView1 = (TextView) ViewFinder.findChildViewById(view, tvFilterId);
         if (textView1 != null) {

@@ -4,6 +4,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.tallebex.jobspaceapplication.R;
+import util.ViewFinder;
 
 /**
  * Holds a root layout, one image and one list; fields are final and stored unchecked.
@@ -17,5 +22,61 @@ public final class ImageRowBinding {
         this.rootView = rootView;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static ImageRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_company_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ImageRowBinding bind(View rootView) {
+        // id names the view being looked up, for the message when it is missing
+        int id;
+        missingId: {
+            id = R.id.appbar;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.clMain;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.collapsingToolbarLayout;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.ivBack;
+            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+            id = R.id.rvCompany;
+            RecyclerView rvCompany = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (rvCompany == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.tvProfile;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            return new ImageRowBinding((RelativeLayout) rootView, ivBack, rvCompany);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -2,16 +2,57 @@ package app.binding;
 
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.tallebex.jobspaceapplication.R;
+import util.ViewFinder;
 
 public final class ImageWebBinding {
-    /**
-     * An ImageView cannot contain children, so webView cannot be a descendant of rootView.
-     */
-    public final ImageView rootView;
+    public final RelativeLayout rootView;
+    public final ImageView imageView;
     public final WebView webView;
 
-    public ImageWebBinding(ImageView rootView, WebView webView) {
+    public ImageWebBinding(RelativeLayout rootView, ImageView imageView, WebView webView) {
         this.rootView = rootView;
+        this.imageView = imageView;
         this.webView = webView;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static ImageWebBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageWebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_fb_video_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ImageWebBinding bind(View rootView) {
+        // id names the view being looked up, for the message when it is missing
+        int id;
+        missingId: {
+            id = R.id.ivBack;
+            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+            id = R.id.webView;
+            WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+            return new ImageWebBinding((RelativeLayout) rootView, ivBack, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

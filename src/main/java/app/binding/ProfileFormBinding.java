@@ -10,6 +10,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.tallebex.jobspaceapplication.R;
+import util.ViewFinder;
 
 /**
  * Holds many form views; each field is final and set once by the constructor, with no null checks.
@@ -142,5 +147,379 @@ public final class ProfileFormBinding {
         this.radioOption8 = radioOption8;
         this.radioGroup1 = radioGroup1;
         this.radioGroup2 = radioGroup2;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public EditText getJobTitleEditText() {
+        return editText1;
+    }
+
+    public EditText getVacancyEditText() {
+        return editText2;
+    }
+
+    public EditText getMinSalaryEditText() {
+        return editText3;
+    }
+
+    public EditText getMaxSalaryEditText() {
+        return editText4;
+    }
+
+    public EditText getAdditionalInfoEditText() {
+        return editText5;
+    }
+
+    public EditText getJobDescriptionEditText() {
+        return editText6;
+    }
+
+    public EditText getJobSpecificationEditText() {
+        return editText7;
+    }
+
+    public EditText getEntryEditText() {
+        return editText8;
+    }
+
+    public EditText getNotifyEmailEditText() {
+        return editText9;
+    }
+
+    public ImageView getEntryIconImageView() {
+        return imageView1;
+    }
+
+    public RelativeLayout getAddEntryButton() {
+        return relativeLayout2;
+    }
+
+    public RelativeLayout getExtraOptionsLayout() {
+        return relativeLayout3;
+    }
+
+    public RelativeLayout getStepOneLayout() {
+        return relativeLayout9;
+    }
+
+    public RelativeLayout getStepThreeLayout() {
+        return relativeLayout10;
+    }
+
+    public RelativeLayout getStepTwoLayout() {
+        return relativeLayout11;
+    }
+
+    public TextView getEntryDivider() {
+        return textView4;
+    }
+
+    public TextView getStepOneIndicator() {
+        return textView5;
+    }
+
+    public TextView getStepThreeIndicator() {
+        return textView6;
+    }
+
+    public TextView getStepTwoIndicator() {
+        return textView7;
+    }
+
+    public RadioGroup getGenderRadioGroup() {
+        return radioGroup1;
+    }
+
+    public RadioGroup getSalaryRadioGroup() {
+        return radioGroup2;
+    }
+
+    public RelativeLayout getRootLayout() {
+        return rootView;
+    }
+
+    public static ProfileFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.post_a_job, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ProfileFormBinding bind(View rootView) {
+        // id names the view being looked up, for the message when it is missing
+        int id;
+        missingId: {
+            id = R.id.editText1;
+            EditText editText1 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText1 == null) {
+                break missingId;
+            }
+            id = R.id.editText2;
+            EditText editText2 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText2 == null) {
+                break missingId;
+            }
+            id = R.id.editText3;
+            EditText editText3 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText3 == null) {
+                break missingId;
+            }
+            id = R.id.editText4;
+            EditText editText4 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText4 == null) {
+                break missingId;
+            }
+            id = R.id.editText5;
+            EditText editText5 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText5 == null) {
+                break missingId;
+            }
+            id = R.id.editText6;
+            EditText editText6 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText6 == null) {
+                break missingId;
+            }
+            id = R.id.editText7;
+            EditText editText7 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText7 == null) {
+                break missingId;
+            }
+            id = R.id.editText8;
+            EditText editText8 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText8 == null) {
+                break missingId;
+            }
+            id = R.id.editText9;
+            EditText editText9 = (EditText) ViewFinder.findChildViewById(rootView, id);
+            if (editText9 == null) {
+                break missingId;
+            }
+            id = R.id.imageView1;
+            ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (imageView1 == null) {
+                break missingId;
+            }
+            id = R.id.imageView2;
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+            id = R.id.radioGroup1;
+            RadioGroup radioGroup1 = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+            if (radioGroup1 == null) {
+                break missingId;
+            }
+            id = R.id.radioGroup2;
+            RadioGroup radioGroup2 = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+            if (radioGroup2 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption1;
+            RadioButton radioOption1 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption1 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption2;
+            RadioButton radioOption2 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption2 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption3;
+            RadioButton radioOption3 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption3 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption4;
+            RadioButton radioOption4 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption4 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption5;
+            RadioButton radioOption5 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption5 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption6;
+            RadioButton radioOption6 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption6 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption7;
+            RadioButton radioOption7 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption7 == null) {
+                break missingId;
+            }
+            id = R.id.radioOption8;
+            RadioButton radioOption8 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            if (radioOption8 == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView1;
+            RecyclerView recyclerView1 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (recyclerView1 == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView2;
+            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (recyclerView2 == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView3;
+            RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (recyclerView3 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout1;
+            RelativeLayout relativeLayout1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout1 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout10;
+            RelativeLayout relativeLayout10 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout10 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout11;
+            RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout11 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout2;
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout2 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout3;
+            RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout3 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout4;
+            RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout4 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout5;
+            RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout5 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout6;
+            RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout6 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout7;
+            RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout7 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout8;
+            RelativeLayout relativeLayout8 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout8 == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout9;
+            RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (relativeLayout9 == null) {
+                break missingId;
+            }
+            id = R.id.spinner1;
+            Spinner spinner1 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner1 == null) {
+                break missingId;
+            }
+            id = R.id.spinner2;
+            Spinner spinner2 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner2 == null) {
+                break missingId;
+            }
+            id = R.id.spinner3;
+            Spinner spinner3 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner3 == null) {
+                break missingId;
+            }
+            id = R.id.spinner4;
+            Spinner spinner4 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner4 == null) {
+                break missingId;
+            }
+            id = R.id.spinner5;
+            Spinner spinner5 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner5 == null) {
+                break missingId;
+            }
+            id = R.id.spinner6;
+            Spinner spinner6 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner6 == null) {
+                break missingId;
+            }
+            id = R.id.spinner7;
+            Spinner spinner7 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner7 == null) {
+                break missingId;
+            }
+            id = R.id.spinner8;
+            Spinner spinner8 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner8 == null) {
+                break missingId;
+            }
+            id = R.id.spinner9;
+            Spinner spinner9 = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            if (spinner9 == null) {
+                break missingId;
+            }
+            id = R.id.switch1;
+            Switch switch1 = (Switch) ViewFinder.findChildViewById(rootView, id);
+            if (switch1 == null) {
+                break missingId;
+            }
+            id = R.id.textView1;
+            TextView textView1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+            id = R.id.textView2;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+            id = R.id.textView3;
+            TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+            id = R.id.textView4;
+            TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+            id = R.id.textView5;
+            TextView textView5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+            id = R.id.textView6;
+            TextView textView6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (textView6 == null) {
+                break missingId;
+            }
+            id = R.id.textView7;
+            TextView textView7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (textView7 == null) {
+                break missingId;
+            }
+            return new ProfileFormBinding((RelativeLayout) rootView, radioOption1, radioOption2, radioOption3, editText1, editText2, editText3, editText4, editText5, editText6, editText7, editText8, editText9, radioOption4, imageView1, imageView2, radioOption5, radioOption6, radioOption7, radioGroup1, radioGroup2, radioOption8, relativeLayout1, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, relativeLayout8, relativeLayout9, relativeLayout10, relativeLayout11, recyclerView1, recyclerView2, recyclerView3, spinner1, spinner2, spinner3, spinner4, spinner5, spinner6, spinner7, spinner8, spinner9, switch1, textView1, textView2, textView3, textView4, textView5, textView6, textView7);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

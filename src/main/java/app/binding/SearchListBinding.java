@@ -7,6 +7,11 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.tallebex.jobspaceapplication.R;
+import util.ViewFinder;
 
 /**
  * Holds a search box, two lists and supporting views.
@@ -34,5 +39,102 @@ public final class SearchListBinding {
         this.searchView = searchView;
         this.textView = textView;
         this.contentLayout = contentLayout;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public RecyclerView getJobCategoryContainer() {
+        return recyclerView2;
+    }
+
+    public RecyclerView getIndustryContainer() {
+        return recyclerView1;
+    }
+
+    public RelativeLayout getRootLayout() {
+        return rootView;
+    }
+
+    public static SearchListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_check, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SearchListBinding bind(View rootView) {
+        // id names the view being looked up, for the message when it is missing
+        int id;
+        missingId: {
+            id = R.id.appbar;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.btnSave;
+            Button btnSave = (Button) ViewFinder.findChildViewById(rootView, id);
+            if (btnSave == null) {
+                break missingId;
+            }
+            id = R.id.clMain;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.collapsingToolbarLayout;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.ivBack;
+            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+            id = R.id.ivEmpty;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.nsv;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.rlEmpty;
+            RelativeLayout rlEmpty = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (rlEmpty == null) {
+                break missingId;
+            }
+            id = R.id.rvIndustry;
+            RecyclerView rvIndustry = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (rvIndustry == null) {
+                break missingId;
+            }
+            id = R.id.rvJobCategory;
+            RecyclerView rvJobCategory = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (rvJobCategory == null) {
+                break missingId;
+            }
+            id = R.id.searchView;
+            SearchView searchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+            if (searchView == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            if (ViewFinder.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.tvEmpty;
+            TextView tvEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvEmpty == null) {
+                break missingId;
+            }
+            return new SearchListBinding((RelativeLayout) rootView, btnSave, ivBack, rlEmpty, rvIndustry, rvJobCategory, searchView, tvEmpty);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

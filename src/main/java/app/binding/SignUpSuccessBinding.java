@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -23,8 +24,32 @@ public final class SignUpSuccessBinding {
         this.continueButton = continueButton;
     }
 
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public RelativeLayout getRootLayout() {
+        return rootView;
+    }
+
+    public static SignUpSuccessBinding inflate(LayoutInflater inflater) {
+        return inflateSignUpSuccess(inflater);
+    }
+
     public static SignUpSuccessBinding inflateSignUpSuccess(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.seeker_sign_up_success, null, false);
+        return bind(view);
+    }
+
+    public static SignUpSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.seeker_sign_up_success, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static SignUpSuccessBinding bind(View view) {
 
         // Tracks the id of the view being looked up, for the error message
         int missingViewId = R.id.btnContinue;

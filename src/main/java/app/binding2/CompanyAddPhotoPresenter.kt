@@ -1,4 +1,9 @@
 package app.binding2
+import app.seeker.job_detail.ActionDispatcher
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import android.util.Log
 import android.widget.Toast
@@ -10,18 +15,24 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.employer.photo.CompanyAddPhotoActivity
-import id.c_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import com.bumptech.glide.Glide
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class CompanyAddPhotoPresenter(
     companyView: CompanyPhotoView,
     spAppPrefHelper: AppPrefHelper
-): BasePresenter(companyView){
+): BasePresenter<CompanyPhotoView>(companyView){
 
     val prefHelper: AppPrefHelper
     val employerApi: EmployerApi
-    var disposable: pd.a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
 
     init {
         prefHelper = spAppPrefHelper
@@ -32,7 +43,7 @@ class CompanyAddPhotoPresenter(
 
     override fun onViewDestroyed() {
        disposable?.let {
-           md.b_2.b(it)
+           DisposableHelper.dispose(it)
        }
     }
 
@@ -41,30 +52,30 @@ class CompanyAddPhotoPresenter(
      * header.
      */
     fun createPhoto(name: String, description: String, file: File?){
-        var requestFile: fe.h0_2? = null
+        var requestFile: RequestBody? = null
         // With no file chosen, requestFile and image stay null and the request carries only name
         // and description.
         if (file != null) {
-            requestFile = fe.h0_2(file, com.bumptech.glide.e_2.I("image/*"), 0)
+            requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
         }
 
         val token = prefHelper.getString("PREF_EMPLOYER_TOKEN")
-        val name = g3.b_2.g(name, com.bumptech.glide.e_2.I("text/plain"))
-        val description = g3.b_2.g(description, com.bumptech.glide.e_2.I("text/plain"))
+        val name = name.toRequestBody("text/plain".toMediaTypeOrNull())
+        val description = description.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        var image: fe.z_2? = null
+        var image: MultipartBody.Part? = null
         if (requestFile != null){
-            image = f5.a_2.f("image", file!!.name, requestFile)
+            image = MultipartBody.Part.createFormData("image", file!!.name, requestFile)
         }
         (view as CompanyAddPhotoActivity).progressDialog?.show()
 
         val request = employerApi.createComPhoto(name!!, description!!, image, "Bearer $token")
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(ClickIdListener(this, 27))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(ClickIdListener(this, 27))
         // Only success == 1 clears the form. Other non-null codes only log, and a null response or
         // null success does nothing.
-        val observer = pd.a_2(ld.b_2 {
+        val observer = ConsumerSingleObserver(Consumer {
                 (it as StandardResponse?)?.let{ response ->
                     if (response.success != null){
                         Log.d("msis", "1")
@@ -78,20 +89,20 @@ class CompanyAddPhotoPresenter(
                             // part unless a new photo is picked.
                             activity.photoFile = null
                             // reset the preview to the default drawable
-                            val imageRequest = com.bumptech.glide.b_2.c(activity).h(activity).m(2131165273)
-                            imageRequest.w(activity.binding.photoImageView!!)
+                            val imageRequest = Glide.with(activity).load(2131165273)
+                            imageRequest.into(activity.binding.photoImageView!!)
                         }else{
                             Log.d("msis", "3")
                         }
                     }
                 }
             },
-            ld.b_2 {
+            Consumer {
                 // An error whose message is "Unauthenticated" shows no toast. Any other message is
                 // toasted, including an empty one.
                 val error = it as Throwable?
-                if (error is ve.n_2) {
-                    val message: String = StringUtils.errorMessage(error.c!!.c?.B()!!)
+                if (error is HttpException) {
+                    val message: String = ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
                     Log.d("ggwp", "one")
                     val activity = view as CompanyAddPhotoActivity
                     if (message != "Unauthenticated") {
@@ -109,7 +120,7 @@ class CompanyAddPhotoPresenter(
                 }
             }
         )
-        request.c(observer)
+        request.subscribe(observer)
         // Holds only the latest subscription. Each call replaces the previous reference, and
         // onViewDestroyed disposes whichever one is held.
         disposable = observer

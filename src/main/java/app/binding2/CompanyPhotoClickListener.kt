@@ -3,6 +3,7 @@ package app.binding2
 import android.view.View
 import android.widget.Toast
 import app.belrinex.UiHelper
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.tallebex.jobspaceapplication.ui.employer.photo.CompanyAddPhotoActivity
 
 // mode 0: back, 1: pick an image, otherwise: validate and upload the photo
@@ -21,12 +22,11 @@ class CompanyPhotoClickListener(
             }
             1 -> {
                 // square image of at most 1080x1080, compressed to at most 1 MB
-                val imagePicker = y3.b_2(activity)
-                imagePicker.d = true
-                imagePicker.g = 1024 * 1024L
-                imagePicker.e = 1080
-                imagePicker.f = 1080
-                imagePicker.a()
+                val imagePicker = ImagePicker.Builder(activity)
+                imagePicker.crop()
+                imagePicker.compress(1024)
+                imagePicker.maxResultSize(1080, 1080)
+                imagePicker.start()
             }
             else ->{
                 // Offline taps only show a toast and leave the fields untouched.

@@ -1,4 +1,7 @@
 package app.binding2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 
 import android.os.Bundle
 import android.util.Log
@@ -22,23 +25,24 @@ import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import com.tallebex.jobspaceapplication.ui.employer.photo.CompanyAddPhotoActivity
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
-import id.c_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
+import app.binding2.PhotoResponseHandler as PhotoResultHandler
 
 class CompanyPhotoListFragment : BaseFragment<PhotoPresenter>(), CompanyPhotoListView, EmpComPhotoListDelegate{
 
-    private var photoList: MutableList<CompanyImageDataVO> = mutableListOf()
+    var photoList: MutableList<CompanyImageDataVO> = mutableListOf()
     /**
      * Lazy inflation creates one binding for the fragment's lifetime, so every onCreateView call
      * returns the same root.
      */
-    private val binding: EmployerComPhotoBinding by lazy { EmployerComPhotoBinding.inflate(layoutInflater) }
-    private lateinit var adapter: DelegateAdapter
+    val binding: EmployerComPhotoBinding by lazy { EmployerComPhotoBinding.inflate(layoutInflater) }
+    lateinit var adapter: DelegateAdapter
 
     private var drawerLayout: DrawerLayout? = null
-    private var page = 0
-    private var isLoading = false
+    var page = 0
+    var isLoading = false
     private var prefHelper: AppPrefHelper? = null
     private var language: String = "my"
 
@@ -106,10 +110,10 @@ class CompanyPhotoListFragment : BaseFragment<PhotoPresenter>(), CompanyPhotoLis
 
         binding.menuButton?.setOnClickListener {  // hamburger menu gadget
             val drawer = drawerLayout!!
-            if (drawer.n()) {
-                drawer.c()
+            if (drawer.isOpen) {
+                drawer.close()
             } else {
-                drawer.s()
+                drawer.open()
             }
         }
 
@@ -168,14 +172,14 @@ class CompanyPhotoListFragment : BaseFragment<PhotoPresenter>(), CompanyPhotoLis
             (photoPresenter.view as CompanyPhotoListFragment).binding.loadingView?.visibility = View.VISIBLE
             val token = "Bearer " + photoPresenter.prefHelper.getString("PREF_EMPLOYER_TOKEN")
             val request = photoPresenter.employerApi.deleteComPhoto(token, uuid)
-                .b(c_2.a())
-                .e(e_2.a)
-                .a(ld.a_2 { (photoPresenter.view as CompanyPhotoListFragment).hideLoading() })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(Action { (photoPresenter.view as CompanyPhotoListFragment).hideLoading() })
             val onSuccess = PhotoResultHandler(photoPresenter, 0)
             val onError = PhotoResultHandler(photoPresenter, 1)
             // Results go through PhotoResultHandler, with mode 0 for success and mode 1 for error.
-            val observer = pd.a_2(ld.b_2 { onSuccess.invoke(it) }, ld.b_2 { onError.invoke(it) })
-            request.c(observer)
+            val observer = ConsumerSingleObserver(Consumer { onSuccess.invoke(it) }, Consumer { onError.invoke(it) })
+            request.subscribe(observer)
             // Replaces any earlier subscription reference held by the presenter.
             photoPresenter.disposable = observer
         }

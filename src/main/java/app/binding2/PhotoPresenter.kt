@@ -6,10 +6,11 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
-import id.c_2
-import md.b_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.seeker.select.Function1Consumer as PhotoFunctionConsumer
 
 class PhotoPresenter(
     photoView: CompanyPhotoListView,
@@ -17,7 +18,11 @@ class PhotoPresenter(
 ) : BasePresenter<CompanyPhotoListView>(photoView) {
 
     val employerApi: EmployerApi = ApiFactory.getEmployerApi()
-    var disposable: a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
+
+    /** The list screen's name for the preferences. */
+    val prefHelper: AppPrefHelper
+        get() = spAppPrefHelper
 
     /**
      * The loading view is shown before the request. The response handler hides it on the paths
@@ -29,13 +34,13 @@ class PhotoPresenter(
 
         val request = employerApi
             .getCompanyPhoto(spAppPrefHelper.getString("language"), StringUtils.concat("Bearer ", spAppPrefHelper.getString("PREF_EMPLOYER_TOKEN")), limit, offset)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(PhotoPresenterAction(this, 1))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(PhotoPresenterAction(this, 1))
         // Results go to handler branch 2 and errors to branch 3, which reports through
         // handleError.
-        val observer = a_2(PhotoFunctionConsumer(1, PhotoResponseHandler(this, 2)), PhotoFunctionConsumer(2, PhotoResponseHandler(this, 3)))
-        request.c(observer)
+        val observer = ConsumerSingleObserver(PhotoFunctionConsumer(1, PhotoResponseHandler(this, 2)), PhotoFunctionConsumer(2, PhotoResponseHandler(this, 3)))
+        request.subscribe(observer)
         // Only the latest observer is kept. A second call replaces the first before
         // onViewDestroyed can pass it to b_2.b.
         disposable = observer
@@ -44,6 +49,6 @@ class PhotoPresenter(
     override fun onViewCreated() {}
 
     override fun onViewDestroyed() {
-        disposable?.let { observer: a_2 -> b_2.b(observer) }
+        disposable?.let { observer -> DisposableHelper.dispose(observer) }
     }
 }

@@ -5,7 +5,8 @@ import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.EmpCompanyImgListResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
-import ve.n_2
+import retrofit2.HttpException
+import com.tallebex.jobspaceapplication.data.vo.CompanyImageDataVO
 
 // branch 0: delete result, 2: photo list result, 1 and others: errors
 class PhotoResponseHandler(
@@ -23,7 +24,7 @@ class PhotoResponseHandler(
                 val response = p1 as StandardResponse
                 // Only success == 1 shows the toast and reloads. Any other value is dropped
                 // without notice.
-                if (response.getSuccess() == 1) {
+                if (response.success == 1) {
                     val fragment = presenter.view as CompanyPhotoListFragment
                     Toast.makeText(fragment.context, "You successfully delete the photo.", Toast.LENGTH_SHORT).show()
                     // Reloads the first page (limit 10, offset 0) so the list no longer shows the
@@ -36,13 +37,13 @@ class PhotoResponseHandler(
             }
             2 -> {
                 val response = p1 as EmpCompanyImgListResponse
-                if (response.getSuccess() == 1 && response.getData() != null) {
-                    if (!response.getData()!!.isEmpty()) {
+                if (response.success == 1 && response.data != null) {
+                    if (!response.data!!.isEmpty()) {
                         val fragment = presenter.view as CompanyPhotoListFragment
-                        val list = response.getData() as MutableList?
+                        val list = response.data as MutableList<CompanyImageDataVO>?
                         fragment.photoList = list!!
-                        fragment.adapter?.setPhotos(list)
-                        fragment.adapter?.c()
+                        fragment.adapter?.setItems(list)
+                        fragment.adapter?.notifyDataSetChanged()
                         fragment.binding.loadingView?.setVisibility(View.GONE)
                     } else {
                         val fragment = presenter.view as CompanyPhotoListFragment
@@ -50,11 +51,11 @@ class PhotoResponseHandler(
                         // An empty page shows the empty state only if nothing was loaded before.
                         // Otherwise the existing photos stay.
                         if (fragment.photoList.isEmpty()) {
-                            fragment.adapter?.showEmptyList(fragment.photoList)
+                            fragment.adapter?.setItems(fragment.photoList)
                             fragment.binding.loadingView?.setVisibility(View.GONE)
                         } else {
                             fragment.binding.loadingView?.setVisibility(View.GONE)
-                            fragment.adapter?.c()
+                            fragment.adapter?.notifyDataSetChanged()
                         }
                     }
                 }
@@ -66,12 +67,12 @@ class PhotoResponseHandler(
     }
 
     /**
-     * n_2 errors take their message from parseErrorMessage. Others use e.message, or an empty
+     * HttpException errors take their message from parseErrorMessage. Others use e.message, or an empty
      * string when that is null.
      */
     fun handleError(e: Throwable) {
         val message: String = when (e) {
-            is n_2 -> ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+            is HttpException -> ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
             else -> e.message ?: ""
         }
         (presenter.view as CompanyPhotoListFragment).showError(message)

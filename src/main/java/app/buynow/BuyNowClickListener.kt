@@ -5,9 +5,9 @@ import android.widget.Toast
 import app.applicant.Function1Consumer
 import app.belrinex.UiHelper
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
-import id.c_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 // buttonCase picks which button of the buy-now screen this listener serves
 class BuyNowClickListener(val fragment: BuyNowFragment, val buttonCase: Int) : View.OnClickListener {
@@ -63,16 +63,16 @@ class BuyNowClickListener(val fragment: BuyNowFragment, val buttonCase: Int) : V
                             "Bearer " + appPrefHelper.getString("PREF_EMPLOYER_TOKEN"),
                             enteredCode
                         )
-                            .b(c_2.a())
-                            .e(e_2.a)
-                            .a(HideLoadingTask(couponPresenter, 2))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doFinally(HideLoadingTask(couponPresenter, 2))
                         // PaymentResponseHandler variants 0 and 1 take the outcome.
                         // HideLoadingTask hides the dialog opened by showLoading above.
-                        val couponObserver = a_2(
+                        val couponObserver = ConsumerSingleObserver(
                             Function1Consumer(11, PaymentResponseHandler(couponPresenter, 0)),
                             Function1Consumer(12, PaymentResponseHandler(couponPresenter, 1))
                         )
-                        couponSingle.c(couponObserver)
+                        couponSingle.subscribe(couponObserver)
                         // The presenter holds one disposable, so storing this observer replaces
                         // any earlier one, which onViewDestroyed then no longer reaches.
                         couponPresenter.disposable = couponObserver
@@ -131,7 +131,7 @@ class BuyNowClickListener(val fragment: BuyNowFragment, val buttonCase: Int) : V
                             val orderPresenter = presenter
                             val paymentMethodUuid = selectedPaymentMethodUuid
                             val packageIds = selectedPackageIds!!
-                            // couponCode may be null, and it is sent as it is.
+                            // couponCode is null without a coupon; an empty code is sent then.
                             val code = couponCode
                             (orderPresenter.view as BuyNowFragment).showLoading()
                             val appPrefHelper = orderPresenter.spAppPrefHelper
@@ -140,19 +140,19 @@ class BuyNowClickListener(val fragment: BuyNowFragment, val buttonCase: Int) : V
                             val orderSingle = orderPresenter.employApiService.orders(
                                 language,
                                 "Bearer " + token,
-                                paymentMethodUuid,
+                                paymentMethodUuid!!,
                                 packageIds,
-                                code
+                                code.orEmpty()
                             )
-                                .b(c_2.a())
-                                .e(e_2.a)
-                                .a(HideLoadingTask(orderPresenter, 3))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .doFinally(HideLoadingTask(orderPresenter, 3))
                             // Handler variants 6 and 7 take the order outcome.
-                            val orderObserver = a_2(
+                            val orderObserver = ConsumerSingleObserver(
                                 Function1Consumer(13, PaymentResponseHandler(orderPresenter, 6)),
                                 Function1Consumer(14, PaymentResponseHandler(orderPresenter, 7))
                             )
-                            orderSingle.c(orderObserver)
+                            orderSingle.subscribe(orderObserver)
                             orderPresenter.disposable = orderObserver
                         }
                     } else {

@@ -27,9 +27,9 @@ import com.tallebex.jobspaceapplication.data.vo.PaymentMethodDataVO
 import com.tallebex.jobspaceapplication.delegate.PaymentMethodDelegate
 import com.tallebex.jobspaceapplication.delegate.PlanListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
-import id.c_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 
 /**
@@ -61,10 +61,10 @@ class BuyNowFragment : BaseFragment<BuyNowPresenter>(), BuyNowView, PlanListDele
     var prefHelper: AppPrefHelper? = null
     var priceAdapter: MultiItemAdapter? = null
     var planAdapter: DelegateAdapter? = null
-    var plans: List<PackageDataVO> = ArrayList()
+    var plans: MutableList<PackageDataVO> = ArrayList()
     val selectedPrices: ArrayList<PriceDataVO> = ArrayList()
     var paymentAdapter: DelegateAdapter? = null
-    var paymentMethods: List<PaymentMethodDataVO> = ArrayList()
+    var paymentMethods: MutableList<PaymentMethodDataVO> = ArrayList()
     var selectedPaymentMethodUuid: String? = null;
     /**
      * This list is declared nullable but is always initialised. The !! in the click listener
@@ -73,12 +73,15 @@ class BuyNowFragment : BaseFragment<BuyNowPresenter>(), BuyNowView, PlanListDele
     val selectedPackageIds: ArrayList<String>? = ArrayList()
     var selectedIndex: Int? = DEFAULT_INDEX
 
+    /** The applied coupon's discount, as a negative amount; 0 when no coupon applies. */
+    var totalPrice: Int? = null
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return BuyNowPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
@@ -151,16 +154,16 @@ class BuyNowFragment : BaseFragment<BuyNowPresenter>(), BuyNowView, PlanListDele
                 packagePrefHelper.getString("language"),
                 "Bearer " + packagePrefHelper.getString("PREF_EMPLOYER_TOKEN")
             )
-                .b(c_2.a())
-            val ioScheduler = e_2.a
+                .observeOn(AndroidSchedulers.mainThread())
+            val ioScheduler = Schedulers.io()
             val packageFinalSingle = packageSingle
-                .e(ioScheduler)
-                .a(HideLoadingTask(packagePresenter, 0))
-            val packageObserver = a_2(
+                .subscribeOn(ioScheduler)
+                .doFinally(HideLoadingTask(packagePresenter, 0))
+            val packageObserver = ConsumerSingleObserver(
                 Function1Consumer(7, PaymentResponseHandler(packagePresenter, 2)),
                 Function1Consumer(8, PaymentResponseHandler(packagePresenter, 3))
             )
-            packageFinalSingle.c(packageObserver)
+            packageFinalSingle.subscribe(packageObserver)
             // The payment observer below replaces this value in disposable.
             packagePresenter.disposable = packageObserver
 
@@ -172,14 +175,14 @@ class BuyNowFragment : BaseFragment<BuyNowPresenter>(), BuyNowView, PlanListDele
                 paymentPrefHelper.getString("language"),
                 "Bearer " + paymentPrefHelper.getString("PREF_EMPLOYER_TOKEN")
             )
-                .b(c_2.a())
-                .e(ioScheduler)
-                .a(HideLoadingTask(paymentPresenter, 1))
-            val paymentObserver = a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(ioScheduler)
+                .doFinally(HideLoadingTask(paymentPresenter, 1))
+            val paymentObserver = ConsumerSingleObserver(
                 Function1Consumer(9, PaymentResponseHandler(paymentPresenter, 4)),
                 Function1Consumer(10, PaymentResponseHandler(paymentPresenter, 5))
             )
-            paymentSingle.c(paymentObserver)
+            paymentSingle.subscribe(paymentObserver)
             paymentPresenter.disposable = paymentObserver
         } else {
             Toast.makeText(
@@ -278,7 +281,7 @@ class BuyNowFragment : BaseFragment<BuyNowPresenter>(), BuyNowView, PlanListDele
         priceData.name = data.name
         priceData.pricing = data.pricing
         selectedPrices.add(priceData)
-        priceAdapter?.setData(selectedPrices)
+        priceAdapter?.setItems(selectedPrices)
         priceAdapter?.notifyDataSetChanged()
         // The total is recomputed from every selected price and skips null pricing. For example,
         // 5000, 3000 and null give 8000.
@@ -320,7 +323,7 @@ class BuyNowFragment : BaseFragment<BuyNowPresenter>(), BuyNowView, PlanListDele
             selectedPrices.filter { priceDat -> priceDat.name == data.name }
 
         selectedPrices.remove(remove[0])
-        priceAdapter?.setData(selectedPrices)
+        priceAdapter?.setItems(selectedPrices)
         priceAdapter?.notifyDataSetChanged()
 
         var total = 0
@@ -343,3 +346,16 @@ class BuyNowFragment : BaseFragment<BuyNowPresenter>(), BuyNowView, PlanListDele
         }
     }
 }
+
+/** The plan and payment-method rows keep their check mark in isChecked. */
+private var PackageDataVO.checked: Boolean?
+    get() = isChecked
+    set(value) {
+        isChecked = value
+    }
+
+private var PaymentMethodDataVO.checked: Boolean?
+    get() = isChecked
+    set(value) {
+        isChecked = value
+    }

@@ -5,14 +5,18 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.api.WebViewApi
-import md.b_2
-import pd.a_2
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
-class BuyNowPresenter (buyNowView: BuyNowView, val spAppPrefHelper: AppPrefHelper) : BasePresenter (buyNowView) {
+class BuyNowPresenter (buyNowView: BuyNowView, val spAppPrefHelper: AppPrefHelper) : BasePresenter<BuyNowView>(buyNowView) {
 
-    var disposable: a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     val employApiService: EmployerApi = ApiFactory.employerApi
     val webViewApi: WebViewApi = ApiFactory.webViewApi
+
+    /** The payment step sends its transactions through these names. */
+    val prefHelper: AppPrefHelper get() = spAppPrefHelper
+    val apiService: EmployerApi get() = employApiService
 
     override fun onViewCreated() {
 
@@ -24,7 +28,7 @@ class BuyNowPresenter (buyNowView: BuyNowView, val spAppPrefHelper: AppPrefHelpe
      */
     override fun onViewDestroyed() {
         if (disposable != null) {
-            b_2.b(disposable!!)
+            DisposableHelper.dispose(disposable!!)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.buynow
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Every case hides the same loading dialog. Callers pass 0–3 only to tag the request.
  */
-class HideLoadingTask(val presenter: BuyNowPresenter, val buttonCase: Int) : a_2 {
+class HideLoadingTask(val presenter: BuyNowPresenter, val buttonCase: Int) : Action {
     override fun run() {
         when (buttonCase) {
             0 -> (presenter.view as BuyNowFragment).hideLoading()

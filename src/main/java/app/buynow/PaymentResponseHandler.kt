@@ -1,4 +1,9 @@
 package app.buynow
+import app.seeker.job_detail.ActionDispatcher
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -6,6 +11,7 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Log
 import app.applicant.Function1Consumer
+import app.buynow.HideLoadingTask as PresenterAction
 import app.core.StringUtils
 import app.belrinex.UiHelper
 import com.tallebex.jobspaceapplication.data.remote.request.TransactionRequest
@@ -41,9 +47,9 @@ class PaymentResponseHandler(
     private fun handleError(error: Throwable) {
         // Stays empty only when the exception has no message.
         var message = ""
-        if (error is ve.n_2) {
-            val errorBody = error.c!!.c?.B()
-            message = StringUtils.parseErrorMessage(errorBody!!)
+        if (error is HttpException) {
+            val errorBody = error.response()!!.errorBody()?.string()
+            message = ActionDispatcher.parseErrorMessage(errorBody!!)
         } else {
             message = error.message ?: ""
         }
@@ -129,7 +135,7 @@ class PaymentResponseHandler(
                     fragment.plans?.clear()
                     if (planList.isNotEmpty()) {
                         fragment.plans = planList
-                        fragment.planAdapter?.submitList(planList)
+                        fragment.planAdapter?.setItems(planList)
                         fragment.planAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -149,7 +155,7 @@ class PaymentResponseHandler(
                     fragment.paymentMethods?.clear()
                     if (methodList.isNotEmpty()) {
                         fragment.paymentMethods = methodList
-                        fragment.paymentAdapter?.submitList(methodList)
+                        fragment.paymentAdapter?.setItems(methodList)
                         fragment.paymentAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -181,15 +187,15 @@ class PaymentResponseHandler(
                                 val request = TransactionRequest(methodUuid, orderId)
                                 val single = buyNowPresenter.apiService
                                     .transactions(language, "Bearer $token", request)
-                                    .b(id.c_2.a()).e(vd.e_2.a)
-                                    .a(PresenterAction(buyNowPresenter, 4))
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                    .doFinally(PresenterAction(buyNowPresenter, 4))
                                 // KPay transaction results come back to this class as kind 8 for
                                 // success and kind 9 for failure.
-                                val observer = pd.a_2(
+                                val observer = ConsumerSingleObserver(
                                     Function1Consumer(15, PaymentResponseHandler(buyNowPresenter, 8)),
                                     Function1Consumer(16, PaymentResponseHandler(buyNowPresenter, 9))
                                 )
-                                single.c(observer)
+                                single.subscribe(observer)
                                 // The observer replaces whatever the presenter held in disposable.
                                 buyNowPresenter.disposable = observer
                             }
@@ -205,15 +211,15 @@ class PaymentResponseHandler(
                                 val request = TransactionRequest(methodUuid, orderId)
                                 val single = buyNowPresenter.apiService
                                     .transactionsForMPU(language, "Bearer $token", request)
-                                    .b(id.c_2.a()).e(vd.e_2.a)
-                                    .a(PresenterAction(buyNowPresenter, 5))
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                    .doFinally(PresenterAction(buyNowPresenter, 5))
                                 // MPU transaction results come back as kind 10 for success and
                                 // kind 11 for failure.
-                                val observer = pd.a_2(
+                                val observer = ConsumerSingleObserver(
                                     Function1Consumer(17, PaymentResponseHandler(buyNowPresenter, 10)),
                                     Function1Consumer(18, PaymentResponseHandler(buyNowPresenter, 11))
                                 )
-                                single.c(observer)
+                                single.subscribe(observer)
                                 buyNowPresenter.disposable = observer
                             }
                         }
@@ -260,7 +266,7 @@ class PaymentResponseHandler(
                                 // Only the major version counts. "2.5.1" gives 2 and passes. A
                                 // non-numeric or null version name throws, is caught, and counts
                                 // as unsupported.
-                                versionName.split("\\.".toRegex())[0].toInt() >= 2
+                                versionName!!.split("\\.".toRegex())[0].toInt() >= 2
                             } catch (e: Exception) {
                                 false
                             }
@@ -274,7 +280,7 @@ class PaymentResponseHandler(
                                     // A major version of 3 or above selects the newer gateway
                                     // activity class. For example, "3.0" picks the first name and
                                     // "2.9" picks the second.
-                                    versionName.split("\\.".toRegex())[0].toInt() >= 3
+                                    versionName!!.split("\\.".toRegex())[0].toInt() >= 3
                                 } catch (e: Exception) {
                                     false
                                 }
@@ -292,7 +298,7 @@ class PaymentResponseHandler(
                                 intent.putExtra("EXTRA_PACKAGE_NAME", activity.packageName)
 
                                 // This value is sent as is if the app's own version lookup fails.
-                                var merchantVersion = "UnknownVersionName"
+                                var merchantVersion: String? = "UnknownVersionName"
                                 try {
                                     merchantVersion =
                                         activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
@@ -314,8 +320,8 @@ class PaymentResponseHandler(
                                     }
 
                                     // Only the first signature is hashed.
-                                    if (packageInfo != null && packageInfo.signatures != null && packageInfo.signatures.isNotEmpty()) {
-                                        val signStr = packageInfo.signatures[0].toString()
+                                    if (packageInfo != null && packageInfo.signatures?.isNotEmpty() == true) {
+                                        val signStr = packageInfo.signatures!![0].toString()
                                         if (!TextUtils.isEmpty(signStr)) {
                                             try {
                                                 val messageDigest = MessageDigest.getInstance("SHA-256")

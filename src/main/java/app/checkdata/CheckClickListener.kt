@@ -2,11 +2,10 @@ package app.checkdata
 
 import android.view.View
 import android.widget.Toast
-import app.network.isNetworkAvailable
+import app.belrinex.UiHelper.Companion.isNetworkAvailable
 import com.tallebex.jobspaceapplication.event.CheckDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity
-import te.e_2
-
+import org.greenrobot.eventbus.EventBus
 class CheckClickListener(
     private val activity: CheckActivity,
     private val index: Int
@@ -22,13 +21,13 @@ class CheckClickListener(
                     // status picks which checked list is posted. Any other status posts nothing
                     // but still finishes the activity.
                     if (activity.status == "job_categories") {
-                        e_2.b().i(
+                        EventBus.getDefault().post(
                             CheckDataEvent("check_job_categories",null,
                                 activity.checkedJobCategories)
                         )
 
                     } else if(activity.status == "industries") {
-                        e_2.b().i(
+                        EventBus.getDefault().post(
                             CheckDataEvent("industries", activity.checkedIndustries,
                                 null)
                         )

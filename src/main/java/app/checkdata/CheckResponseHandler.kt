@@ -2,13 +2,13 @@ package app.checkdata
 
 import android.view.View
 import android.widget.Toast
-import app.error.parseErrorMessage
+import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
 import com.tallebex.jobspaceapplication.data.remote.response.IndustryResponse
 import com.tallebex.jobspaceapplication.data.remote.response.JobCategoriesResponse
 import com.tallebex.jobspaceapplication.data.vo.IndustryDataVO
 import com.tallebex.jobspaceapplication.data.vo.JobCategoryDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * One handler type serves both success and error callbacks. The index fixes the type that value is
@@ -75,11 +75,11 @@ class CheckResponseHandler(
          // Both branches do the same thing, so the index does not change the outcome.
          when(index){
              1 -> {
-                 // For n_2, the text comes from parseErrorMessage on e.c.c.B(), and a null e.c or
+                 // For HttpException, the text comes from parseErrorMessage on e.response()!!.errorBody()!!.string(), and a null e.c or
                  // B() throws. Other throwables use their message, or empty text.
-                 val message = if (e is n_2) {
-                     e.c!!.c?.B()!!
-                         .parseErrorMessage()
+                 val message = if (e is HttpException) {
+                     e.response()!!.errorBody()?.string()!!
+                         .let { parseErrorMessage(it) }
                  } else {
                      e.message ?: ""
                  }
@@ -94,9 +94,9 @@ class CheckResponseHandler(
              }
              else ->
              {
-                 val message = if (e is n_2) {
-                     e.c!!.c?.B()!!
-                         .parseErrorMessage()
+                 val message = if (e is HttpException) {
+                     e.response()!!.errorBody()?.string()!!
+                         .let { parseErrorMessage(it) }
                  } else {
                      e.message ?: ""
                  }

@@ -1,12 +1,12 @@
 package app.checkdata
 
 import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 class HideLoadingTask(
     private val presenter: CheckPresenter,
     private val index : Int
-    ) : a_2 {
+    ) : Action {
 
     override fun run() {
         // Both branches hide loading, so the index does not change behaviour.

@@ -1,4 +1,8 @@
 package app.companydetail
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.view.View
@@ -55,8 +59,8 @@ class CompanyDetailCallback : (Any?) -> Unit{
                     view.jobs?.clear()
                     if(!list.isEmpty()) {
                         view.jobs = list
-                        view.jobListAdapter?.items =
-                            list
+                        view.jobListAdapter?.setItems(
+                            list)
                         view.jobListAdapter?.notifyDataSetChanged()
                     }else{
                         // An empty view made visible here is never hidden again in this class.
@@ -75,7 +79,7 @@ class CompanyDetailCallback : (Any?) -> Unit{
                     view.promotions?.clear()
                     if(!list.isEmpty()){
                         view.promotions = list
-                        view.companyAdapter?.items = list
+                        view.companyAdapter?.setItems(list)
                         view.companyAdapter?.notifyDataSetChanged()
                     }else{
                         view.getBinding().emptyPromotionsView?.visibility = View.VISIBLE
@@ -111,7 +115,7 @@ class CompanyDetailCallback : (Any?) -> Unit{
                         view.getBinding().imageSlider?.setSliderAdapter(
                             view.bannerAdapter!!)
                         view.getBinding().imageSlider?.setAutoCycle(true)
-                        view.getBinding().imageSlider?.f()
+                        view.getBinding().imageSlider?.startAutoCycle()
                     }else{
                         view.getBinding().imageSlider?.visibility = View.GONE
                         view.getBinding().emptyImagesView?.visibility = View.VISIBLE
@@ -191,13 +195,13 @@ class CompanyDetailCallback : (Any?) -> Unit{
                         // Built but not sent; the API call takes the values directly
                         CompanyImageRequest(10, 0)
                         val images = imagesPresenter.jobApi.getCompanyImages(imagesCompanyId)
-                            .b(id.c_2.a())
-                            .e(vd.e_2.a)
-                            .a(HideLoadingTask(imagesPresenter, 1))
-                        val imagesObserver = pd.a_2(
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doFinally(HideLoadingTask(imagesPresenter, 1))
+                        val imagesObserver = ConsumerSingleObserver(
                             CompanyDetailCallback(imagesPresenter, 6), CompanyDetailCallback(imagesPresenter, 7)
                         )
-                        images.c(imagesObserver)
+                        images.subscribe(imagesObserver)
                         // Each request overwrites disposable, so after all four it holds the
                         // promotions observer.
                         imagesPresenter.disposable = imagesObserver
@@ -210,11 +214,11 @@ class CompanyDetailCallback : (Any?) -> Unit{
                         val videos = StringUtils.applySchedulers(
                             videosPresenter.jobApi.getVideoList(videosCompanyId,
                             10,
-                            0), vd.e_2.a).a(HideLoadingTask(videosPresenter, 3))
-                        val videosObserver = pd.a_2(
+                            0), Schedulers.io()).doFinally(HideLoadingTask(videosPresenter, 3))
+                        val videosObserver = ConsumerSingleObserver(
                             CompanyDetailCallback(videosPresenter, 8), CompanyDetailCallback(videosPresenter, 9)
                         )
-                        videos.c(videosObserver)
+                        videos.subscribe(videosObserver)
                         videosPresenter.disposable = videosObserver
 
                         val jobsPresenter = view.presenter
@@ -222,11 +226,11 @@ class CompanyDetailCallback : (Any?) -> Unit{
                         (CompanyDetailPresenter.requireDetailView(jobsPresenter) as CompanyDetailFragment).mProgressDialog?.show()
                         CompanyImageRequest(10, 0)
                         val jobs = StringUtils.applySchedulers(
-                            jobsPresenter.jobApi.getCompanyJobs(jobsCompanyId), vd.e_2.a).a(HideLoadingTask(jobsPresenter, 2))
-                        val jobsObserver = pd.a_2(
+                            jobsPresenter.jobApi.getCompanyJobs(jobsCompanyId), Schedulers.io()).doFinally(HideLoadingTask(jobsPresenter, 2))
+                        val jobsObserver = ConsumerSingleObserver(
                             CompanyDetailCallback(jobsPresenter, 2), CompanyDetailCallback(jobsPresenter, 3)
                         )
-                        jobs.c(jobsObserver)
+                        jobs.subscribe(jobsObserver)
                         jobsPresenter.disposable = jobsObserver
 
                         val promotionsPresenter = view.presenter
@@ -234,11 +238,11 @@ class CompanyDetailCallback : (Any?) -> Unit{
                         (CompanyDetailPresenter.requireDetailView(promotionsPresenter) as CompanyDetailFragment).mProgressDialog?.show()
                         CompanyImageRequest(10, 0)
                         val promotions = StringUtils.applySchedulers(
-                            promotionsPresenter.jobApi.getCompanyPromotions(promotionsCompanyId), vd.e_2.a).a(HideLoadingTask(promotionsPresenter, 4))
-                        val promotionsObserver = pd.a_2(
+                            promotionsPresenter.jobApi.getCompanyPromotions(promotionsCompanyId), Schedulers.io()).doFinally(HideLoadingTask(promotionsPresenter, 4))
+                        val promotionsObserver = ConsumerSingleObserver(
                             CompanyDetailCallback(promotionsPresenter, 4), CompanyDetailCallback(promotionsPresenter, 5)
                         )
-                        promotions.c(promotionsObserver)
+                        promotions.subscribe(promotionsObserver)
                         promotionsPresenter.disposable = promotionsObserver
                     }
 
@@ -299,7 +303,7 @@ class CompanyDetailCallback : (Any?) -> Unit{
     }
 
     /**
-     * Every step builds the message the same way. For ve.n_2 it uses
+     * Every step builds the message the same way. For HttpException it uses
      * ActionDispatcher.parseErrorMessage; otherwise it uses the throwable's message, or "" when
      * that is null.
      */
@@ -307,10 +311,10 @@ class CompanyDetailCallback : (Any?) -> Unit{
         when(step){
             1->{
                 var message = ""
-                if(s is ve.n_2){
+                if(s is HttpException){
                     // Both !! assertions throw inside the error handler if either value in the
                     // chain is null.
-                    message = ActionDispatcher.parseErrorMessage(s.c!!.c?.B()!!)
+                    message = ActionDispatcher.parseErrorMessage(s.response()!!.errorBody()?.string()!!)
                 }else{
                     message = s.message ?: ""
                 }
@@ -318,8 +322,8 @@ class CompanyDetailCallback : (Any?) -> Unit{
             }
             3->{
                 var message = ""
-                if(s is ve.n_2){
-                    message = ActionDispatcher.parseErrorMessage(s.c!!.c?.B()!!)
+                if(s is HttpException){
+                    message = ActionDispatcher.parseErrorMessage(s.response()!!.errorBody()?.string()!!)
                 }else{
                     message = s.message ?: ""
                 }
@@ -327,8 +331,8 @@ class CompanyDetailCallback : (Any?) -> Unit{
             }
             5->{
                 var message = ""
-                if(s is ve.n_2){
-                    message = ActionDispatcher.parseErrorMessage(s.c!!.c?.B()!!)
+                if(s is HttpException){
+                    message = ActionDispatcher.parseErrorMessage(s.response()!!.errorBody()?.string()!!)
                 }else{
                     message = s.message ?: ""
                 }
@@ -336,8 +340,8 @@ class CompanyDetailCallback : (Any?) -> Unit{
             }
             7->{
                 var message = ""
-                if(s is ve.n_2){
-                    message = ActionDispatcher.parseErrorMessage(s.c!!.c?.B()!!)
+                if(s is HttpException){
+                    message = ActionDispatcher.parseErrorMessage(s.response()!!.errorBody()?.string()!!)
                 }else{
                     message = s.message ?: ""
                 }
@@ -345,8 +349,8 @@ class CompanyDetailCallback : (Any?) -> Unit{
             }
             else ->{
                 var message = ""
-                if(s is ve.n_2){
-                    message = ActionDispatcher.parseErrorMessage(s.c!!.c?.B()!!)
+                if(s is HttpException){
+                    message = ActionDispatcher.parseErrorMessage(s.response()!!.errorBody()?.string()!!)
                 }else{
                     message = s.message ?: ""
                 }

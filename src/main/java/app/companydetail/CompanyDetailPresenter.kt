@@ -1,4 +1,6 @@
 package app.companydetail
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -6,14 +8,20 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 
-class CompanyDetailPresenter : BasePresenter{
+class CompanyDetailPresenter : BasePresenter<CompanyDetailView>{
     /**
      * Holds one observer at a time. Each request started from CompanyDetailCallback replaces it.
      */
-    var disposable: pd.a_2<*>? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     val jobApi:JobApi = ApiFactory.getJobApi()
     val employerApi:EmployerApi = ApiFactory.getEmployerApi()
     val spAppPrefHelper: AppPrefHelper
+
+    /** The company page's names for the preferences and the employer API. */
+    val prefHelper: AppPrefHelper
+        get() = spAppPrefHelper
+    val api: EmployerApi
+        get() = employerApi
 
     constructor(comDetailView: CompanyDetailView, spAppPrefHelper: AppPrefHelper) : super(comDetailView){
         this.spAppPrefHelper = spAppPrefHelper
@@ -33,6 +41,6 @@ class CompanyDetailPresenter : BasePresenter{
 
     override fun onViewDestroyed() {
         // Only the observer held at this moment is passed on; a null value does nothing.
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 }

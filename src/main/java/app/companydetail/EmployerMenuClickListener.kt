@@ -10,7 +10,7 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.seeker.company_jobs.CompanyJobsListActivity
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import com.tallebex.jobspaceapplication.ui.seeker.video_list.VideoListActivity
-import h5.h_2
+import com.google.android.youtube.player.YouTubeStandalonePlayer as h_2
 import java.util.regex.Pattern
 
 /**
@@ -18,14 +18,14 @@ import java.util.regex.Pattern
  * link or video, and any other mode opens the video list.
  */
 class EmployerMenuClickListener(
-    private val fragment: EmployerHomeFragment,
+    private val fragment: CompanyDetailFragment,
     private val mode: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                // drawerLayout is found in EmployerHomeFragment.onViewCreated, and !! throws if no
+                // drawerLayout is found in CompanyDetailFragment.onViewCreated, and !! throws if no
                 // view had that id.
                 if (fragment.drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
                     fragment.drawerLayout!!.closeDrawer(GravityCompat.START)
@@ -84,13 +84,14 @@ class EmployerMenuClickListener(
                         )
                     )
                 }
-                // The intent comes from h_2.c with the developer_key string resource and videoId.
+                // The intent comes from the YouTube player with the developer_key string resource and
+                // videoId.
                 if (fragment.videoId != null) {
                     fragment.startActivity(
-                        h_2.c(
+                        h_2.createVideoIntent(
                             fragment.requireActivity(),
                             fragment.resources.getString(R.string.developer_key),
-                            fragment.videoId, false, false
+                            fragment.videoId!!, 0, false, false
                         )
                     )
                 }

@@ -1,12 +1,12 @@
 package app.companydetail
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Every position value, known or not, only calls hideLoading on the detail view; the caller's
  * number changes nothing about what runs.
  */
-class HideLoadingTask : a_2{
+class HideLoadingTask : Action{
     val position:Int
     val presenter:CompanyDetailPresenter
     constructor(presenter: CompanyDetailPresenter, position: Int){

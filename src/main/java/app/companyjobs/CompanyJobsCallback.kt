@@ -1,12 +1,14 @@
 package app.companyjobs
 
+import apierror.c
+import apierror.B
 import android.view.View
 import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.CompanyJobResponse
 import com.tallebex.jobspaceapplication.data.vo.JobDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.company_jobs.CompanyJobsListActivity
-import ve.n_2
+import retrofit2.HttpException as n_2
 
 /**
  * One class serves both callbacks. Index 0 treats the value as a CompanyJobResponse, and every

@@ -6,23 +6,23 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import com.tallebex.jobspaceapplication.ui.seeker.company_jobs.CompanyJobsListActivity
-import id.c_2
-import md.b_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CompanyJobsPresenter(companyListView: CompanyJobsView, private val prefHelper: AppPrefHelper)  :
     BasePresenter<CompanyJobsView>(companyListView) {
 
     val jobApi: JobApi = ApiFactory.getJobApi()
-    var disposable: a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
 
     override fun onViewCreated() {
         /* no-op */
     }
 
     override fun onViewDestroyed() {
-        disposable?.let { b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 
     /**
@@ -33,15 +33,15 @@ class CompanyJobsPresenter(companyListView: CompanyJobsView, private val prefHel
         val language = prefHelper.getString("language")
         // Index 0 routes results to the success branch of CompanyJobsCallback, and index 1 routes
         // them to the error branch.
-        val observer = a_2(
+        val observer = ConsumerSingleObserver(
             CompanyJobsCallback(this, 0)::invoke,
             CompanyJobsCallback(this, 1)::invoke
         )
         jobApi.getCompanyJobsList(language, companyId, location, category)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a { /* no-op */ }
-            .c(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { /* no-op */ }
+            .subscribe(observer)
         // Only the latest observer is kept for release in onViewDestroyed.
         disposable = observer
     }

@@ -3,8 +3,10 @@ package app.core2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.d0_2
-import com.bumptech.glide.e_2
+import androidx.fragment.app.FragmentActivity as d0_2
+import com.facebook.internal.Utility as SdkUtils
+import com.facebook.internal.Validate as e_2
+import com.facebook.internal.WebDialog.OnCompleteListener as CompletionListener
 
 @SuppressLint("StaticFieldLeak")
 abstract class AuthRequestBuilder(context: d0_2, applicationId: String?, @JvmField var extras: Bundle?, flags: Int) {
@@ -17,11 +19,11 @@ abstract class AuthRequestBuilder(context: d0_2, applicationId: String?, @JvmFie
      * rejected below.
      */
     @JvmField
-    val applicationId: String = applicationId ?: SdkUtils.readApplicationId(context)
+    val applicationId: String = applicationId ?: SdkUtils.getMetadataApplicationId(context)
 
     init {
         // Rejects a missing or empty application id
-        e_2.G(this.applicationId, "applicationId")
+        e_2.notNullOrEmpty(this.applicationId, "applicationId")
     }
 
     @JvmField

@@ -9,7 +9,7 @@ import app.holder.MultiTypeViewHolder
 import app.packagedetail.PackageDetailFragment
 import app.panel.ActionPanel
 import app.salary.SalaryFragment
-import app.seeker.dialog.SeekerActionDialog
+import message.status.StatusDialogFragment as SeekerActionDialog
 import status.StatusMessageFragment
 import com.kbzbank.payment.sdk.callback.CallbackResultActivity
 import com.tallebex.jobspaceapplication.data.AppliedJobDataVO
@@ -53,8 +53,7 @@ import com.tallebex.jobspaceapplication.ui.employer.vacancy.VacancyListActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_cv.ViewDocActivity
 import com.tallebex.jobspaceapplication.ui.seeker.language.SeekerLanguageActivity
 import com.tallebex.jobspaceapplication.ui.seeker.view_all.SeekerProfileViewAllActivity
-import te.e_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * One listener class serves many views; kind picks the branch, and target must be the type that
  * branch casts to, or the click throws ClassCastException.
@@ -69,7 +68,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             2 -> {
                 val activity = target as CallbackResultActivity
                 // The payment event goes out before the employer main screen is started.
-                e_2.b().i(PaymentSuccessEvent("KBZPaymentSuccess"))
+                EventBus.getDefault().post(PaymentSuccessEvent("KBZPaymentSuccess"))
                 activity.startActivity(EmployerMainActivity.newIntent(activity))
             }
             // For kinds 3 to 19 both the holder's delegate and its current item are cast, so a
@@ -93,15 +92,15 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             17 -> ((target as MultiTypeViewHolder).delegate as SeekerNotificationDelegate).onTapDeleteIcon(target.item() as NotificationDataVO)
             18 -> ((target as MultiTypeViewHolder).delegate as SuggestedJobPostListDelegate).onTapFavourite(target.item() as SuggestedJobPostDataVO)
             19 -> ((target as ItemViewHolder).delegate as WishListDelegate).onTapApply(target.item() as WishListDataVO)
-            20 -> (target as BillingDetailFragment).i(false, false)
-            21 -> (target as PackageDetailFragment).i(false, false)
-            22 -> (target as SalaryFragment).i(false, false)
-            23 -> (target as StatusMessageFragment).i(false, false)
+            20 -> (target as BillingDetailFragment).dismiss()
+            21 -> (target as PackageDetailFragment).dismiss()
+            22 -> (target as SalaryFragment).dismiss()
+            23 -> (target as StatusMessageFragment).dismiss()
             24 -> {
                 val dialog = target as SeekerActionDialog
                 // This runs before the status check, so it happens for every status; a status
                 // other than the three below starts no screen.
-                dialog.i(false, false)
+                dialog.dismiss()
                 when (dialog.status) {
                     "editExp" -> dialog.startActivity(SeekerProfileViewAllActivity.createScreenIntent(dialog.requireContext(), "experiences"))
                     "editEdu" -> dialog.startActivity(SeekerProfileViewAllActivity.createScreenIntent(dialog.requireContext(), "education"))

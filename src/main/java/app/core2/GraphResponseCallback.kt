@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core2
 
 import android.os.Bundle
 import android.util.Log
 import app.emailrequest.EmailRequestFragment
-import app.core.AccessToken
+import com.facebook.AccessToken
 import com.facebook.GraphRequest
-import app.core.GraphResponse
+import com.facebook.GraphResponse
 import com.facebook.internal.ProfileInformationCache
 import com.facebook.internal.Utility
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity

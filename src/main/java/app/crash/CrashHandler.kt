@@ -4,6 +4,7 @@ import app.format.NumberFormatter
 import app.report.CrashReport
 import app.report.CrashType
 import app.task.ErrorReporter
+import com.facebook.internal.instrument.InstrumentUtility
 
 // Lớp CrashHandler triển khai giao diện Thread.UncaughtExceptionHandler
 // để xử lý và báo cáo lỗi không được xử lý.
@@ -20,7 +21,7 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
         // otherwise loop forever.
         search@ while (current != null && current !== previous) {
             for (element in current.stackTrace) {
-                if (com.bumptech.glide.c_2.s(element)) {
+                if (InstrumentUtility.isFromFbOrMeta(element)) {
                     isRelatedToPackage = true
                     // One matching frame anywhere in the chain is enough to report the whole
                     // crash.

@@ -43,4 +43,12 @@ object CrashReporter {
      */
     @JvmStatic
     fun isReported(o: Any): Boolean = o in reported
+
+    /** The crash shield's name for [isReported]. */
+    @JvmStatic
+    fun isObjectCrashing(o: Any): Boolean = isReported(o)
+
+    /** The crash shield's name for [report]. */
+    @JvmStatic
+    fun handleThrowable(o: Any, e: Throwable?) = report(o, e)
 }

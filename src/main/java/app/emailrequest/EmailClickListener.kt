@@ -3,8 +3,7 @@ package app.emailrequest
 import android.view.View
 import android.widget.Toast
 import app.belrinex.UiHelper
-import app.util.LocaleUtils
-
+import util.LocaleUtils
 class EmailClickListener(val kind: Int,val fragment: EmailRequestFragment):View.OnClickListener {
 
 

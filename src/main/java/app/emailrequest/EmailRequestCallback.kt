@@ -1,4 +1,5 @@
 package app.emailrequest
+import retrofit2.HttpException
 
 import android.util.Log
 import android.widget.Toast
@@ -7,12 +8,15 @@ import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileRespon
 import com.tallebex.jobspaceapplication.data.remote.response.SignInResponse
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import kotlin.jvm.functions.Function1
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Kind selects the handler: 0 sign-in result, 1 sign-in error, 2 profile result, any other value
  * profile error.
  */
-class EmailRequestCallback(val kind: Int,val presenter: EmailRequestPresenter):Function1<Any, Unit>{
+class EmailRequestCallback(val kind: Int,val presenter: EmailRequestPresenter):Function1<Any, Unit>, Consumer<Any>{
+
+	override fun accept(p: Any) = invoke(p)
 
 	override fun invoke(p: Any) {
 		when (kind) {
@@ -25,7 +29,7 @@ class EmailRequestCallback(val kind: Int,val presenter: EmailRequestPresenter):F
 					// Stores the access token that loadData reads for its Bearer header, then
 					// chains the profile request.
 					presenter.prefHelper.putString("PREF_TOKEN",(response.tokenData!!.access_token!!))
-					((presenter.getView() as EmailRequestFragment).presenter as EmailRequestPresenter).loadData()
+					((presenter.view as EmailRequestFragment).presenter as EmailRequestPresenter).loadData()
 				}
 			}
 			1 -> {
@@ -36,7 +40,7 @@ class EmailRequestCallback(val kind: Int,val presenter: EmailRequestPresenter):F
 				if (response.success == 1) {
 					// Null data also leaves the dialog open with no message.
 					if (response.data != null) {
-						val fragment = presenter.getView() as EmailRequestFragment
+						val fragment = presenter.view as EmailRequestFragment
 						val data = response.data!!
 						if (data.social_type != null) {
 							fragment.prefHelper?.putString("social_type", data.social_type!!)
@@ -62,21 +66,21 @@ class EmailRequestCallback(val kind: Int,val presenter: EmailRequestPresenter):F
 		var title = ""
 		when (kind){
 			1 -> {
-				if (e is ve.n_2) {
-					title = ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+				if (e is HttpException) {
+					title = ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
 					
 				} else { title = e.message ?: "" }
-				Toast.makeText((presenter.getView() as EmailRequestFragment).context,title,Toast.LENGTH_SHORT).show()
+				Toast.makeText((presenter.view as EmailRequestFragment).context,title,Toast.LENGTH_SHORT).show()
 			}
 			else -> {
-				if (e is ve.n_2) {
+				if (e is HttpException) {
 					Log.e("show_profile", "2")
-					title = ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+					title = ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
 					
 				} else {
 					Log.e("show_profile", "3")
 					title = e.message ?: "" }
-				Toast.makeText((presenter.getView() as EmailRequestFragment).context,title,Toast.LENGTH_SHORT).show()
+				Toast.makeText((presenter.view as EmailRequestFragment).context,title,Toast.LENGTH_SHORT).show()
 			}
 		}
 		

@@ -1,14 +1,18 @@
 package app.emailrequest
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
 
-class EmailRequestPresenter constructor(emailReqView: EmailRequestView,val prefHelper: AppPrefHelper): BasePresenter(emailReqView) {
+class EmailRequestPresenter constructor(emailReqView: EmailRequestView,val prefHelper: AppPrefHelper): BasePresenter<EmailRequestView>(emailReqView) {
 
 	val seekerApi: SeekerApi
-	var disposable: pd.a_2?= null
+	var disposable: ConsumerSingleObserver<*>?= null
 
 	init {
 		seekerApi = ApiFactory.getSeekerApi()
@@ -23,11 +27,11 @@ class EmailRequestPresenter constructor(emailReqView: EmailRequestView,val prefH
 		dialog?.show()
 
 		val single = seekerApi.seekerSocialSignIn("facebook", socialToken,email)
-				.b(id.c_2.a())
-				.e(vd.e_2.a)
-				.a(EmailRequestAction(0,this))
-		val observer = pd.a_2(EmailRequestCallback(0,this),EmailRequestCallback(1,this))
-		single.c(observer)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.doFinally(EmailRequestAction(0,this))
+		val observer = ConsumerSingleObserver(EmailRequestCallback(0,this),EmailRequestCallback(1,this))
+		single.subscribe(observer)
 		// Only the latest observer is kept, so onViewDestroyed releases just that request.
 		disposable = observer
 				
@@ -43,18 +47,18 @@ class EmailRequestPresenter constructor(emailReqView: EmailRequestView,val prefH
 		val single = seekerApi.seekerMe(
 			token
 		)
-			.b(id.c_2.a())
-			.e(vd.e_2.a)
-			.a(EmailRequestAction(1,this))
-		val observer = pd.a_2(EmailRequestCallback(2,this),EmailRequestCallback(3,this))
-		single.c(observer)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.doFinally(EmailRequestAction(1,this))
+		val observer = ConsumerSingleObserver(EmailRequestCallback(2,this),EmailRequestCallback(3,this))
+		single.subscribe(observer)
 		disposable = observer
 	}
 
 	override fun onViewCreated() {}
 
 	override fun onViewDestroyed() {
-		if (disposable != null) {md.b_2.b(disposable)}
+		if (disposable != null) {DisposableHelper.dispose(disposable)}
 	}
 
 }

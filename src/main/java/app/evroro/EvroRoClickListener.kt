@@ -2,7 +2,7 @@ package app.evroro
 
 import android.view.View
 import android.widget.Toast
-import app.network.isNetworkAvailable
+import app.belrinex.UiHelper.Companion.isNetworkAvailable
 import com.tallebex.jobspaceapplication.ui.employer.overview.EvroRoActivity
 import com.tallebex.jobspaceapplication.ui.employer.posted_job_list.PostedJobListActivity
 

@@ -3,8 +3,7 @@ package app.filter
 import android.view.View
 import app.belrinex.UiHelper
 import com.tallebex.jobspaceapplication.event.FilterEvent
-import events.EventDispatcher
-
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 // action 0 closes the dialog, 1-3 switch a chip list between its short and full form, anything else applies the filter
 class FilterDialogClickListener(private val dialog: FilterDialogFragment,
                                 private val action: Int) : View.OnClickListener {
@@ -16,7 +15,7 @@ class FilterDialogClickListener(private val dialog: FilterDialogFragment,
     override fun onClick(v: View) {
         when(action) {
             0 -> {
-                dialog.close(false, false)
+                dialog.dismiss()
             }
 
             1 -> {
@@ -72,7 +71,7 @@ class FilterDialogClickListener(private val dialog: FilterDialogFragment,
                     EventDispatcher.getDefault().post(FilterEvent(dialog.selectedJobTypeUuid,
                         dialog.selectedJobCategoryUuid, dialog.selectedDivisionUuid, dialog.selectedSortByUuid))
 
-                    dialog.close(false, false)
+                    dialog.dismiss()
                 } else {
                     UiHelper.showPoorConnectionToast(dialog.requireContext())
                 }

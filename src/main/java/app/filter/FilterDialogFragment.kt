@@ -1,4 +1,6 @@
 package app.filter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -10,8 +12,7 @@ import android.widget.Toast
 import app.adapter.DelegateAdapter
 import app.binding.FilterDialogBinding
 import app.prefs.AppPrefHelper
-import background.BackgroundSchedulers
-import callbacks.ConsumerAdapter
+import app.seeker.select.Function1Consumer as ConsumerAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.tallebex.jobspaceapplication.base.BaseDialogFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -23,10 +24,11 @@ import com.tallebex.jobspaceapplication.delegate.FilterDivisionDelegate
 import com.tallebex.jobspaceapplication.delegate.FilterJobCategoryDelegate
 import com.tallebex.jobspaceapplication.delegate.FilterJobTypeDelegate
 import com.tallebex.jobspaceapplication.delegate.FilterSortByDelegate
-import observers.ResultObserver
-import scheduling.SchedulerHelper
-import threading.SchedulerProvider
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import app.filter.SearchDialogCallback as FilterResultHandler
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 /**
  * Filter dialog with four single-choice chip lists; each tap stores the chosen uuid, and apply
  * posts all four in one FilterEvent.
@@ -63,14 +65,14 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
      * Job category, job type and division each keep a short and a full form; the see-more toggle
      * swaps which one the adapter shows.
      */
-    var jobCategoryShortList: List<JobCategoryDataVO> = arrayListOf()
-    var jobCategoryFullList: List<JobCategoryDataVO> = arrayListOf()
-    var jobTypeShortList: List<IndustryDataVO> = arrayListOf()
-    var jobTypeFullList: List<IndustryDataVO> = arrayListOf()
-    var placeholderList: List<IndustryDataVO> = arrayListOf()
-    var placeholderRegionList: List<RegionDataVO> = arrayListOf()
-    var divisionShortList: List<RegionDataVO> = arrayListOf()
-    var divisionFullList: List<RegionDataVO> = arrayListOf()
+    var jobCategoryShortList: MutableList<JobCategoryDataVO> = arrayListOf()
+    var jobCategoryFullList: MutableList<JobCategoryDataVO> = arrayListOf()
+    var jobTypeShortList: MutableList<IndustryDataVO> = arrayListOf()
+    var jobTypeFullList: MutableList<IndustryDataVO> = arrayListOf()
+    var placeholderList: MutableList<RegionDataVO> = arrayListOf()
+    var placeholderRegionList: MutableList<RegionDataVO> = arrayListOf()
+    var divisionShortList: MutableList<RegionDataVO> = arrayListOf()
+    var divisionFullList: MutableList<RegionDataVO> = arrayListOf()
 
     /**
      * A null flag is read as collapsed by the tap handlers and also collapses on the next see-more
@@ -80,12 +82,16 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
     var jobTypeExpanded: Boolean? = false
     var divisionExpanded: Boolean? = false
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return SearchDialogPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
     fun hideLoading() {
         progressDialog?.hide()
+    }
+
+    override fun showProgress(show: Boolean) {
+        if (show) progressDialog.show() else hideLoading()
     }
 
     fun showError(error: String) {
@@ -119,9 +125,9 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         val jobCategoryLayoutManager = FlexboxLayoutManager(requireContext())
 
         // All four lists get the same three layout calls, so they lay out alike.
-        jobCategoryLayoutManager.e1()
-        jobCategoryLayoutManager.d1(0)
-        jobCategoryLayoutManager.c1()
+        jobCategoryLayoutManager.flexDirection = FlexDirection.ROW
+        jobCategoryLayoutManager.justifyContent = JustifyContent.FLEX_START
+        jobCategoryLayoutManager.flexWrap = FlexWrap.WRAP
 
         binding.jobCategoryRecycler?.layoutManager = jobCategoryLayoutManager
         binding.jobCategoryRecycler?.adapter = jobCategoryAdapter
@@ -129,9 +135,9 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         jobTypeAdapter = DelegateAdapter(requireContext(), this as FilterJobTypeDelegate)
         val jobTypeLayoutManager = FlexboxLayoutManager(requireContext())
 
-        jobTypeLayoutManager.e1()
-        jobTypeLayoutManager.d1(0)
-        jobTypeLayoutManager.c1()
+        jobTypeLayoutManager.flexDirection = FlexDirection.ROW
+        jobTypeLayoutManager.justifyContent = JustifyContent.FLEX_START
+        jobTypeLayoutManager.flexWrap = FlexWrap.WRAP
 
         binding.jobTypeRecycler?.layoutManager = jobTypeLayoutManager
         binding.jobTypeRecycler?.adapter = jobTypeAdapter
@@ -139,9 +145,9 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         divisionAdapter = DelegateAdapter(requireContext(), this as FilterDivisionDelegate)
         val divisionLayoutManager = FlexboxLayoutManager(requireContext())
 
-        divisionLayoutManager.e1()
-        divisionLayoutManager.d1(0)
-        divisionLayoutManager.c1()
+        divisionLayoutManager.flexDirection = FlexDirection.ROW
+        divisionLayoutManager.justifyContent = JustifyContent.FLEX_START
+        divisionLayoutManager.flexWrap = FlexWrap.WRAP
 
         binding.divisionRecycler?.layoutManager = divisionLayoutManager
         binding.divisionRecycler?.adapter = divisionAdapter
@@ -150,9 +156,9 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         // This manager drives the sort-by list.
         val jobCategoryLayoutManager2 = FlexboxLayoutManager(requireContext())
 
-        jobCategoryLayoutManager2.e1()
-        jobCategoryLayoutManager2.d1(0)
-        jobCategoryLayoutManager2.c1()
+        jobCategoryLayoutManager2.flexDirection = FlexDirection.ROW
+        jobCategoryLayoutManager2.justifyContent = JustifyContent.FLEX_START
+        jobCategoryLayoutManager2.flexWrap = FlexWrap.WRAP
 
         binding.sortByRecycler?.layoutManager = jobCategoryLayoutManager2
         binding.sortByRecycler?.adapter = sortByAdapter
@@ -181,14 +187,14 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         sortByAdapter?.setItems(sortByItems)
 
         // Each request shows the loading dialog, which is hidden again once the request finishes
-        val jobTypePresenter = presenter
+        val jobTypePresenter = presenter as SearchDialogPresenter
         (jobTypePresenter.view as FilterDialogFragment).progressDialog?.show()
         // Every request sends the "language" preference read at this point.
         val jobTypeLanguage = jobTypePresenter.appPrefHelper.getString("language")
         // Results are delivered on the main thread because the handlers update views.
         val jobTypeRequest = jobTypePresenter.apiService.getIndustries(jobTypeLanguage)
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(BackgroundSchedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(jobTypePresenter, 0))
         // This request uses handler codes 2 and 3; job category uses 0 and 1, division 4 and 5.
         val jobTypeObserver = ResultObserver(
@@ -199,11 +205,11 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
 
         // This is the same presenter object as above; the three requests are started one after
         // another without waiting for each other.
-        val jobCategoryPresenter = presenter
+        val jobCategoryPresenter = presenter as SearchDialogPresenter
         (jobCategoryPresenter.view as FilterDialogFragment).progressDialog?.show()
         val jobCategoryLanguage = jobCategoryPresenter.appPrefHelper.getString("language")
-        val jobCategoryRequest = SchedulerHelper.withSchedulers(
-            jobCategoryPresenter.apiService.getJobCategories(jobCategoryLanguage), BackgroundSchedulers.IO)
+        val jobCategoryRequest = jobCategoryPresenter.jobApi.getJobCategories(jobCategoryLanguage)
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(jobCategoryPresenter, 2))
         val jobCategoryObserver = ResultObserver(
             ConsumerAdapter(13, FilterResultHandler(jobCategoryPresenter, 0)),
@@ -211,11 +217,11 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         jobCategoryRequest.subscribe(jobCategoryObserver)
         jobCategoryPresenter.disposable = jobCategoryObserver
 
-        val divisionPresenter = presenter
+        val divisionPresenter = presenter as SearchDialogPresenter
         (divisionPresenter.view as FilterDialogFragment).progressDialog?.show()
         val divisionLanguage = divisionPresenter.appPrefHelper.getString("language")
-        val divisionRequest = SchedulerHelper.withSchedulers(
-            divisionPresenter.apiService.getRegion(divisionLanguage), BackgroundSchedulers.IO)
+        val divisionRequest = divisionPresenter.jobApi.getRegion(divisionLanguage)
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(divisionPresenter, 1))
         val divisionObserver = ResultObserver(
             ConsumerAdapter(11, FilterResultHandler(divisionPresenter, 4)),

@@ -1,6 +1,6 @@
 package app.filter
 
-import actions.FinishAction
+import io.reactivex.rxjava3.functions.Action as FinishAction
 
 /**
  * Every action code hides the loading dialog; the code only tells the requests apart: 0 job type,

@@ -1,4 +1,8 @@
 package app.filter
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import app.seeker.job_detail.ActionDispatcher
@@ -8,22 +12,23 @@ import com.tallebex.jobspaceapplication.data.remote.response.RegionResponse
 import com.tallebex.jobspaceapplication.data.vo.IndustryDataVO
 import com.tallebex.jobspaceapplication.data.vo.JobCategoryDataVO
 import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
+import app.filter.FilterDialogFragment as SearchDialog
 
 // type selects what this callback handles: even values are responses, odd values are errors
 class SearchDialogCallback(
     private val presenter: SearchDialogPresenter,
-    private val type: Int) : (Any) -> Unit {
+    private val type: Int) : (Any?) -> Unit {
 
     /**
      * The type must match the payload: a mismatched pair fails the cast with ClassCastException.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         when(type){
             0 -> {
                 p1 as JobCategoriesResponse
                 // Only a successful, non-empty response changes the dialog; a failed or empty one
                 // leaves the previous lists as they were and shows no error.
-                if(p1.success == 1 && p1.data != null && p1.data.isNotEmpty()){
+                if(p1.success == 1 && p1.data != null && p1.data!!.isNotEmpty()){
                     val categories = p1.data as MutableList<JobCategoryDataVO>
                     val searchDialog = presenter.dialogView as SearchDialog
                     searchDialog.jobCategoryShortList?.clear()
@@ -35,14 +40,14 @@ class SearchDialogCallback(
                         searchDialog.jobCategoryShortList = searchDialog.jobCategoryFullList?.take(3) as MutableList<JobCategoryDataVO>
                     }
                     searchDialog.jobCategoryAdapter?.setItems(searchDialog.jobCategoryShortList)
-                    searchDialog.jobCategoryAdapter?.c()
+                    searchDialog.jobCategoryAdapter?.notifyDataSetChanged()
                 }
             }
             // Errors are passed on to error(), which chooses the message by this same type.
             1 -> error(p1 as Throwable)
             2 -> {  //get industry list
                 p1 as IndustryResponse
-                if(p1.success == 1 && p1.data != null && p1.data.isNotEmpty()){
+                if(p1.success == 1 && p1.data != null && p1.data!!.isNotEmpty()){
                     val industryList = p1.data as MutableList<IndustryDataVO>
                     val searchDialog = presenter.dialogView as SearchDialog
                     searchDialog.jobTypeShortList?.clear()
@@ -52,7 +57,7 @@ class SearchDialogCallback(
                         searchDialog.jobTypeShortList = searchDialog.jobTypeFullList?.take(3) as MutableList<IndustryDataVO>
                     }
                     searchDialog.jobTypeAdapter?.setItems(searchDialog.jobTypeShortList)
-                    searchDialog.jobTypeAdapter?.c()
+                    searchDialog.jobTypeAdapter?.notifyDataSetChanged()
                 }
             }
             3 ->{
@@ -60,7 +65,7 @@ class SearchDialogCallback(
             }
             4 ->{
                 p1 as RegionResponse
-                if (p1.success == 1 && p1.data!=null && p1.data.isNotEmpty()) {
+                if (p1.success == 1 && p1.data!=null && p1.data!!.isNotEmpty()) {
                     val regions = p1.data as MutableList<RegionDataVO>
                     val searchDialog = presenter.dialogView as SearchDialog
                     searchDialog.placeholderList?.clear()
@@ -76,12 +81,12 @@ class SearchDialogCallback(
                     val townshipRequest = dialogPresenter.jobApi.getTownshipForFilter(
                         dialogPresenter.prefHelper.getString("language")
                     )
-                        .b(id.c_2.a())
-                        .e(vd.e_2.a)
-                        .a { dialogPresenter.dialogView.showProgress(false) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .doFinally { dialogPresenter.dialogView.showProgress(false) }
                     // Township results go to type 6 and failures to type 7, which the else branch
                     // of error handles.
-                    val observer = pd.a_2(
+                    val observer = ConsumerSingleObserver(
                         SearchDialogCallback(dialogPresenter,
                             6
                         ),
@@ -89,7 +94,7 @@ class SearchDialogCallback(
                             7
                         )
                     )
-                    townshipRequest.c(observer)
+                    townshipRequest.subscribe(observer)
                     // Stored so the presenter can release it when its view is destroyed; a later
                     // request replaces the earlier reference.
                     dialogPresenter.disposable = observer
@@ -98,7 +103,7 @@ class SearchDialogCallback(
             5 -> error(p1 as Throwable)
             6 -> {
                 p1 as RegionResponse
-                if (p1.success == 1 && p1.data!=null && p1.data.isNotEmpty()) {
+                if (p1.success == 1 && p1.data!=null && p1.data!!.isNotEmpty()) {
                     val townships = p1.data as MutableList<RegionDataVO>
                     val searchDialog = presenter.dialogView as SearchDialog
                     searchDialog.placeholderRegionList?.clear()
@@ -112,7 +117,7 @@ class SearchDialogCallback(
                     searchDialog.divisionAdapter?.setItems(searchDialog.divisionShortList)
                     searchDialog.divisionShortList = searchDialog.divisionFullList?.take(3) as MutableList<RegionDataVO>
                     searchDialog.divisionAdapter?.setItems(searchDialog.divisionShortList)
-                    searchDialog.divisionAdapter?.c()
+                    searchDialog.divisionAdapter?.notifyDataSetChanged()
 
                 }
             }
@@ -121,15 +126,15 @@ class SearchDialogCallback(
     }
 
     /**
-     * ve.n_2 errors take their message from the response body, which must be present or the !!
+     * HttpException errors take their message from the response body, which must be present or the !!
      * throws; other errors use their own message, or an empty string if they have none.
      */
     private fun error(p1: Throwable) {
         when(type){
             1 -> {
                 val msg = when (p1) {
-                    is ve.n_2 -> {
-                        ActionDispatcher.parseErrorMessage(p1.c!!.c?.B()!!)
+                    is HttpException -> {
+                        ActionDispatcher.parseErrorMessage(p1.response()!!.errorBody()?.string()!!)
                     }
                     else -> p1.message ?: ""
                 }
@@ -138,8 +143,8 @@ class SearchDialogCallback(
 
             3 -> {
                 val msg = when (p1) {
-                    is ve.n_2 -> {
-                        ActionDispatcher.parseErrorMessage(p1.c!!.c?.B()!!)
+                    is HttpException -> {
+                        ActionDispatcher.parseErrorMessage(p1.response()!!.errorBody()?.string()!!)
                     }
                     else -> p1.message ?: ""
                 }
@@ -147,8 +152,8 @@ class SearchDialogCallback(
             }
             5 -> {
                 val msg = when (p1) {
-                    is ve.n_2 -> {
-                        ActionDispatcher.parseErrorMessage(p1.c!!.c?.B()!!)
+                    is HttpException -> {
+                        ActionDispatcher.parseErrorMessage(p1.response()!!.errorBody()?.string()!!)
                     }
                     else -> p1.message ?: ""
                 }
@@ -158,8 +163,8 @@ class SearchDialogCallback(
                 // Reached for type 7 (township errors) and any other unlisted type.
                 var msg = ""
                 when(p1){
-                    is ve.n_2 -> {
-                        val jsonData = p1.c!!.c?.B()
+                    is HttpException -> {
+                        val jsonData = p1.response()!!.errorBody()?.string()
                         Log.e("proficiencyList","one")
                         msg = ActionDispatcher.parseErrorMessage(jsonData!!)
                     }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import com.tallebex.jobspaceapplication.data.vo.AdditionalQuestionDataVO
 import com.tallebex.jobspaceapplication.delegate.AdditionalQuestionListDelegate
-import databinding.CardItemBinding
+import app.binding.CardItemBinding
 import kotlin.jvm.internal.Ref
-import recycler.RecyclerViewHolder
+import base.RecyclerViewHolder
 
 class AdditionalQuestionViewHolder(context: Context,
 val binding: CardItemBinding,

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
-import app.base.RecyclerViewHolder
+import base.RecyclerViewHolder
 import app.binding.ApplicantJobPostBinding
 
 import com.bumptech.glide.Glide
@@ -18,7 +18,7 @@ import com.tallebex.jobspaceapplication.delegate.ApplicantForPostDelegate
  * Row holder for one applicant of a posted job. selectedType is the status id the spinner shows;
  * bind replaces it with the item's type when that is non-null.
  */
-class ApplicantPostedJobHolder(val context : Context, val binding : ApplicantJobPostBinding,val mDelegate: ApplicantForPostDelegate, var selectedType: Int?): RecyclerViewHolder(binding.cardView), android.view.View.OnClickListener{
+class ApplicantPostedJobHolder(val context : Context, val binding : ApplicantJobPostBinding,val delegate: ApplicantForPostDelegate, var selectedType: Int?): RecyclerViewHolder<Any?>(binding.cardView), android.view.View.OnClickListener{
     override fun onClick(v: View) {
     }
 
@@ -140,33 +140,21 @@ class ApplicantPostedJobHolder(val context : Context, val binding : ApplicantJob
         }
         // These listeners read SingleItem at tap time, so they act on whatever item is bound when
         // tapped.
-        binding.shortlistButton?.setOnClickListener {
-            mDelegate.onTapShortlist(SingleItem as ApplicantForPostedJobDataVO)
-        }
+        binding.detailButton?.setOnClickListener(JobActionClickListener(this, 0))
 
-        binding.ignoreButton?.setOnClickListener {
-            mDelegate.onTapIgnore(SingleItem as ApplicantForPostedJobDataVO)
-        }
+        binding.saveButton?.setOnClickListener(JobActionClickListener(this, 1))
 
-        binding.downloadCvButton?.setOnClickListener {
-            mDelegate.onTapDownloadCV(SingleItem as ApplicantForPostedJobDataVO)
-        }
+        binding.cvButton?.setOnClickListener(JobActionClickListener(this, 2))
 
         /*spinner*/
 
         binding.typeSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            // Any pick is reset to the entry whose id equals selectedType. Picking never changes
-            // selectedType, so the spinner returns to the bound status. If no id matches, the
-            // user's pick stays.
+            // The picked status is kept for the save button; selectedType stays the bound one.
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long
             ) {
 
 
-                for(i in 0 until items!!.size){
-                    if(items!![i].id == selectedType){
-                        binding.typeSpinner!!.setSelection(i)
-                    }
-                }
+                lastSelectedId = items[position].id
 
             }
 
@@ -187,9 +175,7 @@ class ApplicantPostedJobHolder(val context : Context, val binding : ApplicantJob
             }
         }
 
-        binding.viewQuestionsButton?.setOnClickListener {
-            mDelegate.onTapViewQuestions(SingleItem as ApplicantForPostedJobDataVO)
-        }
+        binding.viewQuestionsButton?.setOnClickListener(JobActionClickListener(this, 3))
     }
 
 

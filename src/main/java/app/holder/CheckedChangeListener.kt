@@ -68,15 +68,15 @@ class CheckedChangeListener(val owner : Any, val kind : Int) : CompoundButton.On
             }
 
             else -> {
-                // Checked stores 1 in loginAttempts and shows toggleLayout. Unchecked stores 0 and
+                // Checked stores 1 in loginAttempts and shows rlPassword. Unchecked stores 0 and
                 // hides it, so the flag and the visibility always change together.
                 val activity = (owner as SeekerChangePassActivity)
                 val params = if (p_isChecked) 1 else 0
                 activity.loginAttempts = params
                 if (params == 1) {
-                    activity.binding.toggleLayout?.visibility = View.VISIBLE
+                    activity.binding.rlPassword?.visibility = View.VISIBLE
                 } else {
-                    activity.binding.toggleLayout?.visibility = View.GONE
+                    activity.binding.rlPassword?.visibility = View.GONE
                 }
             }
         }

@@ -2,8 +2,9 @@ package app.holder
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.g_2
-import cardbinding.CardItemBinding
+import app.binding.CardItemBinding
 import com.tallebex.jobspaceapplication.data.PriceDataVO
 import com.tallebex.jobspaceapplication.data.vo.ApplicantEducationHistoryDataVO
 import com.tallebex.jobspaceapplication.data.vo.ApplicantExperienceHistoryDataVO
@@ -16,9 +17,9 @@ import com.tallebex.jobspaceapplication.data.vo.UsageDataVO
 import app.binding.ApplicantExpBinding
 import app.binding.CardDetailsBinding
 import app.binding.DeleteFeatureItemBinding
-import itembinding.ItemCheckableBinding
-import langbinding.ApplicantLangBinding
-import recycler.RecyclerViewHolder
+import app.items.ItemCheckableBinding
+import app.lang.ApplicantLangBinding
+import base.RecyclerViewHolder
 import app.belrinex.UiHelper
 import kotlin.math.roundToInt
 
@@ -27,7 +28,7 @@ import kotlin.math.roundToInt
  * data class and the binding cast. An item of the wrong data class for its holder throws
  * ClassCastException in bind().
  */
-class DetailViewHolder : RecyclerViewHolder {
+class DetailViewHolder : RecyclerViewHolder<Any> {
     /**
      * Only set in constructors, so a holder never changes kind after creation.
      */
@@ -114,19 +115,19 @@ class DetailViewHolder : RecyclerViewHolder {
                 // placeholder such as "--" or "---".
                 this.data = data as ApplicantEducationHistoryDataVO
                 if ((this.data as ApplicantEducationHistoryDataVO).date != null) {
-                    (binding as g_2).t?.text =
+                    ((binding as g_2).t as TextView?)?.text =
                         (this.data as ApplicantEducationHistoryDataVO).date
                 } else {
                     (binding as g_2).t?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantEducationHistoryDataVO).qualification != null) {
-                    (binding as g_2).u?.text =
+                    ((binding as g_2).u as TextView?)?.text =
                         (this.data as ApplicantEducationHistoryDataVO).qualification
                 } else {
                     (binding as g_2).u?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantEducationHistoryDataVO).school_name != null) {
-                    (binding as g_2).v?.text =
+                    ((binding as g_2).v as TextView?)?.text =
                         (this.data as ApplicantEducationHistoryDataVO).school_name
                 } else {
                     (binding as g_2).v?.visibility = View.GONE

@@ -3,7 +3,7 @@ package app.holder
 import android.content.Context
 import android.view.View
 
-import app.base.RecyclerViewHolder
+import base.RecyclerViewHolder
 import app.binding.DeleteFeatureItemBinding
 
 import com.tallebex.jobspaceapplication.data.vo.BillingFeatureDataVO
@@ -13,7 +13,7 @@ import com.tallebex.jobspaceapplication.data.vo.PackageFeatureDataVO
  * viewType 0 binds BillingFeatureDataVO and any other value binds PackageFeatureDataVO. Both types
  * fill the same textView with their description.
  */
-class FeatureItemHolder(context : Context, val binding : DeleteFeatureItemBinding, val viewType : Int) : RecyclerViewHolder(binding.rootLayout), View.OnClickListener {
+class FeatureItemHolder(context : Context, val binding : DeleteFeatureItemBinding, val viewType : Int) : RecyclerViewHolder<Any?>(binding.rootLayout), View.OnClickListener {
     override fun onClick(v: View) {
         when(viewType){
             0 -> {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.support.v4.media.b_2
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import app.adapter.RecyclerViewHolder
+import base.RecyclerViewHolder
 import app.binding.CardImageTextBinding
 import app.binding.ItemRowBinding
 import app.binding.TestimonialItemBinding
@@ -35,7 +35,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * One holder class for five list layouts. Each constructor fixes viewType, and onClick and bind
  * both switch on it.
  */
-class ItemViewHolder : RecyclerViewHolder, View.OnClickListener {
+class ItemViewHolder : RecyclerViewHolder<Any>, View.OnClickListener {
 
     companion object {
         /**

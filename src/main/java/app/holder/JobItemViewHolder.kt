@@ -24,7 +24,7 @@ import app.binding.FilterItemBinding
 import app.binding.ItemApplicantListBinding
 import app.binding.ItemEmployerPostedJobBinding
 
-import card.CardItemBinding
+import app.binding.CardItemBinding
 
 import app.core2.ClickHandler
 
@@ -86,14 +86,15 @@ import com.tallebex.jobspaceapplication.delegate.IndustryDeleteDelegate
 import com.tallebex.jobspaceapplication.delegate.JobListDelegate
 import com.tallebex.jobspaceapplication.delegate.VacancyListDelegate
 
-import format.NumberFormatter
+import app.belrinex.UiHelper
 
-import item.ItemCheckableBinding
-import item.ItemEmpComBinding
+import app.items.ItemCheckableBinding
+import app.items.ItemEmpComBinding
 
-import jobcount.ItemEmpJobCountBinding
+import app.jobcount.ItemEmpJobCountBinding
 
-import row.ItemRowBinding
+import app.binding.ItemRowBinding
+import app.holder.ApplicantListClickListener as ApplicantClickListener
 
 /**
  * One view holder for many list item layouts; [kind] selects the layout, data type and delegate.
@@ -563,10 +564,10 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                 if ((mData as BillingDataVO).currency != null) {
                     currency = (mData as BillingDataVO).currency!!
                 }
-                // total is converted with toLong() before NumberFormatter.formatAmount, so the
+                // total is converted with toLong() before UiHelper.formatNumber, so the
                 // formatter always receives a whole number.
                 if ((mData as BillingDataVO).total != null) {
-                    ((binding as ItemRowBinding).speakTextView as TextView?)?.text = NumberFormatter.formatAmount((mData as BillingDataVO).total!!.toLong()) + " " + currency
+                    ((binding as ItemRowBinding).speakTextView as TextView?)?.text = UiHelper.formatNumber((mData as BillingDataVO).total!!.toLong()) + " " + currency
                 } else {
                     ((binding as ItemRowBinding).speakTextView as TextView?)?.text = "---"
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.adapter.RecyclerViewHolder
+import base.RecyclerViewHolder
 import app.binding.ItemJobListsBinding
 import app.prefs.AppPrefHelper
 import com.bumptech.glide.Glide
@@ -21,8 +21,8 @@ import com.tallebex.jobspaceapplication.delegate.JobListDelegate
 class JobListViewHolder(
     private val context: Context,
     private val binding: ItemJobListsBinding,
-    private val mDelegate: JobListDelegate
-) : RecyclerViewHolder(binding.cardView), View.OnClickListener {
+    val delegate: JobListDelegate
+) : RecyclerViewHolder<Any>(binding.cardView), View.OnClickListener {
 
     companion object {
         /**
@@ -36,7 +36,7 @@ class JobListViewHolder(
      * listener is attached.
      */
     override fun onClick(v: View) {
-        mDelegate.onTapJob(currentItem() as JobDataVO)
+        delegate.onTapJob(currentItem() as JobDataVO)
     }
 
     private var session: AppPrefHelper? = null
@@ -162,7 +162,7 @@ class JobListViewHolder(
         }
         // The apply button leads to the same onTapJob call as tapping the card.
         binding.applyButton?.setOnClickListener {
-            mDelegate.onTapJob(currentItem() as JobDataVO)
+            delegate.onTapJob(currentItem() as JobDataVO)
         }
 
         // Action code 0 is passed, alongside this holder and the bound job.

@@ -11,9 +11,10 @@ import android.widget.RadioButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.text.HtmlCompat
 import base.RecyclerViewHolder
-import cards.CardItemBinding
-import checkboxes.CheckBoxItemBinding
+import app.binding.CardItemBinding
+import app.checkboxes.CheckBoxItemBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.l_2
 import com.google.android.gms.internal.measurement.k3_2
@@ -70,18 +71,18 @@ import com.tallebex.jobspaceapplication.delegate.SelectSkillProficiencyDelegate
 import com.tallebex.jobspaceapplication.delegate.SelectTownshipListDelegate
 import com.tallebex.jobspaceapplication.delegate.ShowExperienceListDelegate
 import com.tallebex.jobspaceapplication.delegate.SuggestedJobPostListDelegate
-import content.ContextColors
-import content.LocaleUtils
+import androidx.core.app.ActivityCompat as ContextColors
+import util.LocaleUtils
 import app.belrinex.UiHelper
-import graphics.ContextDrawables
-import items.ItemEmpComBinding
-import items.PaymentItemBinding
+import androidx.core.content.ContextCompat as ContextDrawables
+import app.items.ItemEmpComBinding
+import app.items.ItemCheckableBinding as PaymentItemBinding
 import app.binding.DeleteFeatureItemBinding
-import layouts.ExperienceItemBinding
+import app.binding.ExperienceBinding as ExperienceItemBinding
 import app.binding.FilterItemBinding
-import layouts.PopularJobBinding
+import app.binding.TestimonialItemBinding as PopularJobBinding
 import app.core2.ClickHandler
-import rows.ItemRowBinding
+import app.binding.ItemRowBinding
 import app.core.StringUtils
 
 /**
@@ -93,7 +94,7 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
                                                val binding: Any,
                                                val delegate: Any,
                                                view: View
-) : RecyclerViewHolder(view), View.OnClickListener {
+) : RecyclerViewHolder<Any>(view), View.OnClickListener {
 
     /**
      * The value is the RecyclerView view type stored in viewType. bindItem, onClick and the bind
@@ -294,7 +295,7 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
      * Every branch stores this.item before touching the views, because onClick reads it later.
      * Most null fields show a placeholder, either "--" or "---" depending on the type.
      */
-    override fun bindItem(item: Any) {
+    override fun bind(item: Any) {
         when (viewType) {
             // View type 0 is the deletable job category row built with JobCategoryDeleteDelegate,
             // not a fallback. Unlisted types go to the else arm instead.
@@ -733,14 +734,14 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
         }
         // A null description hides the view rather than showing a placeholder.
         if ((this.item as GetExperienceDataVO).description != null) {
-            val img = kotlin.streams.jdk8.a_2.d((this.item as GetExperienceDataVO).description)
+            val img = HtmlCompat.fromHtml((this.item as GetExperienceDataVO).description!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
             itemBinding.descriptionTextView.setText(img)
         }else{
             itemBinding.descriptionTextView?.visibility = View.GONE
         }
-        itemBinding.editView?.setOnClickListener(ExperienceClickListener(this, 0))
+        itemBinding.editView?.setOnClickListener(ExperienceClickListener(this, 1))
 
-        itemBinding.deleteView?.setOnClickListener(ExperienceClickListener(this, 1))
+        itemBinding.deleteView?.setOnClickListener(ExperienceClickListener(this, 0))
 
     }
 

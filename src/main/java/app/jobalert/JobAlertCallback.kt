@@ -1,4 +1,8 @@
 package app.jobalert
+import apierror.c
+import apierror.B
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.widget.ArrayAdapter
@@ -10,10 +14,10 @@ import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
 import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
 import ib.ConsumerAction
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.jvm.internal.Lambda
 import app.seeker.job_detail.ActionDispatcher
-import ve.n_2
+import retrofit2.HttpException as n_2
 
 class JobAlertCallback(
     val presenter: JobAlertPresenter,
@@ -154,14 +158,14 @@ class JobAlertCallback(
                         // Uses the HTTP Bearer scheme, with the stored token sent as is.
                         val authorization = "Bearer $token"
                         val request = alertPresenter.seekerApi.getJobAlert(lang, authorization)
-                            .b(c_2.a())
-                            .e(vd.e_2.a)
-                            .a(HideLoadingTask(alertPresenter, 2))
-                        val observer = pd.a_2(
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doFinally(HideLoadingTask(alertPresenter, 2))
+                        val observer = ConsumerSingleObserver(
                             ConsumerAction(27, JobAlertCallback(alertPresenter, 4)),
                             ConsumerAction(28, JobAlertCallback(alertPresenter, 5))
                         )
-                        request.c(observer)
+                        request.subscribe(observer)
                         // Kept so onViewDestroyed can release it; this replaces any reference held
                         // before.
                         alertPresenter.subscription = observer

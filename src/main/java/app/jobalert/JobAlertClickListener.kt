@@ -1,10 +1,13 @@
 package app.jobalert
+import app.belrinex.UiHelper
 
 import android.util.Log
 import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
 import app.common.ConsumerAction
+import app.seeker.select.Function1Consumer as CallbackConsumer
+import app.jobalert.HideLoadingTask as JobAlertAction
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.data.remote.request.JobAlertRequest
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
@@ -48,7 +51,7 @@ class JobAlertClickListener(
                     fragment.getString(R.string.yes)) 1 else 2
 
                 // When offline nothing is validated or sent, and only a toast is shown.
-                if (SeekerSettingActivity.isNetworkAvailable(fragment.requireContext())) {
+                if (UiHelper.isNetworkAvailable(fragment.requireContext())) {
                     // Validate keyword
                     var isValid = true
                     // The checks run in order and stop at the first failure, so each click shows
@@ -108,7 +111,7 @@ class JobAlertClickListener(
                             // in the chain, and observeOn delivers results on the main thread.
                             // Storing the disposable lets the presenter dispose it when the view
                             // is destroyed. doFinally runs after success, error or dispose.
-                            presenter.disposable = presenter.jobApi.updateJobAlert(language, token, uuid, request)
+                            presenter.disposable = presenter.seekerApi.updateJobAlert(language, token, uuid, request)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .doFinally(JobAlertAction(presenter, 5))
@@ -138,7 +141,7 @@ class JobAlertClickListener(
                             // Create passes mode 3 to the finally action and modes 0 and 1 to the
                             // callbacks, where update passes 5, 10 and 11; these numbers choose
                             // the handling in JobAlertAction and JobAlertCallback.
-                            presenter.disposable = presenter.jobApi.createJobAlert(language, token, request)
+                            presenter.disposable = presenter.seekerApi.createJobAlert(language, token, request)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .doFinally(JobAlertAction(presenter, 3))

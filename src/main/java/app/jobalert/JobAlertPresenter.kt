@@ -1,25 +1,38 @@
 package app.jobalert
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.prefs.AppPrefHelper
+import io.reactivex.rxjava3.disposables.Disposable
 
 class JobAlertPresenter(
     jobAlertView: JobAlertView,
     spAppPrefHelper: AppPrefHelper
 ) : BasePresenter<JobAlertView>(jobAlertView) {
-    var subscription: pd.a_2? = null
+    var subscription: ConsumerSingleObserver<*>? = null
+
+    /**
+     * The latest save or list request started by the screen or its listener.
+     */
+    var disposable: Disposable? = null
     val prefHelper: AppPrefHelper = spAppPrefHelper
     val jobApi: JobApi = ApiFactory.getJobApi()
     val seekerApi: SeekerApi = ApiFactory.getSeekerApi()
 
+    // The screen requests the experience lengths and regions through this name.
+    val apiService get() = jobApi
+
     override fun onViewCreated() {}
 
     override fun onViewDestroyed() {
-        subscription?.let { md.b_2.b(it) }
+        subscription?.let { DisposableHelper.dispose(it) }
+        disposable?.dispose()
     }
 
     /**
@@ -35,10 +48,10 @@ class JobAlertPresenter(
             lang,
             id
         )
-            .b(c_2.a())
-            .e(vd.e_2.a)
-            .a(HideLoadingTask(this, 4))
-        val observer = pd.a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingTask(this, 4))
+        val observer = ConsumerSingleObserver(
             ResultConsumer(
                 1,
                 JobAlertCallback(
@@ -54,7 +67,7 @@ class JobAlertPresenter(
                 )
             )
         )
-        request.c(observer)
+        request.subscribe(observer)
         // Only the most recent request is held, so onViewDestroyed releases that one alone.
         subscription = observer
     }

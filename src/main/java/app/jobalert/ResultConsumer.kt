@@ -1,15 +1,14 @@
 package app.jobalert
 
-import functions.Consumer
-import kotlin.jvm.functions.Function1
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Passes every received value on to the wrapped function. */
-class ResultConsumer(private val type: Int, private val function1: Function1<Any?, Any?>) : Consumer<Any?> {
+class ResultConsumer(private val type: Int, private val function1: Function1<Any?, Any?>) : Consumer<Any> {
     /**
      * Every type, including unlisted ones, passes the value unchanged to function1. The function's
      * result is discarded, so the type never changes what happens.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             0 -> function1.invoke(value)
             1 -> function1.invoke(value)

@@ -1,4 +1,5 @@
 package app.jobalert
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -13,13 +14,15 @@ import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
 import app.binding.FragmentJobAlertBinding
 import callbacks.ConsumerAction
+import app.jobalert.JobAlertCallback as PresenterResponseHandler
+import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
+import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
-import mainthread.SchedulerProvider
-import observers.ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 import app.prefs.AppPrefHelper
-import schedulers.IoScheduler
 import java.util.Locale
 
 /**
@@ -34,27 +37,50 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
      * Inflated on first access and kept for the fragment's lifetime, so onCreateView returns the
      * same root each time.
      */
-    private val binding: Lazy<FragmentJobAlertBinding> =
+    val binding: FragmentJobAlertBinding by
         lazy { FragmentJobAlertBinding.inflate(layoutInflater) }
-    private var drawerLayout: DrawerLayout? = null
+    var drawerLayout: DrawerLayout? = null
     private var preferences: AppPrefHelper? = null
     private var firstText: String? = null
     private var secondText: String? = null
     private var thirdText: String? = null
     private var fourthText: String? = null
     private var language: String = "my"
-    private var stringList: List<String> = ArrayList<String>()
+    var stringList: MutableList<StandardDataVO>? = ArrayList()
     var ItemsList: ArrayList<String> = ArrayList<String>()
-    val categoryItems: ArrayList<String>? = ArrayList<String>()
-    val levelItems: ArrayList<String>? = ArrayList<String>()
-    private var firstId: Int? = 1
-    private var secondId: Int? = 1
+    val categoryItems: ArrayList<RegionDataVO>? = ArrayList()
+    val levelItems: ArrayList<StandardDataVO>? = ArrayList()
+    var firstId: Int? = 1
+    var secondId: Int? = 1
+
+    /**
+     * The saved alert's uuid (null until one is saved: the next save creates it) and the ids of
+     * its region, township and experience length; JobAlertCallback fills them from the server,
+     * SpinnerSelectionListener from the spinners.
+     */
+    var jobAlertUuid: String? = null
+
+    // JobAlertCallback keeps the saved alert's uuid under this name.
+    var uuid: String?
+        get() = jobAlertUuid
+        set(value) {
+            jobAlertUuid = value
+        }
+    var stringX: String? = null
+    var stringZ: String? = null
+    var stringA: String? = null
+    var experienceLengthId: String? = null
+    var regionTitle: String? = null
+    var regionId: String? = null
+    var townshipTitle: String? = null
+    var townshipId: String? = null
 
     companion object {
         private const val DEFAULT_INDEX = 0
     }
 
-    private fun getBinding() = binding.value
+    @JvmName("bindingValue")
+    private fun getBinding() = binding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +99,7 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        preferences = AppPrefHelper.getPrefHelper(requireContext())
+        preferences = AppPrefHelper.getInstance(requireContext())
 
         // A missing or empty stored language falls back to "my" as well.
         if (preferences?.getString("language") != null) {
@@ -100,16 +126,16 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
         catchEvent()
 
         // Load the experience lengths
-        val presenter = getPresenter()
-        (presenter.getView() as JobAlertView).showLoading()
+        val presenter = presenter
+        (presenter.view as JobAlertView).showLoading()
         // This request sends the stored preference exactly as saved, not the value normalized
         // above.
         val expLengthLanguage = presenter.prefHelper.getString("language")
-        val ioScheduler = IoScheduler.scheduler
+        val ioScheduler = Schedulers.io()
         // The work runs on the IO scheduler and results arrive on the main thread. doFinally hides
         // the loading indicator after success, error or disposal.
         val expLengthRequest = presenter.apiService.getExpLength(expLengthLanguage)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(ioScheduler)
             .doFinally(HideLoadingTask(presenter, 0))
         val expLengthObserver = ResultObserver(
@@ -121,11 +147,11 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
         presenter.disposable = expLengthObserver
 
         // Load the regions
-        val regionPresenter = getPresenter()
-        (regionPresenter.getView() as JobAlertView).showLoading()
+        val regionPresenter = presenter
+        (regionPresenter.view as JobAlertView).showLoading()
         val regionLanguage = regionPresenter.prefHelper.getString("language")
         val regionRequest = regionPresenter.apiService.getRegion(regionLanguage)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(ioScheduler)
             .doFinally(HideLoadingTask(regionPresenter, 1))
         val regionObserver = ResultObserver(
@@ -194,20 +220,20 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
         mProgressDialog?.hide()
     }
 
-    override fun instantiatePresenter(): BasePresenter =
-        JobAlertPresenter(this, AppPrefHelper.getPrefHelper(requireContext()))
+    override fun instantiatePresenter(): JobAlertPresenter =
+        JobAlertPresenter(this, AppPrefHelper.getInstance(requireContext()))
 
     fun setupCategorySpinner() {
         // The closed spinner uses the platform item layout, while the drop-down list uses
         // R.layout.spinner_list.
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-            categoryItems?.map<String, Any>(PresenterCallback.type)!!)
+            categoryItems?.map { it.title }!!)
         adapter.setDropDownViewResource(R.layout.spinner_list)
         getBinding().categorySpinner!!.adapter = adapter
     }
     fun setupLevelSpinner() {
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-            levelItems?.map<String, Any>(ConsumerFunction.disposable)!!)
+            levelItems?.map { it.title }!!)
         adapter.setDropDownViewResource(R.layout.spinner_list)
         getBinding().levelSpinner!!.adapter = adapter
     }

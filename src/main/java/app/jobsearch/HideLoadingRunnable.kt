@@ -1,6 +1,7 @@
 package app.jobsearch
+import io.reactivex.rxjava3.functions.Action
 
-class HideLoadingRunnable(private val presenter: SearchJobPresenter, private val action: Int) : ld.a_2 {
+class HideLoadingRunnable(private val presenter: SearchJobPresenter, private val action: Int) : Action {
     override fun run() {
         // Both action values do the same thing. presenter.view must be a JobListFragment, or the
         // cast throws.

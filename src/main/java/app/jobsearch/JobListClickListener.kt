@@ -3,6 +3,7 @@ package app.jobsearch
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.FragmentTransaction
 import app.filter.FilterDialogFragment
 import app.belrinex.UiHelper
@@ -20,13 +21,13 @@ class JobListClickListener(private val fragment: JobListFragment, private val ac
                 // drawerLayout is looked up in onViewCreated; `!!` throws if that lookup found
                 // nothing.
                 val drawerLayout = this.fragment.drawerLayout!!
-                if (drawerLayout.n()) {
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     val drawerLayout2 = this.fragment.drawerLayout!!
-                    drawerLayout2.c()
+                    drawerLayout2.closeDrawer(GravityCompat.START)
                     return
                 }
                 val drawerLayout3 = this.fragment.drawerLayout!!
-                drawerLayout3.s()
+                drawerLayout3.openDrawer(GravityCompat.START)
                 return
             }
             1 -> {

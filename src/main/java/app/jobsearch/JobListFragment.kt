@@ -1,5 +1,5 @@
 package app.jobsearch
-
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -23,9 +23,10 @@ import com.tallebex.jobspaceapplication.event.StatusEvent
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import app.employer.postedjob.EditorActionHandler
-import listener.ScrollChangeListener
+import listeners.ScrollChangeListener
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows searchable job results. page, jobs and isEndOfList hold the paging state, and every new
@@ -46,6 +47,13 @@ class JobListFragment : BaseFragment<SearchJobPresenter>(), JobListDelegate, Job
     var jobs: MutableList<JobDataVO> = arrayListOf()
     var adapter: JobListAdapter? = null
     var isEndOfList = false
+    // The result handler's names for the loaded jobs and the end of paging.
+    var jobList: MutableList<JobDataVO>
+        get() = jobs
+        set(value) { jobs = value }
+    var isLastPage: Boolean
+        get() = isEndOfList
+        set(value) { isEndOfList = value }
     var drawerLayout: DrawerLayout? = null
     var isLoggedIn = false
     fun hideLoading() {
@@ -57,7 +65,7 @@ class JobListFragment : BaseFragment<SearchJobPresenter>(), JobListDelegate, Job
     var language = "my"
     var prefHelper: AppPrefHelper? = null
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): SearchJobPresenter {
         val appPrefHelper = AppPrefHelper.getInstance(requireContext())
         return SearchJobPresenter(this, appPrefHelper)
     }
@@ -104,7 +112,7 @@ class JobListFragment : BaseFragment<SearchJobPresenter>(), JobListDelegate, Job
         resources.updateConfiguration(config, dm)
     }
 
-    @te.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: FilterEvent) {
         industry = event.industry
         category = event.category
@@ -121,13 +129,13 @@ class JobListFragment : BaseFragment<SearchJobPresenter>(), JobListDelegate, Job
 
     override fun onStart() {
         super.onStart()
-        if (!te.e_2.b().e(this)) {
-            te.e_2.b().k(this) // Register this fragment for EventBus
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this) // Register this fragment for EventBus
         }
     }
 
     override fun onStop() {
-        te.e_2.b().m(this) // Unregister from EventBus
+        EventBus.getDefault().unregister(this) // Unregister from EventBus
         super.onStop()
     }
 
@@ -170,7 +178,7 @@ class JobListFragment : BaseFragment<SearchJobPresenter>(), JobListDelegate, Job
         // Check network availability before performing any action
         if (UiHelper.isNetworkAvailable(requireContext())) {
             // Post the event to the EventBus
-            te.e_2.b().i(StatusEvent(null))
+            EventBus.getDefault().post(StatusEvent(null))
 
             // Start the job detail activity with the job UUID
             startActivity(SeekerJobDetailActivity.CONSTANTS.createUuidIntent(requireContext(), data.uuid.toString()))

@@ -1,13 +1,15 @@
 package app.jobsearch
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.annotation.SuppressLint
 import android.view.View
 import app.prefs.AppPrefHelper
-import app.rx.disposables.DisposableUtils
-import app.rx.main.SchedulerProvider
-import app.rx.observers.ConsumerObserver
-import app.rx.schedulers.IoScheduler
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ConsumerObserver
 import app.seeker.profile.FunctionConsumer
+import app.jobsearch.JobListFragment as SearchJobResultFragment
+import app.jobsearch.HideLoadingRunnable as PresenterCallback
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
@@ -28,7 +30,7 @@ class SearchJobPresenter(
      * Holds only the latest subscription. Each request overwrites it, so view destruction disposes
      * just the most recent one.
      */
-    var disposable: ConsumerObserver? = null
+    var disposable: ConsumerObserver<*>? = null
     var loggedIn: Boolean? = false
     override fun onViewCreated() {
     }
@@ -74,8 +76,8 @@ class SearchJobPresenter(
             category,
             page
         )
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.DEFAULT)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(PresenterCallback(this, 0))
         // Successes go to handler kind 0 and errors to kind 1. doFinally runs callback 0 after
         // either outcome.
@@ -99,8 +101,8 @@ class SearchJobPresenter(
             "Bearer $token",
             updateWishListRequest!!
         )
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.DEFAULT)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(PresenterCallback(this, 1))
         // Kind 2 handles the message response. Kind 3 takes the logged error path.
         val observer = ConsumerObserver(

@@ -3,11 +3,12 @@ package app.jobsearch
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.network.ApiException
-import app.util.parseErrorMessage
+import retrofit2.HttpException as ApiException
+import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
 import com.tallebex.jobspaceapplication.data.remote.response.MessageResponse
 import com.tallebex.jobspaceapplication.data.remote.response.PostedJobResponse
 import com.tallebex.jobspaceapplication.data.vo.JobDataVO
+import app.jobsearch.JobListFragment as SearchJobResultFragment
 
 /**
  * Dispatches on kind: 0 handles a job page response, 2 a wishlist message response, and 1 or any
@@ -27,7 +28,7 @@ class SearchResultHandler(val presenter: SearchJobPresenter, val kind: Int) : (A
                     val jobs = response.data as MutableList<JobDataVO>
                     view.jobList = jobs
                     view.adapter?.setJobs(jobs)
-                    view.adapter?.c()
+                    view.adapter?.notifyDataSetChanged()
                 } else if (response.success != null && response.success == 1 && response.data != null && response.data!!.isEmpty()){
                     val view = presenter.view as SearchJobResultFragment
                     // An empty page ends paging. The empty view shows only when no jobs were
@@ -38,7 +39,7 @@ class SearchResultHandler(val presenter: SearchJobPresenter, val kind: Int) : (A
                         view.binding.emptyView.visibility = View.VISIBLE
                     }else{
                         view.binding.emptyView.visibility = View.GONE
-                        view.adapter?.c()
+                        view.adapter?.notifyDataSetChanged()
                     }
                 }
 
@@ -85,11 +86,11 @@ class SearchResultHandler(val presenter: SearchJobPresenter, val kind: Int) : (A
                 var message = ""
 
                 if (error is ApiException) {
-                    val response = error.response
+                    val response = error.response()
 
                     // An ApiException without a response or body throws a NullPointerException
                     // here.
-                    val responseBody = response!!.body
+                    val responseBody = response!!.errorBody()
 
                     message = parseErrorMessage(responseBody!!.string())
 
@@ -105,9 +106,9 @@ class SearchResultHandler(val presenter: SearchJobPresenter, val kind: Int) : (A
             else -> {
                 val tag: String
                 val message = if (error is ApiException) {
-                    val response = error.response
+                    val response = error.response()
 
-                    val responseBody = response!!.body
+                    val responseBody = response!!.errorBody()
 
                     tag = "superlog1"
                     parseErrorMessage(responseBody!!.string())

@@ -16,10 +16,10 @@ class LandaNixClickListener(
 
             0 -> {
                 // drawerLayout is asserted non-null, so a click before it is set throws.
-                if (fragment.drawerLayout!!.n()) {
-                    fragment.drawerLayout!!.c()
+                if (fragment.drawerLayout!!.isOpen) {
+                    fragment.drawerLayout!!.close()
                 } else {
-                    fragment.drawerLayout!!.s()
+                    fragment.drawerLayout!!.open()
                 }
             }
             else -> {

@@ -1,4 +1,8 @@
 package app.landanix
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DelegateAdapter
 import app.binding.MediaListBinding
 import app.prefs.AppPrefHelper
-import app.util.ErrorUtils
+import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -44,8 +48,8 @@ class LandaNixFragment : BaseFragment<LandaNixPresenter>(), LandaNixView, LandaN
         mProgressDialog?.hide()
     }
 
-    override fun instantiatePresenter(): BasePresenter {
-        return LandaNixPresenter(this, AppPrefHelper.instance(requireContext()))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return LandaNixPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +83,7 @@ class LandaNixFragment : BaseFragment<LandaNixPresenter>(), LandaNixView, LandaN
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        prefHelper = AppPrefHelper.instance(requireContext())
+        prefHelper = AppPrefHelper.getInstance(requireContext())
         // Any stored value other than "en" in any case becomes "my", so "EN" gives "en" and "fr"
         // gives "my". A missing or empty value also uses "my".
         if (prefHelper?.getString("language") != null) {
@@ -111,7 +115,7 @@ class LandaNixFragment : BaseFragment<LandaNixPresenter>(), LandaNixView, LandaN
         val requestLanguage = appPrefHelper.getString("language")
         val token = "Bearer " + appPrefHelper.getString("PREF_EMPLOYER_TOKEN")
         // One callback shows the received packages, the other shows the request's error
-        val observer = pd.a_2(
+        val observer = ConsumerSingleObserver(
             { response: CompanyPackageResponse ->
                 if (response.success != null) {
                     val success = response.success
@@ -125,15 +129,15 @@ class LandaNixFragment : BaseFragment<LandaNixPresenter>(), LandaNixView, LandaN
                         fragment.companyPackages?.clear()
                         if (packages.isNotEmpty()) {
                             fragment.companyPackages = packages
-                            fragment.packageAdapter?.setNewData(packages)
+                            fragment.packageAdapter?.setItems(packages)
                             fragment.packageAdapter?.notifyDataSetChanged()
                         }
                     }
                 }
             },
             { e: Throwable ->
-                val error = if (e is ve.n_2) {
-                    ErrorUtils.getErrorMessage(e.c!!.c?.B()!!)
+                val error = if (e is HttpException) {
+                    ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     // Falls back to an empty string when the error has no message.
                     e.message ?: ""
@@ -147,10 +151,10 @@ class LandaNixFragment : BaseFragment<LandaNixPresenter>(), LandaNixView, LandaN
             })
         // Requests the company packages; the progress dialog is hidden when the call ends
         packagePresenter.employerApi.getCompanyPackage(requestLanguage, token)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a { (packagePresenter.view as LandaNixFragment).hideLoading() }
-            .c(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { (packagePresenter.view as LandaNixFragment).hideLoading() }
+            .subscribe(observer)
         // Kept so the presenter can release it in onViewDestroyed.
         packagePresenter.disposable = observer
 

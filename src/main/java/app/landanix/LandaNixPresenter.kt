@@ -1,4 +1,6 @@
 package app.landanix
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
@@ -6,19 +8,19 @@ import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import app.prefs.AppPrefHelper
 
 class LandaNixPresenter (landaNixView: LandaNixView,
-                               val prefHelper: AppPrefHelper): BasePresenter(landaNixView) {
+                               val prefHelper: AppPrefHelper): BasePresenter<LandaNixView>(landaNixView) {
 
     val employerApi: EmployerApi = ApiFactory.employerApi
     /**
      * Stays null until the fragment subscribes to a request.
      */
-    var disposable: pd.a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     override fun onViewCreated() {
 
     }
 
     override fun onViewDestroyed() {
         // Nothing is released when no request was made.
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 }

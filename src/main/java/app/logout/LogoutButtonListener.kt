@@ -1,4 +1,7 @@
 package app.logout
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.view.View
@@ -36,10 +39,10 @@ class LogoutButtonListener(private val owner: LogoutDialogFragment, private val 
                                 val header = "Bearer $token"
                                 // Log out on the server and hide the progress dialog once it finishes
                                 presenter.seekerApi.seekerLogout(header)
-                                    .b(id.c_2.a())
-                                    .e(vd.e_2.a)
-                                    .a { (presenter.view as LogoutDialogFragment).hideLoading() }
-                                    .c(pd.a_2(LogoutResultHandler(presenter, 0), LogoutResultHandler(presenter, 1)))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .doFinally { (presenter.view as LogoutDialogFragment).hideLoading() }
+                                    .subscribe(ConsumerSingleObserver(LogoutResultHandler(presenter, 0), LogoutResultHandler(presenter, 1)))
                                 // The dialog stays open with progress shown. LogoutResultHandler
                                 // dismisses it on success.
                                 return

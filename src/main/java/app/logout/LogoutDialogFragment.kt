@@ -29,7 +29,7 @@ class LogoutDialogFragment :
     var lang: String? = "my"
 
     override fun instantiatePresenter(): BasePresenter<*> {
-        return LogoutPresenter(this, AppPrefHelper.getPrefHelper(requireContext()))
+        return LogoutPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
     fun setLanguage(language: String) {
@@ -70,6 +70,20 @@ class LogoutDialogFragment :
     }
     companion object {
         const val DEFAULT_ROLE = 0
+
+        /**
+         * startLogoutState is the "user" argument: 1 a seeker going to the employer side, 2 an
+         * employer going to the seeker side.
+         */
+        fun create(startLogoutState: Int): LogoutDialogFragment {
+            val fragment = LogoutDialogFragment()
+            val bundle = Bundle()
+            bundle.putInt("user", startLogoutState)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        fun newInstance(startLogoutState: Int): LogoutDialogFragment = create(startLogoutState)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +100,7 @@ class LogoutDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // prefHelper and lang are set here, before the listeners that read them are attached.
-        prefHelper = AppPrefHelper.getPrefHelper(requireContext())
+        prefHelper = AppPrefHelper.getInstance(requireContext())
         lang = prefHelper?.getString("language")
         Log.e("current_lang", lang!!)
         // Without arguments userType stays null, which never equals 1.

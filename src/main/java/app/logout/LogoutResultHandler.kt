@@ -1,4 +1,7 @@
 package app.logout
+import apierror.c
+import apierror.B
+import retrofit2.HttpException
 
 import android.util.Log
 import android.widget.Toast
@@ -45,9 +48,9 @@ class LogoutResultHandler(private val presenter: LogoutPresenter, private val ki
             }
             else -> {
                 val ex = obj as Throwable
-                // For ve.n_2 the text comes from ActionDispatcher.parseErrorMessage. Other errors
+                // For HttpException the text comes from ActionDispatcher.parseErrorMessage. Other errors
                 // show their message, or an empty toast if there is none.
-                val error = if (ex is ve.n_2) {
+                val error = if (ex is HttpException) {
                     val apiException = ActionDispatcher.parseErrorMessage(ex.c!!.c?.B()!!)
                     apiException
                 } else ex.message ?: ""

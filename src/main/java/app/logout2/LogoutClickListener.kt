@@ -19,6 +19,7 @@ class LogoutClickListener(
         when(position){
             0 -> {
                 fragment.dismiss()
+                fragment.listener?.invoke(false)
             }
             else -> {
                 // Offline, nothing is cleared and the user stays signed in; only a toast is shown.
@@ -55,6 +56,7 @@ class LogoutClickListener(
 
                         fragment.dismiss()
                         fragment.startActivity(UserTypeActivity.createScreenIntent(fragment.requireContext()))
+                        fragment.listener?.invoke(true)
 
                     }
                 }else{

@@ -23,6 +23,11 @@ class LogoutFragment : BaseDialogFragment<LogoutPresenter>(),
 
     companion object
 
+    /**
+     * Told true once the user is logged out, false when the dialog is cancelled.
+     */
+    var listener: ((Boolean) -> Unit)? = null
+
     override fun hideLoading() {
         progressDialog?.hide()
     }

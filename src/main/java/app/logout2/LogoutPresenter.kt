@@ -4,9 +4,9 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import id.c_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LogoutPresenter(
     logoutView: LogoutView,
@@ -30,13 +30,13 @@ class LogoutPresenter(
 
         // The stored token is sent as a Bearer authorization value.
         seekerApi.seekerLogout("Bearer " + prefHelper.getString("PREF_TOKEN"))
-            .b(c_2.a())
-            .e(e_2.a)
-            .a {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally {
                 view.hideLoading()
             }
-            .c(
-                a_2(
+            .subscribe(
+                ConsumerSingleObserver(
                     LogoutResponseHandler(this, 0),
                     LogoutResponseHandler(this, 1),
                 )

@@ -1,11 +1,12 @@
 package app.logout2
+import app.seeker.job_detail.ActionDispatcher
 
 import android.util.Log
 import android.widget.Toast
 import app.core.StringUtils
 import com.tallebex.jobspaceapplication.data.remote.response.LogoutResponse
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import ve.n_2
+import retrofit2.HttpException as n_2
 
 /**
  * Position 0 handles a LogoutResponse, and any other position handles the error Throwable; a wrong
@@ -51,6 +52,7 @@ class LogoutResponseHandler(
                     fragment.startActivity(UserTypeActivity.createScreenIntent(fragment.requireContext()))
                     Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT).show()
                     fragment.dismiss()
+                    fragment.listener?.invoke(true)
                 }
 
             }
@@ -59,7 +61,7 @@ class LogoutResponseHandler(
                 // For n_2, the text comes from StringUtils.parseErrorMessage. Any other throwable
                 // shows its own message, or an empty toast when it has none.
                 val errorMessage = if (responseThrowable is n_2) {
-                    StringUtils.parseErrorMessage(responseThrowable.c!!.c?.B()!!)
+                    ActionDispatcher.parseErrorMessage(responseThrowable.response()!!.errorBody()?.string()!!)
                 } else {
                     responseThrowable.message.orEmpty()
                 }

@@ -1,11 +1,11 @@
 package app.news
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 internal class HideLoadingRunnable(
     private val presenter: NewsPresenter,
     private val kind: Int,
-) : a_2 {
+) : Action {
     private fun runNewsList() {
         (presenter.view as NewsAndEventsFragment).hideLoading()
     }

@@ -45,7 +45,7 @@ class NewsAndEventsFragment : BaseFragment<NewsPresenter>(), NewsView, NewsAndEv
     }
 
     override fun instantiatePresenter(): NewsPresenter {
-        return NewsPresenter(this, AppPrefHelper.getAppPrefHelper(requireContext()))
+        return NewsPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
     /**
      * This updates the shared Resources configuration, so strings read afterwards use the new
@@ -70,7 +70,7 @@ class NewsAndEventsFragment : BaseFragment<NewsPresenter>(), NewsView, NewsAndEv
         return binding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prefs = AppPrefHelper.getAppPrefHelper(requireContext())
+        prefs = AppPrefHelper.getInstance(requireContext())
         // A missing or empty stored language falls back to Myanmar, matching the default above.
         if (prefs?.getString("language") !=null){
         language = prefs?.getString("language")!!
@@ -139,7 +139,7 @@ class NewsAndEventsFragment : BaseFragment<NewsPresenter>(), NewsView, NewsAndEv
             this.newsList =response.data as MutableList<NewsAndEventsDataVO>
             Log.d("newsList",this.newsList.toString())
             newsAdapter?.setItems(this.newsList)
-            newsAdapter?.c()
+            newsAdapter?.notifyDataSetChanged()
         }
     }
     override fun onTapNewsAndEvents(data: NewsAndEventsDataVO) {
@@ -162,5 +162,16 @@ class NewsAndEventsFragment : BaseFragment<NewsPresenter>(), NewsView, NewsAndEv
 
     companion object{
         const val defaultValue = 0
+
+        /**
+         * article: 1 career resources, 2 news and events, 3 partner networks.
+         */
+        fun newArticleFragment(article: Int?): NewsAndEventsFragment {
+            val fragment = NewsAndEventsFragment()
+            val bundle = Bundle()
+            article?.let { bundle.putInt("article", it) }
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 }

@@ -2,7 +2,9 @@ package app.news
 
 import com.tallebex.jobspaceapplication.data.remote.response.NewsAndEventsResponse
 import app.seeker.job_detail.ActionDispatcher
-import ve.n_2
+import retrofit2.HttpException as n_2
+import apierror.B
+import apierror.c
 
 /**
  * Kinds 0 and 2 expect a NewsAndEventsResponse, and 1 and 3 a Throwable. The argument is cast by

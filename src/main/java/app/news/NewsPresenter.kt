@@ -1,4 +1,8 @@
 package app.news
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
@@ -13,7 +17,7 @@ class NewsPresenter(
      * Only the latest observer is stored, so each new request replaces the one this can reach.
      */
     override fun onViewDestroyed() {
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
     override fun onViewCreated() {
 
@@ -27,15 +31,15 @@ class NewsPresenter(
         (view as NewsAndEventsFragment).mProgressDialog?.show()
         // Reads the same "language" key the fragment uses to set its locale.
         val language = prefs.getString("language")
-        val request = seekerApi.getCareerResources(language, categoryUuid, articleId, limit, offset)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(HideLoadingRunnable(this, 0))
+        val request = seekerApi.getCareerResources(language, categoryUuid!!, articleId, limit, offset)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(this, 0))
         // Kinds 2 and 3 route to the resources handlers; getNewsList uses 0 and 1.
         val onSuccess: (Any) -> Unit = NewsCallbackFunction(this, 2)
         val onError: (Any) -> Unit = NewsCallbackFunction(this, 3)
-        val observer = pd.a_2<NewsAndEventsResponse>(onSuccess, onError)
-        request.c(observer)
+        val observer = ConsumerSingleObserver<NewsAndEventsResponse>(onSuccess, onError)
+        request.subscribe(observer)
         disposable = observer
     }
 
@@ -43,17 +47,17 @@ class NewsPresenter(
         (view as NewsAndEventsFragment).mProgressDialog?.show()
         val language = prefs.getString("language")
         val request = seekerApi.getNewsAndEvents(language, articleId, limit, offset)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(HideLoadingRunnable(this, 1))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(this, 1))
         val onSuccess: (Any) -> Unit = NewsCallbackFunction(this, 0)
         val onError: (Any) -> Unit = NewsCallbackFunction(this, 1)
-        val observer = pd.a_2<NewsAndEventsResponse>(onSuccess, onError)
-        request.c(observer)
+        val observer = ConsumerSingleObserver<NewsAndEventsResponse>(onSuccess, onError)
+        request.subscribe(observer)
         disposable = observer
     }
 
     val prefs =spAppPrefHelper
     private val seekerApi = ApiFactory.seekerApi
-    private var disposable: pd.a_2<*>?=null
+    private var disposable: ConsumerSingleObserver<*>?=null
 }

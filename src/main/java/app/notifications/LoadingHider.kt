@@ -1,6 +1,6 @@
 package app.notifications
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Every actionId hides the fragment's progress dialog. The id only records which request attached
@@ -9,7 +9,7 @@ import ld.a_2
 class LoadingHider(
     private val presenter: NotificationPresenter,
     private val actionId: Int
-) : a_2 {
+) : Action {
 
     override fun run() {
         when (actionId) {

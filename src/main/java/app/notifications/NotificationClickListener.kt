@@ -18,10 +18,10 @@ class NotificationClickListener(
         when (actionId) {
             0 -> {
                 // open or close the navigation drawer
-                if (fragment.drawerLayout!!.n()) {
-                    fragment.drawerLayout!!.c()
+                if (fragment.drawerLayout!!.isOpen) {
+                    fragment.drawerLayout!!.close()
                 } else {
-                    fragment.drawerLayout!!.s()
+                    fragment.drawerLayout!!.open()
                 }
             }
             1 -> {

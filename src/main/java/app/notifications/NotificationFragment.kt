@@ -34,7 +34,7 @@ class NotificationFragment : BaseFragment<NotificationPresenter>(), Notification
 
     override fun instantiatePresenter() = NotificationPresenter(
         this,
-        AppPrefHelper.prefHelper(requireContext())
+        AppPrefHelper.getInstance(requireContext())
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class NotificationFragment : BaseFragment<NotificationPresenter>(), Notification
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prefHelper = AppPrefHelper.prefHelper(requireContext())
+        prefHelper = AppPrefHelper.getInstance(requireContext())
         // Any stored value containing "en" becomes "en". Any other non-empty value, an empty value
         // or no value at all falls back to "my".
         if (prefHelper?.getString("language")!=null){

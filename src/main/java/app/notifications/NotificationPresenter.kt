@@ -5,10 +5,10 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.request.MarkAsReadRequest
-import id.c_2
-import md.b_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationPresenter(
     notiListView: NotificationView,
@@ -19,7 +19,7 @@ class NotificationPresenter(
      * This holds only the latest request's observer, because each call overwrites it.
      * onViewDestroyed passes only that one to b_2.b.
      */
-    private var disposable: a_2? = null
+    private var disposable: ConsumerSingleObserver<*>? = null
     private val prefHelper= spAppPrefHelper
     private val api= ApiFactory.employerApi
 
@@ -33,16 +33,16 @@ class NotificationPresenter(
             prefHelper.getString("language"),
             StringUtils.prependString("Bearer ", prefHelper.getString("PREF_EMPLOYER_TOKEN")),
         )
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(LoadingHider(this, 0))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(LoadingHider(this, 0))
         // ResponseHandler 2 handles the success value and 3 the failure. LoadingHider 0 hides the
         // dialog.
-        val observer = a_2(
+        val observer = ConsumerSingleObserver(
             ResponseHandler(this, 2),
             ResponseHandler(this, 3)
         )
-        single.c(observer)
+        single.subscribe(observer)
         disposable = observer
 
     }
@@ -53,16 +53,16 @@ class NotificationPresenter(
         val single = api.deleteEmployerNotification(
             prefHelper.getString("language"),
             StringUtils.prependString("Bearer ", prefHelper.getString("PREF_EMPLOYER_TOKEN")),
-            uuid
+            uuid!!
         )
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(LoadingHider(this, 1))
-        val observer = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(LoadingHider(this, 1))
+        val observer = ConsumerSingleObserver(
             ResponseHandler(this, 0),
             ResponseHandler(this, 1)
         )
-        single.c(observer)
+        single.subscribe(observer)
         disposable = observer
 
     }
@@ -75,21 +75,21 @@ class NotificationPresenter(
             StringUtils.prependString("Bearer ", prefHelper.getString("PREF_EMPLOYER_TOKEN")),
             MarkAsReadRequest(1)
         )
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(LoadingHider(this, 2))
-        val observer = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(LoadingHider(this, 2))
+        val observer = ConsumerSingleObserver(
             ResponseHandler(this, 4),
             ResponseHandler(this, 5)
         )
-        single.c(observer)
+        single.subscribe(observer)
         disposable = observer
 
     }
 
 
     override fun onViewDestroyed() {
-        disposable?.let { b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
 
     }
 

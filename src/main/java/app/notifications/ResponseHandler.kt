@@ -7,7 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.MessageResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerNotificationResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.NotificationDataVO
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * actionId picks the branch: 0 is the delete result, 2 the list result and 4 the mark-all-read
@@ -58,7 +58,7 @@ class ResponseHandler(
                             view.notiList =list
                         }
 
-                        view.adapter?.submitList(view.notiList)
+                        view.adapter?.setItems(view.notiList)
                         // A full refresh follows submitList.
                         view.adapter?.notifyDataSetChanged()
 
@@ -89,11 +89,11 @@ class ResponseHandler(
         when (actionId) {
             1 -> {
                 var message = ""
-                // For n_2, ActionDispatcher parses the message from e.c.c. Otherwise the
+                // For HttpException, ActionDispatcher parses the message from e.c.c. Otherwise the
                 // Throwable's message is used, or "" when it has none.
-                if (e is n_2) {
+                if (e is HttpException) {
                     message =
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     Log.d("superlog1", message)
                 } else {
                     message = if (e.message != null) e.message!! else ""
@@ -104,9 +104,9 @@ class ResponseHandler(
             }
             3 -> {
                 var message = ""
-                if (e is n_2) {
+                if (e is HttpException) {
                     message =
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     message = if (e.message != null) e.message!! else ""
 
@@ -116,9 +116,9 @@ class ResponseHandler(
             }
             else ->{
                 var message = ""
-                if (e is n_2) {
+                if (e is HttpException) {
                     message =
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     message = if (e.message != null) e.message!! else ""
 

@@ -21,7 +21,7 @@ class PackageDetailFragment : DialogFragment() {
     /**
      * Created on first access, which is onCreateView, so the root view is inflated there.
      */
-    val binding: PackageDetailBinding by lazy(ViewBindingFactory(this, 3))
+    val binding: PackageDetailBinding by lazy { ViewBindingFactory(this, 3).invoke() as PackageDetailBinding }
     var packageData: PackageDataVO? = null
     var adapter: MultiItemAdapter? = null
     var features: MutableList<PackageFeatureDataVO> = mutableListOf()

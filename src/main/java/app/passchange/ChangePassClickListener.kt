@@ -1,11 +1,16 @@
 package app.passchange
+import com.tallebex.jobspaceapplication.base.loadingDialog
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.core.StringUtils
 import app.belrinex.UiHelper
-import app.seeker.appliedjobs.FunctionConsumer
+import app.seeker.select.Function1Consumer as FunctionConsumer
+import app.passchange.PassUpdateLambda as ChangePassResultCallback
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.data.remote.request.EmployerMeUpdateRequest
 import com.tallebex.jobspaceapplication.data.remote.request.SeekerMeUpdateRequest
@@ -152,12 +157,12 @@ class ChangePassClickListener(private val activity: SeekerChangePassActivity,pri
                             // gives "Bearer abc".
                             val authorization = StringUtils.concat("Bearer ", token)
                             val single = presenter.employerApi.updateMe(language, authorization, request)
-                                .b(id.c_2.a()).e(vd.e_2.a).a(HideLoadingAction(presenter, 2))
-                            val observer = pd.a_2(
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(HideLoadingAction(presenter, 2))
+                            val observer = ConsumerSingleObserver(
                                 FunctionConsumer(11, ChangePassResultCallback(presenter, 6)),
                                 FunctionConsumer(12, ChangePassResultCallback(presenter, 7))
                             )
-                            single.c(observer)
+                            single.subscribe(observer)
                             // The observer is kept on the presenter and replaces whatever
                             // reference was stored there before.
                             presenter.disposable = observer
@@ -234,12 +239,12 @@ class ChangePassClickListener(private val activity: SeekerChangePassActivity,pri
                             )
                             val authorization = StringUtils.concat("Bearer ", token)
                             val single = presenter.seekerApi.updateMe(language, authorization, request)
-                                .b(id.c_2.a()).e(vd.e_2.a).a(HideLoadingAction(presenter, 3))
-                            val observer = pd.a_2(
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(HideLoadingAction(presenter, 3))
+                            val observer = ConsumerSingleObserver(
                                 FunctionConsumer(13, ChangePassResultCallback(presenter, 4)),
                                 FunctionConsumer(14, ChangePassResultCallback(presenter, 5))
                             )
-                            single.c(observer)
+                            single.subscribe(observer)
                             // The observer is kept on the presenter and replaces whatever
                             // reference was stored there before.
                             presenter.disposable = observer

@@ -5,18 +5,22 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import disposables.DisposableUtils
-import observers.Disposable
-
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassActivity
 class ChangePassPresenter(
         passUpdateView: PassUpdateView,
         val spAppPrefHelper: AppPrefHelper
-) : BasePresenter(passUpdateView) {
+) : BasePresenter<PassUpdateView>(passUpdateView) {
 
     /**
      * Null means nothing is held, so there is nothing to release on destroy.
      */
-    var disposable: Disposable? =null
+    var disposable: ConsumerSingleObserver<*>? =null
+
+    // The screen and its listener read the prefs under these names.
+    val prefs get() = spAppPrefHelper
+    val preferences get() = spAppPrefHelper
     val seekerApi: SeekerApi = ApiFactory.getSeekerApi()
     val employerApi: EmployerApi = ApiFactory.getEmployerApi()
 
@@ -33,5 +37,13 @@ class ChangePassPresenter(
      * Throws ClassCastException if view is not a PassUpdateView.
      */
     fun castView(): PassUpdateView = view as PassUpdateView
+
+    /**
+     * The screen's save button. The checks and the request are ChangePassClickListener's save
+     * (any type above 3), which reads the same fields the screen passes here.
+     */
+    fun changePassword(isEmployer: Boolean?, currentPassword: String, newPassword: String, confirmPassword: String) {
+        ChangePassClickListener(view as SeekerChangePassActivity, 4).onClick(null)
+    }
 
 }

@@ -1,4 +1,5 @@
 package app.passchange
+import io.reactivex.rxjava3.functions.Action
 
 import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassActivity
 
@@ -6,7 +7,7 @@ import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassAc
  * Every type value hides the change-password loading dialog. The presenter's view must be a
  * SeekerChangePassActivity, or the cast throws.
  */
-class HideLoadingAction(private val presenter: ChangePassPresenter,private val type:Int) : ld.a_2 {
+class HideLoadingAction(private val presenter: ChangePassPresenter,private val type:Int) : Action {
     override fun run() {
         when (type){
             0->{

@@ -1,5 +1,8 @@
 package app.passchange
 
+import apierror.response
+import apierror.message
+import apierror.errorBody
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -8,8 +11,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.EmployerMeResponse
 import com.tallebex.jobspaceapplication.data.remote.response.ForgetResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileResponse
 import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassActivity
-import network.ApiException
-
+import retrofit2.HttpException as ApiException
 /**
  * One callback class serves several results, and kind picks how p0 is read: 0 and 2 are profile
  * results, 4 and 6 are password-change results, and 1, 3, 5 and any other value are errors. A p0
@@ -71,10 +73,10 @@ class PassUpdateLambda(
                     if (showProfileResponse.data != null) {
                         val profileData = showProfileResponse.data!!
                         val activity = presenter.castView() as SeekerChangePassActivity
-                        // The seeker branch hides the business-name rows and fills only email and
-                        // phone.
+                        // The seeker branch hides the full-name and business-name rows and fills
+                        // only email and phone.
                         activity.binding.tvFullName?.visibility = View.GONE
-                        activity.binding.businessNameLabel?.visibility = View.GONE
+                        activity.binding.fullNameLabel?.visibility = View.GONE
                         activity.binding.tvBusinessName?.visibility = View.GONE
                         activity.binding.businessNameLabel?.visibility = View.GONE
                         if (profileData.email != null) {

@@ -1,8 +1,7 @@
 package app.postjob
 
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
-import reactive.functions.Action
-
+import io.reactivex.rxjava3.functions.Action
 /**
  * Hides the post-a-job loader; the presenter's view must be a PostAJobActivity, or the cast
  * throws.

@@ -1,11 +1,10 @@
 package app.postjob
 
 import android.util.Log
-import app.task.CoroutineTaskElement
-import app.task.FlowTaskElement
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineTaskElement
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as FlowTaskElement
 import app.seeker.job_detail.ActionDispatcher
-import http.ApiException
-
+import retrofit2.HttpException as ApiException
 /**
  * One function type whose behaviour is picked by kind; the companion keeps one shared instance per
  * kind.
@@ -39,9 +38,9 @@ class MultiPurposeLambda(private val kind: Int): Function1<Any?, Any?> {
                 val operandErrorMessage = if (input is ApiException) {
                     // An ApiException here must carry a response and an error message, or the !!
                     // checks throw.
-                    val errorResponse = (input as ApiException).response!!
-                    val errorBody = errorResponse.error
-                    ActionDispatcher.parseErrorMessage(errorBody?.message()!!)
+                    val errorResponse = (input as ApiException).response()!!
+                    val errorBody = errorResponse.errorBody()
+                    ActionDispatcher.parseErrorMessage(errorBody?.string()!!)
                     "one"
                 }
                 else {

@@ -1,17 +1,18 @@
 package app.postjob
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
-import app.binding2.ConsumerFunctionAdapter
+import app.seeker.select.Function1Consumer as ConsumerFunctionAdapter
 import app.belrinex.UiHelper
-import app.observer.CallbackObserver
-import app.scheduler.io.IoScheduler
-import app.scheduler.main.SchedulerProvider
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as CallbackObserver
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.contact_us.ContactUsActivity
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
+import app.postjob.HideLoadingRunnable as PresenterAction
 
 /**
  * Each instance handles one action, chosen by which: 0 to 7 select a case below, and any other
@@ -89,17 +90,17 @@ class PostAJobClickListener(
                         if (jobPostUuid != null) {
                             // The request runs on IoScheduler.SCHEDULER and its results come back
                             // on the main thread; doFinally runs after success or error.
-                            val request = presenter.apiService.updateJobPost(
-                                language, "Bearer $token", jobPostUuid, activity.jobType,
+                            val request = presenter.employerService.updateJobPost(
+                                language, "Bearer $token", jobPostUuid, activity.currency,
                                 qualifications, null, activity.experience, activity.gender,
                                 activity.industry, activity.jobCategory, description,
-                                activity.jobRole, specification, title, activity.currency,
+                                activity.jobRole, specification, title, activity.jobType,
                                 maxSalary, minSalary, activity.notifyType, activity.countryUuid,
                                 activity.regionUuid, activity.salaryType, activity.postOption,
                                 additionalInfo, activity.townshipUuid, vacancy, notifyEmail,
                                 activity.selectedItems, activity.customEntries
-                            ).observeOn(SchedulerProvider.mainThread())
-                                .subscribeOn(IoScheduler.SCHEDULER)
+                            ).observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
                                 .doFinally(PresenterAction(presenter, 9))
                             val observer = CallbackObserver(
                                 ConsumerFunctionAdapter(21, PresenterCallback(presenter, 28)),
@@ -112,17 +113,17 @@ class PostAJobClickListener(
                         } else {
                             // Same chain as the update branch, with the presenter hooks for
                             // creation.
-                            val request = presenter.apiService.createJobPost(
-                                language, "Bearer $token", activity.jobType,
+                            val request = presenter.employerService.createJobPost(
+                                language, "Bearer $token", activity.currency,
                                 qualifications, null, activity.experience, activity.gender,
                                 activity.industry, activity.jobCategory, description,
-                                activity.jobRole, specification, title, activity.currency,
+                                activity.jobRole, specification, title, activity.jobType,
                                 maxSalary, minSalary, activity.notifyType, activity.countryUuid,
                                 activity.regionUuid, activity.salaryType, activity.postOption,
                                 additionalInfo, activity.townshipUuid, vacancy, notifyEmail,
                                 activity.selectedItems, activity.customEntries
-                            ).observeOn(SchedulerProvider.mainThread())
-                                .subscribeOn(IoScheduler.SCHEDULER)
+                            ).observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
                                 .doFinally(PresenterAction(presenter, 11))
                             val observer = CallbackObserver(
                                 ConsumerFunctionAdapter(25, PresenterCallback(presenter, 2)),

@@ -6,26 +6,35 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
-import com.tallebex.jobspaceapplication.data.remote.response.JobPostDetailResponse
-import com.tallebex.jobspaceapplication.data.remote.response.NationalityResponse
+import com.tallebex.jobspaceapplication.data.remote.response.EmpJobPostDetailResponse as JobPostDetailResponse
+import com.tallebex.jobspaceapplication.data.remote.response.SkillResponse as NationalityResponse
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
-import id.c_2
-import md.b_2
-import pd.a_2
-import vd.e_2
-import ve.n_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.HttpException
 
 /**
  * Presenter for the post-a-job screen. Every handler casts the view to PostAJobActivity, so any
  * other PostAJobView implementation fails with ClassCastException.
  */
-class PostAJobPresenter(postAJobView: PostAJobView, private val prefHelper: AppPrefHelper) :
+class PostAJobPresenter(postAJobView: PostAJobView, val prefHelper: AppPrefHelper) :
     BasePresenter<PostAJobView>(postAJobView) {
 
     val jobApi: JobApi = ApiFactory.getJobApi()
     val employerApi: EmployerApi = ApiFactory.getEmployerApi()
 
-    var disposable: a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
+
+    /** The screen's lookup lists and the spinners' follow-up lists come from the job API. */
+    val dataService: JobApi get() = jobApi
+    val apiService: JobApi get() = jobApi
+
+    /** The screen's package-ability request and the form's create/update go to the employer API. */
+    val employerService: EmployerApi get() = employerApi
+
+    val preferences: AppPrefHelper get() = prefHelper
 
 
     override fun onViewCreated() {
@@ -35,7 +44,7 @@ class PostAJobPresenter(postAJobView: PostAJobView, private val prefHelper: AppP
     override fun onViewDestroyed() {
         // Only the observer from the most recent load is held, so only that one is passed to b_2.b
         // here.
-        disposable?.let { b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 
     fun loadJobPostDetail(uuid: String) {
@@ -45,15 +54,15 @@ class PostAJobPresenter(postAJobView: PostAJobView, private val prefHelper: AppP
         // The employer token is used here, not the seeker token "PREF_TOKEN".
         val token = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
 
-        val observer = a_2(
+        val observer = ConsumerSingleObserver(
             this::onJobPostDetailLoaded,
             this::onJobPostDetailError
         )
         employerApi.getJobPostDetail(language, token, uuid)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a { /* no-op */ }
-            .c(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { /* no-op */ }
+            .subscribe(observer)
         // Each load overwrites this field, so an earlier observer is no longer reachable from the
         // presenter.
         disposable = observer
@@ -75,15 +84,15 @@ class PostAJobPresenter(postAJobView: PostAJobView, private val prefHelper: AppP
     }
 
     /**
-     * For n_2 errors, a message containing "verified" (any case) only hides loading and shows
-     * nothing. Other n_2 messages go through parseErrorMessage. Any other Throwable shows its raw
+     * For HttpException errors, a message containing "verified" (any case) only hides loading and shows
+     * nothing. Other HttpException messages go through parseErrorMessage. Any other Throwable shows its raw
      * message.
      */
     fun onJobPostDetailError(any: Any) {
         val error = any as Throwable
         val activity = viewOf(this) as PostAJobActivity
-        if (error is n_2) {
-            val message = error.c!!.c?.B()
+        if (error is HttpException) {
+            val message = error.response()!!.errorBody()?.string()
             activity.hideLoading()
             if (!message!!.contains("verified", true)) {
                 activity.showMsgLoading(ActionDispatcher.parseErrorMessage(message))
@@ -101,20 +110,20 @@ class PostAJobPresenter(postAJobView: PostAJobView, private val prefHelper: AppP
 
         val language = prefHelper.getString("language")
 
-        val observer = a_2(
+        val observer = ConsumerSingleObserver(
             { any: Any ->
                 val response = any as NationalityResponse
                 if (response.success == 1) {
                     // nationalities is replaced only when success == 1. Any other value leaves the
                     // previous list in place.
-                    PostAJobActivity.nationalities = response.data
+                    (viewOf(this) as PostAJobActivity).bindCountries(response.data)
                 }
             },
             { any: Any ->
                 val error = any as Throwable
                 val activity = viewOf(this) as PostAJobActivity
-                if (error is n_2) {
-                    val message: String? = error.c!!.c?.B()
+                if (error is HttpException) {
+                    val message: String? = error.response()!!.errorBody()?.string()
                     activity.hideLoading()
                     // A null message here hides loading and shows nothing.
                     if (message != null && !message.contains("verified", ignoreCase = true)) {
@@ -128,12 +137,12 @@ class PostAJobPresenter(postAJobView: PostAJobView, private val prefHelper: AppP
             }
         )
         jobApi.getNationality(language)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally {
                 (viewOf(this) as PostAJobActivity).hideLoading()
             }
-            .c(observer)
+            .subscribe(observer)
         disposable = observer
     }
 

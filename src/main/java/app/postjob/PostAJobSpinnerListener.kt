@@ -1,15 +1,14 @@
 package app.postjob
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.view.View
 import android.widget.AdapterView
-import app.binding2.ConsumerFunctionAdapter
+import app.seeker.select.Function1Consumer as ConsumerFunctionAdapter
 import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
 import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
-import reactive.android.SchedulerProvider
-import reactive.observers.Disposable
-import reactive.schedulers.IoScheduler
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
 /**
  * A single listener type serves every post-a-job spinner; kind picks the field that the selected
  * position updates.
@@ -29,7 +28,7 @@ class PostAJobSpinnerListener(private val activity: PostAJobActivity, private va
             2 -> activity.industryId = activity.industryList?.get(position)?.uuid
             3 -> {
                 activity.jobCategoryId = activity.jobCategoryList?.get(position)?.uuid
-                val presenter = activity.getPresenter() as PostAJobPresenter
+                val presenter = activity.presenter as PostAJobPresenter
                 // If the chosen category has no uuid, this throws before any request is sent.
                 val jobCategoryId = activity.jobCategoryId!!
                 (presenter.view as PostAJobActivity).showLoading()
@@ -37,8 +36,8 @@ class PostAJobSpinnerListener(private val activity: PostAJobActivity, private va
                 // Roles load in the saved language on the IO scheduler and arrive on the main
                 // thread; doFinally hides the loader after success or failure.
                 val request = presenter.apiService.getJobRoles(language, jobCategoryId)
-                    .observeOn(SchedulerProvider.mainThread())
-                    .subscribeOn(IoScheduler.scheduler)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .doFinally(HideLoadingRunnable(presenter, 12))
                 val observer = Disposable(
                     ConsumerFunctionAdapter(27, PostAJobResultHandler(presenter, 20)),
@@ -61,13 +60,13 @@ class PostAJobSpinnerListener(private val activity: PostAJobActivity, private va
                     // The id changes only for a real country; picking the placeholder keeps the
                     // previous countryId.
                     activity.countryId = countryList?.get(position)?.uuid
-                    val presenter = activity.getPresenter() as PostAJobPresenter
+                    val presenter = activity.presenter as PostAJobPresenter
                     val countryId = countryList?.get(position)?.uuid!!
                     (presenter.view as PostAJobActivity).showLoading()
                     val language = presenter.preferences.getString("language")
                     val request = presenter.apiService.getRegionWithId(language, countryId)
-                        .observeOn(SchedulerProvider.mainThread())
-                        .subscribeOn(IoScheduler.scheduler)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .doFinally(HideLoadingRunnable(presenter, 10))
                     val observer = Disposable(
                         ConsumerFunctionAdapter(23, PostAJobResultHandler(presenter, 14)),
@@ -97,14 +96,14 @@ class PostAJobSpinnerListener(private val activity: PostAJobActivity, private va
                 if (regionName != null && regionName != "Select Region") {
                     val regionList = activity.regionList
                     activity.regionId = regionList?.get(position)?.uuid
-                    val presenter = activity.getPresenter() as PostAJobPresenter
+                    val presenter = activity.presenter as PostAJobPresenter
                     // If the chosen region has no uuid, this throws before any request is sent.
                     val regionId = regionList?.get(position)?.uuid!!
                     (presenter.view as PostAJobActivity).showLoading()
                     val language = presenter.preferences.getString("language")
                     val request = presenter.apiService.getTownship(language, regionId)
-                        .observeOn(SchedulerProvider.mainThread())
-                        .subscribeOn(IoScheduler.scheduler)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .doFinally(HideLoadingRunnable(presenter, 14))
                     val observer = Disposable(
                         Function1Consumer(1, PostAJobResultHandler(presenter, 26)),

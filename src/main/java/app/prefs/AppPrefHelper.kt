@@ -12,7 +12,7 @@ class AppPrefHelper(context: Context) {
          * The first caller's context creates the instance, and contexts passed on later calls are
          * ignored.
          */
-        fun getInstance(context: Context): AppPrefHelper? {
+        fun getInstance(context: Context): AppPrefHelper {
             if (instance == null) {
                 synchronized(AppPrefHelper::class.java) {
                     if (instance == null) {
@@ -20,7 +20,7 @@ class AppPrefHelper(context: Context) {
                     }
                 }
             }
-            return instance
+            return instance!!
         }
     }
 
@@ -50,6 +50,18 @@ class AppPrefHelper(context: Context) {
     fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).commit()
     }
+
+    /**
+     * The same saves under the names the sign-in and language screens call.
+     */
+    fun putString2(key: String, value: String) = putString(key, value)
+
+    fun putBoolean2(key: String, value: Boolean) = putBoolean(key, value)
+
+    /**
+     * Logging out from a menu: the same as resetSession.
+     */
+    fun clear() = resetSession()
 
     /**
      * Remove All Sessions

@@ -6,7 +6,7 @@ import android.util.Pair
 import androidx.activity.result.ActivityResult
 import java.util.Collections
 
-class ActivityResultParser(val kind: Int) : ResultContract() {
+class ActivityResultParser<I, O>(val kind: Int) : ResultContract<I, O>() {
 
     override fun parseResult(intent: Intent?, resultCode: Int): Any? {
         // kind is fixed at construction. 0 parses permission results, 1 and 2 give ActivityResult,

@@ -11,12 +11,13 @@ import androidx.fragment.app.DialogFragment
 import app.binding.CompareDialogBinding
 import app.core2.ClickHandler
 import app.ui.binding.ViewBindingFactory
+import com.tallebex.jobspaceapplication.data.vo.ComparisonsDataVO
 
 class SalaryFragment : DialogFragment() {
     /**
      * Built on first access, which is in onCreateView.
      */
-    val binding: CompareDialogBinding by lazy(ViewBindingFactory(this, 5))
+    val binding by lazy { ViewBindingFactory(this, 5).invoke() as CompareDialogBinding }
     /**
      * Nullable because arguments?.getBoolean yields Boolean?; it stays false when there are no
      * arguments.
@@ -25,6 +26,26 @@ class SalaryFragment : DialogFragment() {
 
     companion object {
         const val FLAG = 0
+
+        /**
+         * The compare dialog for one applied job: "salary" tells whether the server compared it, and
+         * the six counts are how many applicants rank lower, the same or higher on salary and on
+         * experience (0 when absent).
+         */
+        @JvmStatic
+        fun newInstance(comparisons: ComparisonsDataVO): SalaryFragment {
+            val fragment = SalaryFragment()
+            val bundle = Bundle()
+            bundle.putBoolean("salary", comparisons.salary == true)
+            bundle.putInt("sal_lower", comparisons.salaries?.lower ?: 0)
+            bundle.putInt("sal_same", comparisons.salaries?.same ?: 0)
+            bundle.putInt("sal_higher", comparisons.salaries?.higher ?: 0)
+            bundle.putInt("exp_lower", comparisons.experiences?.lower ?: 0)
+            bundle.putInt("exp_same", comparisons.experiences?.same ?: 0)
+            bundle.putInt("exp_higher", comparisons.experiences?.higher ?: 0)
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,14 +1,14 @@
 package app.seekerprofile
 
 import com.tallebex.jobspaceapplication.ui.seeker.view_all.SeekerProfileViewAllActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Every index hides loading the same way, so the index only records which request created the
  * runnable.
  */
 class HideLoadingRunnable(private val presenter: SeekerProfilePresenter, private val index: Int) :
-    a_2 {
+    Action {
     override fun run() {
         when (index) {
             0 -> (presenter.view as SeekerProfileViewAllActivity).hideLoading()

@@ -11,7 +11,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.ExperienceResponse
 import com.tallebex.jobspaceapplication.data.vo.EducationDataVO
 import com.tallebex.jobspaceapplication.data.vo.GetExperienceDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.view_all.SeekerProfileViewAllActivity
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * Index picks the handler. 0 and 2 read an ExpDeleteResponse and reload education or experiences.
@@ -56,8 +56,8 @@ class SeekerProfileCallback(private val presenter: SeekerProfilePresenter, priva
             1 -> {
                 val e = value as Throwable
                 val errorMessage: String =
-                    if (e is n_2) {
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                    if (e is HttpException) {
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     } else {
                         e.message ?: ""
                     }
@@ -100,8 +100,8 @@ class SeekerProfileCallback(private val presenter: SeekerProfilePresenter, priva
             3 -> {
                 val e = value as Throwable
                 val errorMessage: String =
-                    if (e is n_2) {
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                    if (e is HttpException) {
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     } else {
                         e.message ?: ""
                     }
@@ -153,8 +153,8 @@ class SeekerProfileCallback(private val presenter: SeekerProfilePresenter, priva
             5 -> {
                 val e = value as Throwable
                 val errorMessage: String =
-                    if (e is n_2) {
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                    if (e is HttpException) {
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     } else {
                         e.message ?: ""
                     }
@@ -205,8 +205,8 @@ class SeekerProfileCallback(private val presenter: SeekerProfilePresenter, priva
                 // Index 7, and any index without its own branch, lands here.
                 val e = value as Throwable
                 val errorMessage: String =
-                    if (e is n_2) {
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                    if (e is HttpException) {
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     } else {
                         e.message ?: ""
                     }

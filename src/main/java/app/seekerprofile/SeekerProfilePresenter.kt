@@ -5,9 +5,9 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
 import com.tallebex.jobspaceapplication.ui.seeker.view_all.SeekerProfileViewAllActivity
-import id.c_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Requests here are not stored in a field, so onViewDestroyed has nothing to release.
@@ -16,6 +16,10 @@ class SeekerProfilePresenter(resultView: SeekerProfileView, private val prefHelp
     BasePresenter<SeekerProfileView>(resultView) {
 
     val seekerApi: SeekerApi = ApiFactory.getSeekerApi()
+
+    // The names the view-all screen reads these by.
+    val prefManager: AppPrefHelper get() = prefHelper
+    val apiService: SeekerApi get() = seekerApi
 
     override fun onViewCreated() {
         /* no-op */
@@ -45,11 +49,11 @@ class SeekerProfilePresenter(resultView: SeekerProfileView, private val prefHelp
 
         // Callbacks 4 and 5 handle the education list and its errors.
         seekerApi.getEducation(language, token)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(HideLoadingRunnable(this, 1))
-            .c(
-                a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(this, 1))
+            .subscribe(
+                ConsumerSingleObserver(
                     SeekerProfileCallback(this, 4)::invoke,  // Success callback
                     SeekerProfileCallback(this, 5)::invoke   // Error callback
                 )
@@ -64,11 +68,11 @@ class SeekerProfilePresenter(resultView: SeekerProfileView, private val prefHelp
 
         // Callbacks 6 and 7 handle the experience list and its errors.
         seekerApi.getExperiences(language, token)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(HideLoadingRunnable(this, 2))
-            .c(
-                a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(this, 2))
+            .subscribe(
+                ConsumerSingleObserver(
                     SeekerProfileCallback(this, 6)::invoke,  // Success callback
                     SeekerProfileCallback(this, 7)::invoke  // Error callback
                 )

@@ -1,5 +1,5 @@
 package app.sidemenu
-
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
@@ -24,9 +24,9 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.event.NavigationEvent
 import com.tallebex.jobspaceapplication.ui.side_menu.EmployerSideMenuFragment
 
-import dialogs.DialogHelper
-import logoutdialog.LogoutDialogFactory
-import newsfactory.NewsAndEventsFactory
+import app.belrinex.UiHelper as DialogHelper
+import app.logout.LogoutDialogFragment.Companion as LogoutDialogFactory
+import app.news.NewsAndEventsFragment
 
 /**
  * One listener instance per side-menu row; the position fixed at construction picks the action on
@@ -49,13 +49,12 @@ class EmployerSideMenuClickListener(
                 if (drawerLayout != null) {
                     // With no start-side drawer view, the drawer counts as closed, so the else
                     // branch runs.
-                    val drawerView = drawerLayout.e(Gravity.START)
-                    isOpen = if (drawerView != null) DrawerLayout.q(drawerView) else false
+                    isOpen = drawerLayout.isDrawerOpen(Gravity.START)
                 }
                 if (isOpen!!) {
-                    fragment.drawerLayout?.c()
+                    fragment.drawerLayout?.closeDrawer(Gravity.START)
                 } else {
-                    fragment.drawerLayout?.s()
+                    fragment.drawerLayout?.openDrawer(Gravity.START)
                 }
             }
             9 -> {
@@ -183,7 +182,7 @@ class EmployerSideMenuClickListener(
                 // all destinations they run 1 to 12 and no two screens share one: Dashboard 1,
                 // Contact Info 2, Buy Premium 3, Billing 4, Usage 5, Company 6, Photos 7, Videos
                 // 8, Product 9, News 10, About Us 11, Package History 12.
-                te.e_2.b().i(NavigationEvent("", index + 2))
+                EventBus.getDefault().post(NavigationEvent("", index + 2))
             }
             8 -> {
                 // About Us
@@ -193,7 +192,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(AboutUsFragment())
                 // 8 + 3 = 11.
-                te.e_2.b().i(NavigationEvent("", index + 3))
+                EventBus.getDefault().post(NavigationEvent("", index + 3))
             }
             7 -> {
                 // News & Events
@@ -204,8 +203,8 @@ class EmployerSideMenuClickListener(
                 // 7 + 3 = 10. Unlike the other screens, this is posted before the fragment
                 // transaction, so it is sent even when the activity is gone and the ?. chain skips
                 // the replace.
-                te.e_2.b().i(NavigationEvent("", index + 3))
-                val newsFragment = NewsAndEventsFactory.newInstance(2)
+                EventBus.getDefault().post(NavigationEvent("", index + 3))
+                val newsFragment = NewsAndEventsFragment.newArticleFragment(2)
                 // This screen does not use replaceFragment. It replaces the main nav host
                 // container directly and is added to the back stack, so Back pops it.
                 val transaction = fragment.activity?.supportFragmentManager?.beginTransaction()
@@ -221,7 +220,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(EmployerProductFragment())
                 // 6 + 3 = 9.
-                te.e_2.b().i(NavigationEvent("", index + 3))
+                EventBus.getDefault().post(NavigationEvent("", index + 3))
             }
             5 -> {
                 // Show Video
@@ -231,7 +230,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(CompanyVideoListFragment())
                 // 5 + 3 = 8.
-                te.e_2.b().i(NavigationEvent("", index + 3))
+                EventBus.getDefault().post(NavigationEvent("", index + 3))
             }
             4 -> {
                 // Show Image
@@ -241,7 +240,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(CompanyPhotoListFragment())
                 // 4 + 3 = 7.
-                te.e_2.b().i(NavigationEvent("", index + 3))
+                EventBus.getDefault().post(NavigationEvent("", index + 3))
             }
             2 -> {
                 // Usage
@@ -250,7 +249,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(UsageFragment())
                 // Usage sends a literal 5 rather than a value derived from its position.
-                te.e_2.b().i(NavigationEvent("", 5))
+                EventBus.getDefault().post(NavigationEvent("", 5))
             }
             3 -> {
                 // Company
@@ -260,7 +259,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(CompanyDetailFragment())
                 // 3 + 3 = 6.
-                te.e_2.b().i(NavigationEvent("", index + 3))
+                EventBus.getDefault().post(NavigationEvent("", index + 3))
             }
             16 -> {
                 // Dashboard
@@ -270,7 +269,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(DashboardFragment())
                 // 16 - 15 = 1. Contact Info and Buy Premium give 2 and 3 the same way.
-                te.e_2.b().i(NavigationEvent("", index - 15))
+                EventBus.getDefault().post(NavigationEvent("", index - 15))
             }
             17 -> {
                 // Contact Info
@@ -279,7 +278,7 @@ class EmployerSideMenuClickListener(
                 val layout = fragment.binding.llMenuContactPerson
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(ContactInfoFragment())
-                te.e_2.b().i(NavigationEvent("", index - 15))
+                EventBus.getDefault().post(NavigationEvent("", index - 15))
             }
             18 -> {
                 // Buy Premium
@@ -288,7 +287,7 @@ class EmployerSideMenuClickListener(
                 val layout = fragment.binding.llMenuBuyPremiumNow
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(BuyNowFragment())
-                te.e_2.b().i(NavigationEvent("", index - 15))
+                EventBus.getDefault().post(NavigationEvent("", index - 15))
             }
             15 -> {
                 // Messenger
@@ -302,7 +301,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(BillingListFragment())
                 // -1 + 5 = 4, shared by every position that falls through to this branch.
-                te.e_2.b().i(NavigationEvent("", containerId + 5))
+                EventBus.getDefault().post(NavigationEvent("", containerId + 5))
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import app.category.CategoryListFragment
 import app.jobalert.SettingsFragment
-import app.logout2.LogoutDialogFactory
+import app.logout.LogoutDialogFragment.Companion as LogoutDialogFactory
 import app.belrinex.UiHelper
 import app.news.NewsAndEventsFragment
 import app.seeker.aboutus.AboutUsFragment
@@ -20,7 +20,6 @@ import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import com.tallebex.jobspaceapplication.ui.side_menu.SeekerSideMenuFragment
 import dashboard.DashboardFragment
 import org.greenrobot.eventbus.EventBus
-
 /**
  * Handles every row of the seeker side menu. caseHead is fixed when the listener is built and
  * picks the action. Any value outside 0..15 falls to the drawer toggle at the end.

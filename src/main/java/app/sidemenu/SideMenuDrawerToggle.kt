@@ -8,7 +8,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import app.events.f_2
+import app.sidemenu.MenuDrawerToggle as f_2
+import androidx.core.view.GravityCompat
 
 import com.tallebex.jobspaceapplication.ui.side_menu.EmployerSideMenuFragment
 import com.tallebex.jobspaceapplication.ui.side_menu.SeekerSideMenuFragment
@@ -39,6 +40,20 @@ class SideMenuDrawerToggle private constructor(
         fragment: SeekerSideMenuFragment,
         host: FragmentActivity
     ) : this(layout, toolbar, fragment as Fragment, host, 1)
+
+    private val drawer = layout
+
+    /**
+     * Opens the menu drawer when it is closed and closes it when it is open (the menu's close
+     * icon).
+     */
+    fun toggleDrawerState() {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START)
+        } else {
+            drawer.openDrawer(GravityCompat.START)
+        }
+    }
 
     // Drawer closed
     override fun e(drawerView: View) {

@@ -1,4 +1,7 @@
 package app.signup
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.belrinex.UiHelper
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -9,9 +12,6 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.data.remote.request.SignUpRequest
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signup.SeekerSignUpActivity
-import id.SchedulerProvider
-import schedulers.IoScheduler
-
 /**
  * kind picks the button: 0 opens sign-in, 1 validates and submits, 2 toggles the password field,
  * and any other value toggles the confirm field.
@@ -29,7 +29,7 @@ class SignUpClickListener(
             }
             1 -> {
                 // When offline, no field is checked; only the toast is shown.
-                if (SeekerSignUpActivity.isNetworkAvailable(activity)) {
+                if (UiHelper.isNetworkAvailable(activity)) {
                     // Checks run top to bottom and the first failure wins, so each click sets the
                     // error and focus on one field only.
                     val validForm = when {
@@ -112,8 +112,8 @@ class SignUpClickListener(
                         // The dialog is shown before subscribing, and doFinally dismisses it after
                         // either success or error.
                         presenter.seekerApi.seekerSignUp(signUpRequest)
-                            .subscribeOn(SchedulerProvider.io())
-                            .observeOn(IoScheduler.INSTANCE)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doFinally { (presenter.view as SeekerSignUpActivity).progressDialog?.dismiss() }
                             .subscribe(
                                 SignUpResultLambda(presenter,0),

@@ -6,14 +6,16 @@ import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.SignUpResponse
 import com.tallebex.jobspaceapplication.ui.seeker.signup.SeekerSignUpActivity
 import com.tallebex.jobspaceapplication.ui.seeker.success_sign_up.SeekerSignUpSuccessActivity
-import network.ApiException
-
+import io.reactivex.rxjava3.functions.Consumer
+import retrofit2.HttpException as ApiException
 /**
  * kind 0 reads p0 as a SignUpResponse; any other kind reads it as a Throwable, and a mismatch
  * throws ClassCastException.
  */
 class SignUpResultLambda(val presenter: SignUpPresenter,
-                            val kind: Int) : Function1<Any, Unit> {
+                            val kind: Int) : Function1<Any, Unit>, Consumer<Any> {
+    override fun accept(t: Any) = invoke(t)
+
     override operator fun invoke(p0 : Any){
         when (kind) {
             0 -> {
@@ -33,7 +35,7 @@ class SignUpResultLambda(val presenter: SignUpPresenter,
                             Log.d("register","2")
                             // The !! throws if the response or its error body message is missing,
                             // and then no toast appears.
-                            ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.message()!!)
+                            ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                         }
                         else -> {
                             Log.d("register","3")

@@ -3,11 +3,10 @@ package app.tasks
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import app.concurrent.TaskHolder
-import app.events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.events.ItemRegistrationBinding
 import app.listener.CallbackAdapter
 import app.network.CallbackTask
-import app.network.ErrorResponse
 import app.network.OkCall
 import app.network.ResponseCallback
 import app.rx.core.SingleTask

@@ -16,6 +16,9 @@ class VacancyListPresenter(vacancyListView: VacancyListView,
 
     var disposable: Disposable? = null
 
+    /** The screen reads the preferences under this name. */
+    val preferences: AppPrefHelper get() = prefHelper
+
     val prefHelper: AppPrefHelper
 
     init {

@@ -51,7 +51,7 @@ class ValdaRelClickListener(
                     }
                     // The request sends the field text exactly as typed, without trimming.
                     if (!cancel) {
-                        activity.presenter.valdaRel(
+                        (activity.presenter as ValdaRelPresenter).valdaRel(
                             "${activity.binding.emailInput?.text}",
                             "${activity.binding.passwordInput?.text}"
                         )

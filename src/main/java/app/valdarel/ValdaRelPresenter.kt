@@ -6,9 +6,9 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.request.SignInRequest
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
-import id.c_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ValdaRelPresenter(
     stuSubmissionView: ValdaRelView,
@@ -34,13 +34,13 @@ class ValdaRelPresenter(
         // Handler 0 must be the response handler and handler 1 the error handler, matching the
         // casts in ValdaRelResponseHandler.
         employerApi.valdaRel(signInRequest)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a{
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally{
                 view.hideLoading()
             }
-            .c(
-                a_2(
+            .subscribe(
+                ConsumerSingleObserver(
                     ValdaRelResponseHandler(this,0),
                     ValdaRelResponseHandler(this,1),
                 )

@@ -1,4 +1,5 @@
 package app.valdarel
+import app.seeker.job_detail.ActionDispatcher
 
 import android.util.Log
 import android.widget.Toast
@@ -6,7 +7,7 @@ import app.core.StringUtils
 import com.tallebex.jobspaceapplication.data.remote.response.SignInResponse
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
-import ve.n_2
+import retrofit2.HttpException
 
 class ValdaRelResponseHandler(
     private val presenter: ValdaRelPresenter,
@@ -40,10 +41,10 @@ class ValdaRelResponseHandler(
             }
             else -> {
                 val responseThrowable = t as Throwable
-                // For n_2, the text comes from StringUtils.parseErrorMessage; otherwise the
+                // For HttpException, the text comes from StringUtils.parseErrorMessage; otherwise the
                 // throwable's message is shown, or an empty string.
-                val errorMessage = if (responseThrowable is n_2) {
-                    StringUtils.parseErrorMessage(responseThrowable.c!!.c?.B()!!)
+                val errorMessage = if (responseThrowable is HttpException) {
+                    ActionDispatcher.parseErrorMessage(responseThrowable.response()!!.errorBody()?.string()!!)
                 } else {
                     responseThrowable.message.orEmpty()
                 }

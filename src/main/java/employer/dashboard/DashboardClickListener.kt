@@ -1,7 +1,7 @@
 package employer.dashboard
 
 import android.view.View
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction as a_2
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import app.employer.postedjob.PostedJobListFragment
@@ -18,26 +18,26 @@ class DashboardClickListener(val owner: DashboardFragment, val action: Int) : Vi
                 // Null when the owner has no activity, and every later transaction call is then
                 // skipped.
                 val fragmentTransaction: a_2? =
-                    owner.activity?.k().let { fm ->
+                    owner.activity?.supportFragmentManager.let { fm ->
                         when {
-                            fm != null -> a_2(fm)
+                            fm != null -> fm.beginTransaction()
                             else -> null
                         }
                     }
 
-                fragmentTransaction?.f(R.id.nav_host_fragment_activity_main, fragment, null, 2)
-                fragmentTransaction?.c()
-                fragmentTransaction?.e(false)
+                fragmentTransaction?.replace(R.id.nav_host_fragment_activity_main, fragment, null)
+                fragmentTransaction?.commit()
+                fragmentTransaction?.setReorderingAllowed(false)
 
             }
             1 -> {
                 var index = DashboardFragment.tabIndex
 
                 // Throws if drawerLayout was not found in the root view during onViewCreated.
-                if(owner.drawerLayout!!.n() ) {
-                    owner.drawerLayout!!.c();
+                if(owner.drawerLayout!!.isOpen ) {
+                    owner.drawerLayout!!.close();
                 } else {
-                    owner.drawerLayout!!.s();
+                    owner.drawerLayout!!.open();
                 }
             }
             else -> {

@@ -1,4 +1,6 @@
 package employer.dashboard
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.MultiItemAdapter
 import android.content.res.Configuration
@@ -12,15 +14,13 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import background.IoScheduler
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.vo.JobCategoryChartDataVO
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import app.binding.EmployerDashboardBinding
-import observers.Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
 import app.prefs.AppPrefHelper
-import uithread.SchedulerProvider
 import java.util.Locale
 
 class DashboardFragment :
@@ -48,7 +48,7 @@ class DashboardFragment :
 
     }
 
-    override fun instantiatePresenter() = DashboardPresenter(this,AppPrefHelper.getPrefHelper(requireContext()))
+    override fun instantiatePresenter() = DashboardPresenter(this,AppPrefHelper.getInstance(requireContext()))
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -70,7 +70,7 @@ class DashboardFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        prefs = AppPrefHelper.getPrefHelper(requireContext())
+        prefs = AppPrefHelper.getInstance(requireContext())
         // "en" in any case maps to "en"; any other non-empty value, and a missing or empty one,
         // maps to "my".
         if (prefs?.getString("language") != null) {
@@ -109,8 +109,8 @@ class DashboardFragment :
         binding.categoryRecycler?.setAdapter(adapter)
 
         // Load the dashboard with the stored language and employer token
-        val presenter = getPresenter()
-        (presenter.getView() as DashboardFragment).mProgressDialog?.show()
+        val presenter = presenter
+        (presenter.view as DashboardFragment).mProgressDialog?.show()
         val prefHelper = presenter.spAppPrefHelper
         // The stored language is sent as is, even when null. The employer token gets the "Bearer "
         // prefix.
@@ -118,12 +118,12 @@ class DashboardFragment :
             prefHelper.getString("language"),
             "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
         )
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.scheduler)
-            .doFinally { (presenter.getView() as DashboardFragment).hideLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { (presenter.view as DashboardFragment).hideLoading() }
         val onSuccess = DashboardResultHandler(presenter, 0)
         val onError = DashboardResultHandler(presenter, 1)
-        val observer = Disposable({ onSuccess(it) }, { onError(it) })
+        val observer = Disposable<Any>({ onSuccess(it) }, { onError(it) })
         request.subscribe(observer)
         // Stored so the presenter can dispose it in onViewDestroyed.
         presenter.subscription = observer

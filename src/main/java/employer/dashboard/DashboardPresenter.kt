@@ -3,12 +3,12 @@ package employer.dashboard
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
-import disposables.DisposableUtils
-import observers.Disposable
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.disposables.Disposable
 import app.prefs.AppPrefHelper
 
 class DashboardPresenter(dashboardView: DashboardView, val spAppPrefHelper: AppPrefHelper):
-    BasePresenter(dashboardView){
+    BasePresenter<DashboardView>(dashboardView){
 
     val api: EmployerApi = ApiFactory.getEmployerApi()
     var subscription: Disposable? = null
@@ -21,7 +21,7 @@ class DashboardPresenter(dashboardView: DashboardView, val spAppPrefHelper: AppP
     override fun onViewDestroyed() {
         val subscription = this.subscription
         if(subscription != null) {
-            DisposableUtils.dispose(subscription)
+            subscription.dispose()
         }
     }
 }

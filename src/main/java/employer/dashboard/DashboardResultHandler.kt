@@ -8,8 +8,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.tallebex.jobspaceapplication.data.remote.response.EmployerDashboardResponse
 import com.tallebex.jobspaceapplication.data.vo.JobCategoryChartDataVO
 import app.seeker.job_detail.ActionDispatcher
-import http.ApiException
-
+import retrofit2.HttpException as ApiException
 /**
  * action 0 treats the input as an EmployerDashboardResponse; any other action treats it as a
  * Throwable.
@@ -29,7 +28,7 @@ class DashboardResultHandler(val presenter: DashboardPresenter, val action: Int)
 
                         if(resp.data != null) {
 
-                            val view = presenter.getView() as DashboardFragment
+                            val view = presenter.view as DashboardFragment
                             val data = resp.data
 
                             // Each count is written only when present, so a null field leaves the
@@ -142,11 +141,11 @@ class DashboardResultHandler(val presenter: DashboardPresenter, val action: Int)
                 errorText = if (handleErr is ApiException) {
 
                     // Throws if the exception has no response or the error body has no message.
-                    ActionDispatcher.parseErrorMessage(handleErr.response!!.errorBody?.errorMessage()!!)
+                    ActionDispatcher.parseErrorMessage(handleErr.response()!!.errorBody()?.string()!!)
                 } else {
                     handleErr.message ?: ""
                 }
-                (presenter.getView() as DashboardFragment).showError(errorText)
+                (presenter.view as DashboardFragment).showError(errorText)
             }
         }
     }

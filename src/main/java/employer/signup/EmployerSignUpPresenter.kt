@@ -1,4 +1,6 @@
 package employer.signup
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -8,7 +10,7 @@ import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 class EmployerSignUpPresenter(stuSubmissionView: SignUpView, spAppPrefHelper: AppPrefHelper) : BasePresenter<SignUpView?>(stuSubmissionView) {
 
      val employerApi: EmployerApi = ApiFactory.getEmployerApi()
-     var disposable: pd.a_2? = null
+     var disposable: ConsumerSingleObserver<*>? = null
 
     override fun onViewCreated() {
     }
@@ -19,7 +21,7 @@ class EmployerSignUpPresenter(stuSubmissionView: SignUpView, spAppPrefHelper: Ap
      */
     override fun onViewDestroyed() {
         if (disposable != null) {
-            md.b_2.b(disposable)
+            DisposableHelper.dispose(disposable)
         }
     }
 

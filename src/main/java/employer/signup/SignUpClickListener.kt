@@ -1,4 +1,7 @@
 package employer.signup
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -10,7 +13,7 @@ import com.tallebex.jobspaceapplication.data.remote.request.EmployerSignUpReques
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import com.tallebex.jobspaceapplication.ui.employer.signup.EmployerSignUpActivity
 import listeners.ScrollChangeListener
-import network.isNetworkAvailable
+import app.belrinex.UiHelper.Companion.isNetworkAvailable
 import promotion.Function1Consumer
 
 /**
@@ -47,15 +50,15 @@ class SignUpClickListener(val activity: EmployerSignUpActivity, val action: Int)
                                 Log.d("register", "1")
                                 (presenter.view as EmployerSignUpActivity).progressDialog?.show()
                                 val single = presenter.employerApi.employerSignUp(request)
-                                    .b(id.c_2.a())
-                                    .e(vd.e_2.a)
-                                    .a(ScrollChangeListener(presenter, 2))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .doFinally(ScrollChangeListener(presenter, 2))
                                 // Action 0 handles the response, action 1 the error
-                                val observer = pd.a_2(
+                                val observer = ConsumerSingleObserver(
                                     Function1Consumer(9, SignUpResultHandler(presenter, 0)),
                                     Function1Consumer(10, SignUpResultHandler(presenter, 1))
                                 )
-                                single.c(observer)
+                                single.subscribe(observer)
                                 // Kept on the presenter so that onViewDestroyed can hand the
                                 // pending subscription on when the screen goes away.
                                 presenter.disposable = observer

@@ -1,12 +1,12 @@
 package employer.signup
+import retrofit2.HttpException
 
 import android.util.Log
 import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.SignUpResponse
 import com.tallebex.jobspaceapplication.ui.employer.signup.EmployerSignUpActivity
 import com.tallebex.jobspaceapplication.ui.employer.signup.EmployerSignUpSuccessActivity
-import errors.parseErrorMessage
-
+import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
 /**
  * Action 0 handles a sign-up response and any other value handles an error; SignUpClickListener
  * builds one of each.
@@ -29,11 +29,11 @@ class SignUpResultHandler(val presenter: EmployerSignUpPresenter, val action: In
             else -> {
                 val e = o as Throwable
                 val error: String
-                // Errors of type ve.n_2 take their text from parseErrorMessage; other errors use
+                // Errors of type HttpException take their text from parseErrorMessage; other errors use
                 // their message, or empty text when it is null.
-                if (e is ve.n_2) {
+                if (e is HttpException) {
                     Log.d("register", "2")
-                    error = parseErrorMessage(e.c!!.c?.B()!!)
+                    error = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     Log.d("register", "3")
                     error = e.message ?: ""

@@ -2,7 +2,7 @@ package json.binding
 
 import kotlin.reflect.KParameter
 import kotlin.reflect.KProperty1
-import wc.l_2
+import com.squareup.moshi.JsonAdapter as l_2
 
 /**
  * One property's binding; jsonName and parameter may each be null.

@@ -1,12 +1,12 @@
 package language.ui
 
 import com.tallebex.jobspaceapplication.ui.seeker.language.SeekerLanguageActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 class HideLoadingTask(
     private val presenter: SeekerLanguagePresenter,
     private val mode: Int
-) : a_2 {
+) : Action {
 
     /**
      * Both modes only hide the loading indicator. The cast throws unless the presenter's view is a

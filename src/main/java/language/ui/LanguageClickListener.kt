@@ -6,8 +6,7 @@ import com.tallebex.jobspaceapplication.event.SelectDataEvent
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.add_language.SeekerAddLanguageActivity
 import com.tallebex.jobspaceapplication.ui.seeker.language.SeekerLanguageActivity
-import te.e_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Shared click handler. Mode 0 returns to the profile screen of MainActivity, and any other mode
  * opens the add-language screen.
@@ -21,11 +20,11 @@ class LanguageClickListener(
         when (mode) {
             0 -> {
                 activity.startActivity(
-                    MainActivity.createScreenIntent(activity, "profile")
+                    MainActivity.createIntent(activity, "profile")
                 )
             }
             else -> {
-                e_2.b().i(SelectDataEvent(null))
+                EventBus.getDefault().post(SelectDataEvent(null))
                 val intent = Intent(activity, SeekerAddLanguageActivity::class.java)
                 // selectedIndex must be set before this runs, or the !! throws.
                 // LanguageResultHandler sets it to 1 when languages exist and to 0 when none do.

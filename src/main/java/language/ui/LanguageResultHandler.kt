@@ -6,7 +6,8 @@ import com.tallebex.jobspaceapplication.data.remote.response.ExpDeleteResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerLanguageSkillResponse
 import com.tallebex.jobspaceapplication.data.vo.GetLanguageDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.language.SeekerLanguageActivity
-import ve.n_2
+import retrofit2.HttpException
+import app.seeker.select.updateList
 
 class LanguageResultHandler(
     private val presenter: SeekerLanguagePresenter,
@@ -29,12 +30,12 @@ class LanguageResultHandler(
             }
             1 -> {
                 val t = p1 as Throwable
-                // For n_2 errors the text comes from the response body through parseErrorMessage,
+                // For HttpException errors the text comes from the response body through parseErrorMessage,
                 // and the !! calls throw if that body is missing. Other errors use the exception
                 // message, or an empty string.
-                var errorMsg = if (t is n_2) {
-                    val body = t.c!!.c
-                    val message = body?.B()
+                var errorMsg = if (t is HttpException) {
+                    val body = t.response()!!.errorBody()
+                    val message = body?.string()
                     ActionDispatcher.parseErrorMessage(message!!)
                 } else {
                     t.message ?: ""
@@ -72,9 +73,9 @@ class LanguageResultHandler(
             else -> {
                 // This branch behaves the same as mode 1.
                 val t = p1 as Throwable
-                var errorMsg = if (t is n_2) {
-                    val body = t.c!!.c
-                    val message = body?.B()
+                var errorMsg = if (t is HttpException) {
+                    val body = t.response()!!.errorBody()
+                    val message = body?.string()
                     ActionDispatcher.parseErrorMessage(message!!)
                 } else {
                     t.message ?: ""

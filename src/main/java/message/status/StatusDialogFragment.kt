@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.CardTextBinding
+import app.core2.ClickHandler
+
 
 /**
  * A simple [Fragment] subclass.
@@ -32,7 +34,7 @@ class StatusDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View=
-        binding.cardView
+        binding.root
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,12 +46,25 @@ class StatusDialogFragment : DialogFragment() {
         // frame behind it.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.button?.setOnClickListener {
-            dismiss()
+            // OK closes the dialog; after an edit or a delete it also opens the list that changed.
+            ClickHandler(this, 24).onClick(it)
         }
     }
 
     companion object {
         const val INITIAL_STATE = 0
 
+        /** The message is shown on the card; the status names what was done (e.g. "editEdu"). */
+        @JvmStatic
+        fun newInstance(message: String, status: String): StatusDialogFragment =
+            StatusDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("message", message)
+                    putString("status", status)
+                }
+            }
+
+        @JvmStatic
+        fun newStatusDialog(message: String, status: String): StatusDialogFragment = newInstance(message, status)
     }
 }

@@ -1,4 +1,8 @@
 package seeker.education
+import com.tallebex.jobspaceapplication.base.loadingDialog
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.view.View
 import android.widget.Toast
@@ -12,7 +16,7 @@ import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.education.SeekerEducationActivity
 import com.tallebex.jobspaceapplication.ui.seeker.job_preference.SeekerBelriNexActivity
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import datepicker.DatePickerDialog
+import com.github.dewinjm.monthyearpicker.MonthYearPickerDialogFragment as DatePickerDialog
 import java.util.Calendar
 import java.util.Locale
 
@@ -24,7 +28,7 @@ class EducationClickListener(val activity: SeekerEducationActivity, val index : 
     override fun onClick(v: View?) {
         when(index) {
             0 -> {
-                activity.startActivity(MainActivity.createScreenIntent(activity, "profile"))
+                activity.startActivity(MainActivity.createIntent(activity, "profile"))
             }
             1 -> {
                 activity.startActivity(SeekerBelriNexActivity.createIntent(activity))
@@ -64,10 +68,10 @@ class EducationClickListener(val activity: SeekerEducationActivity, val index : 
                 val calender = Calendar.getInstance()
                 val year = calender[Calendar.YEAR]
                 // The picker starts on the current month and year.
-                val dialog = DatePickerDialog.newInstance(calender[Calendar.MONTH], year)
+                val dialog = DatePickerDialog.getInstance(calender[Calendar.MONTH], year)
                 dialog.show(activity.supportFragmentManager, null)
                 // A chosen date is handled by EducationDateSetListener for this activity.
-                dialog.dateSetListener = EducationDateSetListener(activity)
+                dialog.setOnDateSetListener(EducationDateSetListener(activity))
             }
             else -> {
                 if(UiHelper.isNetworkAvailable(activity)) {
@@ -118,7 +122,7 @@ class EducationClickListener(val activity: SeekerEducationActivity, val index : 
                         // is sent with an update of this one entry, and !! throws if the uuid is
                         // null.
                         if (activity.education != null) {
-                            val presenter = activity.getPresenter()
+                            val presenter = activity.presenter as EducationPresenter
                             val uuid = activity.education?.uuid!!
                             (presenter.view as SeekerEducationActivity).loadingDialog?.show()
                             val language = presenter.prefHelper.getString("language")
@@ -129,33 +133,34 @@ class EducationClickListener(val activity: SeekerEducationActivity, val index : 
                                 addEduDO.qualification_id, addEduDO.academic_field_id, addEduDO.region_id,
                                 addEduDO.graduation_date, addEduDO.additional_info)
                             val single = presenter.jobApi.updateEducation(language, "Bearer $token", uuid, request)
-                                .b(id.c_2.a()).e(vd.e_2.a)
-                                .a(HideLoadingAction(presenter, 1))
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                .doFinally(HideLoadingAction(presenter, 1))
                             // Update results go to handler indexes 2 and 3, and add results go to
                             // 0 and 1. The index decides the message and whether the form is
                             // cleared.
-                            val observer = pd.a_2(
+                            val observer = ConsumerSingleObserver(
                                 { response: AddExpResponse -> EducationResultHandler(presenter, 2).invoke(response) },
                                 { error: Throwable -> EducationResultHandler(presenter, 3).invoke(error) })
-                            single.c(observer)
+                            single.subscribe(observer)
                             // The observer is kept on the presenter so onViewDestroyed can pass it
                             // on. A later submit replaces the stored reference.
                             presenter.disposable = observer
                         } else {
-                            val presenter = activity.getPresenter()
+                            val presenter = activity.presenter as EducationPresenter
                             (presenter.view as SeekerEducationActivity).loadingDialog?.show()
+
                             val language = presenter.prefHelper.getString("language")
                             val token = presenter.prefHelper.getString("PREF_TOKEN")
                             // The add request carries every entry in activity.items, including
                             // entries appended by earlier submits.
                             val request = AddEduRequest(activity.items)
                             val single = presenter.jobApi.addEducation(language, "Bearer $token", request)
-                                .b(id.c_2.a()).e(vd.e_2.a)
-                                .a(HideLoadingAction(presenter, 0))
-                            val observer = pd.a_2(
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                .doFinally(HideLoadingAction(presenter, 0))
+                            val observer = ConsumerSingleObserver(
                                 { response: AddExpResponse -> EducationResultHandler(presenter, 0).invoke(response) },
                                 { error: Throwable -> EducationResultHandler(presenter, 1).invoke(error) })
-                            single.c(observer)
+                            single.subscribe(observer)
                             presenter.disposable = observer
                         }
 

@@ -1,4 +1,6 @@
 package seeker.education
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -10,7 +12,7 @@ class EducationPresenter(eduDetailView: SeekerEducationView, spAppPrefHelper: Ap
     /**
      * Holds the latest request observer for onViewDestroyed; it stays null until the first submit.
      */
-    var disposable: pd.a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     val prefHelper: AppPrefHelper
     val jobApi: JobApi
 
@@ -19,7 +21,7 @@ class EducationPresenter(eduDetailView: SeekerEducationView, spAppPrefHelper: Ap
     }
 
     override fun onViewDestroyed() {
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 
     init {

@@ -1,4 +1,5 @@
 package seeker.education
+import retrofit2.HttpException
 
 import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
@@ -59,6 +60,7 @@ class EducationResultHandler(val presenter: EducationPresenter, val index : Int)
                     if (response.success == 1) {
                         val ft = (presenter.view as SeekerEducationActivity).supportFragmentManager?.beginTransaction()
                         val dialog = StatusDialogFragment.newStatusDialog("You successfully updated an education.",  "editEdu")
+
                         if (ft != null) {
                             dialog.show(ft, "success")
                         }
@@ -73,15 +75,15 @@ class EducationResultHandler(val presenter: EducationPresenter, val index : Int)
         var mesg = ""
         when(index) {
             1 -> {
-                // For ve.n_2 errors the message is parsed from the body text by
+                // For HttpException errors the message is parsed from the body text by
                 // ActionDispatcher.parseErrorMessage. Any other throwable uses its own message, or
                 // an empty string when it has none.
-                if (e is ve.n_2) {
-                    val body = e.c!!.c
+                if (e is HttpException) {
+                    val body = e.response()!!.errorBody()
                     var bodyText: String? = null
 
                     if (body != null) {
-                        bodyText = body.B()
+                        bodyText = body.string()
                     }
 
                     mesg = ActionDispatcher.parseErrorMessage(bodyText!!)
@@ -95,12 +97,12 @@ class EducationResultHandler(val presenter: EducationPresenter, val index : Int)
                 }
             }
             else -> {
-                if (e is ve.n_2) {
-                    val body = e.c!!.c
+                if (e is HttpException) {
+                    val body = e.response()!!.errorBody()
                     var bodyText: String? = null
 
                     if (body != null) {
-                        bodyText = body.B()
+                        bodyText = body.string()
                     }
 
                     mesg = ActionDispatcher.parseErrorMessage(bodyText!!)

@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.Toast
 import app.belrinex.UiHelper
 import app.postjob.MultiPurposeLambda
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
 import com.tallebex.jobspaceapplication.ui.seeker.file_upload.FileUploadActivity
 
 /**
@@ -26,16 +29,16 @@ class FileUploadClickListener(private val activity: FileUploadActivity, private 
                         // From Android 13 (TIRAMISU) on, the storage permission check is skipped.
                         // Below that, a missing permission is requested instead of opening the
                         // picker.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || a0.d_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             val intent = Intent().apply {
                                 action = Intent.ACTION_GET_CONTENT
                                 addCategory(Intent.CATEGORY_OPENABLE)
                                 type = "*/*"
                                 putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/pdf", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"))
                             }
-                            activity.resultLauncher.a(intent)
+                            activity.resultLauncher.launch(intent)
                         } else {
-                            a0.d_2.c(activity.requestCode, activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+                            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), activity.requestCode)
                         }
                     } else {
                         UiHelper.showOkDialog(
@@ -43,7 +46,7 @@ class FileUploadClickListener(private val activity: FileUploadActivity, private 
                             activity,
                             "Alert!",
                             "You must complete your profile first before you can upload your own CV.",
-                            MultiPurposeLambda.DIALOG_CALLBACK
+                            MultiPurposeLambda.IGNORE_STRING_1
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.ResumeResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileResponse
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.file_upload.FileUploadActivity
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * Mode 0 applies a profile response, mode 1 reports an error, and any other mode handles an upload
@@ -31,10 +31,10 @@ class UploadResultHandler(private val presenter: FileUploadPresenter, private va
             }
         } else if (mode == 1) {
             (param as Throwable).let { throwable ->
-                val message = if (throwable is n_2) {
-                    // For n_2 errors the text is parsed from the error body. Other errors use
+                val message = if (throwable is HttpException) {
+                    // For HttpException errors the text is parsed from the error body. Other errors use
                     // their message, or an empty string.
-                    val errorBody = throwable.c!!.c?.B()
+                    val errorBody = throwable.response()!!.errorBody()?.string()
                     ActionDispatcher.parseErrorMessage(errorBody!!)
                 } else {
                     throwable.message ?: ""
@@ -59,7 +59,7 @@ class UploadResultHandler(private val presenter: FileUploadPresenter, private va
                         ).show()
 
                         // After an upload, the main screen opens on its profile page.
-                        view.startActivity(MainActivity.newIntentWithPage(view, "profile"))
+                        view.startActivity(MainActivity.createIntent(view, "profile"))
                     }
                 }
             }

@@ -7,8 +7,10 @@ import com.tallebex.jobspaceapplication.data.remote.response.MessageResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerNotificationResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.NotificationDataVO
-import http.ApiException
-
+import retrofit2.HttpException as ApiException
+import apierror.error
+import apierror.message
+import apierror.response
 /**
  * Result callback whose action picks the handling. 0 is delete success, 2 is list success, and 4
  * is mark-read success. 1, 3 and any other value treat the response as a Throwable.

@@ -1,4 +1,6 @@
 package seeker.notification
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.view.View
 import android.widget.Toast
@@ -9,10 +11,7 @@ import com.tallebex.jobspaceapplication.data.remote.request.MarkAsReadRequest
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import app.core.StringUtils
 import app.jobalert.ResultConsumer
-import schedulers.SchedulerProvider
-import observers.ResultObserver
-import threading.IoScheduler
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 /**
  * One listener class serves three buttons. Action 0 toggles the drawer, 1 opens the settings
  * screen, and any other value marks notifications as read.
@@ -61,8 +60,7 @@ class SeekerNotificationClickListener(
                             )), ResultConsumer(28, PresenterResponseHandler(presenter, 5)))
                     // doFinally runs after either success or error, so the progress dialog is
                     // hidden in both cases.
-                    markReadNotiSingle.subscribeOn(
-                        SchedulerProvider.io()).observeOn(IoScheduler.scheduler).doFinally(
+                    markReadNotiSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(
                         HideLoadingRunnable(
                             presenter,
                             2

@@ -1,4 +1,6 @@
 package seeker.notification
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Intent
 import android.content.res.Resources
@@ -21,9 +23,7 @@ import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.vo.NotificationDataVO
 import com.tallebex.jobspaceapplication.delegate.SeekerNotificationDelegate
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import schedulers.SchedulerProvider
-import observers.ResultObserver
-import threading.IoScheduler
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 import java.util.Locale
 
 /**
@@ -43,7 +43,7 @@ class SeekerNotificationFragment : BaseFragment<SeekerNotificationPresenter>(), 
     var language = "my"
 
     override fun instantiatePresenter(): SeekerNotificationPresenter {
-        return SeekerNotificationPresenter(this, AppPrefHelper.getPrefHelper(requireContext()))
+        return SeekerNotificationPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class SeekerNotificationFragment : BaseFragment<SeekerNotificationPresenter>(), 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prefHelper = AppPrefHelper.getPrefHelper(requireContext())
+        prefHelper = AppPrefHelper.getInstance(requireContext())
 
         //  Get Saved Language
         if (prefHelper?.getString("language") != null) {
@@ -162,9 +162,7 @@ class SeekerNotificationFragment : BaseFragment<SeekerNotificationPresenter>(), 
             )
             // The request is subscribed on the io scheduler. doFinally hides the dialog for both
             // outcomes.
-            seekerNotiSingle.subscribeOn(
-                SchedulerProvider.io()
-            ).observeOn(IoScheduler.scheduler).doFinally(
+            seekerNotiSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(
                 (HideLoadingRunnable(
                     presenter, 1
                 ))
@@ -191,7 +189,7 @@ class SeekerNotificationFragment : BaseFragment<SeekerNotificationPresenter>(), 
         if (UiHelper.isNetworkAvailable(requireContext())) {
             val presenter = presenter
             val uuid =
-                data.uuid
+                data.uuid!!
             (presenter.view as SeekerNotificationFragment).mProgressDialog?.show()
             val prefs = presenter.prefs
             val language = prefs.getString("language")
@@ -206,9 +204,7 @@ class SeekerNotificationFragment : BaseFragment<SeekerNotificationPresenter>(), 
                 (ResultConsumer(23, PresenterResponseHandler(presenter, 0))),
                 (ResultConsumer(24, PresenterResponseHandler(presenter, 1)))
             )
-            single.subscribeOn(
-                SchedulerProvider.io()
-            ).observeOn(IoScheduler.scheduler).doFinally(
+            single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(
                 (HideLoadingRunnable(
                     presenter, 0
                 ))

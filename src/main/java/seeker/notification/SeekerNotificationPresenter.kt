@@ -4,9 +4,8 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import disposables.DisposableUtils
-import observers.ResultObserver
-
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 /**
  * Holds the API client and prefs used by the fragment and the click listener, and the subscription
  * of the latest request.
@@ -16,7 +15,7 @@ class SeekerNotificationPresenter(
     spAppPrefHelper: AppPrefHelper,
 ) : BasePresenter<NotificationListView?>(notiListView) {
 
-    var subscription: ResultObserver? = null
+    var subscription: ResultObserver<*>? = null
     val api: SeekerApi
     val prefs: AppPrefHelper
     override fun onViewCreated() {

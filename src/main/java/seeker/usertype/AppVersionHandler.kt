@@ -5,7 +5,7 @@ import app.belrinex.UiHelper
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.AppVersionResponse
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import ve.n_2
+import retrofit2.HttpException
 
 /**
  * Mode 0 handles a version response. Any other mode reports an error toast.
@@ -14,9 +14,9 @@ class AppVersionHandler(private val view: UserTypePresenter, private val mode: I
     override fun invoke(param: Any?) {
         if (mode != 0) {
             val throwable = param as Throwable
-            val message = if (throwable is n_2) {
-                val errorBody = throwable.c!!.c?.B()
-                // For n_2 errors the text comes from the error body. An "Unauthenticated" message
+            val message = if (throwable is HttpException) {
+                val errorBody = throwable.response()!!.errorBody()?.string()
+                // For HttpException errors the text comes from the error body. An "Unauthenticated" message
                 // is suppressed below.
                 ActionDispatcher.parseErrorMessage(errorBody!!)
             } else {

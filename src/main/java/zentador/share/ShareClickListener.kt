@@ -21,6 +21,7 @@ import app.sharemodel.HashtagBuilder
 import app.sharemodel.LinkContent
 import app.sharemodel.LinkContentBuilder
 import kotlin.jvm.internal.Ref
+import com.facebook.internal.DialogPresenter
 
 /**
  * Each button gets its own listener; `action` selects the share target. Codes 0 to 3 are matched
@@ -101,7 +102,7 @@ class ShareClickListener  constructor(
                             appCall = modeHandler.createAppCall(linkContent)
                         } catch (e: FacebookException) {
                             appCall = facebookDialog.createBaseAppCall()
-                            com.bumptech.glide.c_2.G(appCall, e)
+                            DialogPresenter.setupAppCallForValidationError(appCall, e)
                         }
                         break
                     }
@@ -109,7 +110,7 @@ class ShareClickListener  constructor(
                     // still made, so the launch code below always has a non-null call.
                     if (appCall == null) {
                         appCall = facebookDialog.createBaseAppCall()
-                        com.bumptech.glide.c_2.G(
+                        DialogPresenter.setupAppCallForValidationError(
                             appCall,
                             FacebookException("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14.")
                         )
@@ -144,7 +145,7 @@ class ShareClickListener  constructor(
                             // "facebook-dialog-request-0".
                             val launcher = registry.register(
                                 "facebook-dialog-request-$requestCode",
-                                ActivityResultParser(3),
+                                ActivityResultParser<Intent, android.util.Pair<Int, Intent>>(3),
                                 ActivityResultHandler(requestCode, launcherRef)
                             )
                             // The handler was given the ref before the launcher existed. It is
@@ -178,7 +179,7 @@ class ShareClickListener  constructor(
                         // still marked pending.
                         val supportFragment = fragmentWrapper.supportFragment as Fragment?
                         if (supportFragment != null) {
-                            supportFragment.startActivityForResult(intent, requestCode)
+                            supportFragment.startActivityForResult(intent!!, requestCode)
                         } else {
                             val nativeFragment = fragmentWrapper.nativeFragment as android.app.Fragment?
                             nativeFragment?.startActivityForResult(intent, requestCode)

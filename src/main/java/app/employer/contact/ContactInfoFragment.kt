@@ -11,18 +11,21 @@ import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
 import app.binding.ContactPersonBinding
 import app.prefs.AppPrefHelper
-import app.rx.ConsumerAdapter
+import app.seeker.select.Function1Consumer as ConsumerAdapter
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.remote.request.UpdateContactInfoRequest
 import com.tallebex.jobspaceapplication.data.vo.EmployerPositionDataVO
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.Locale
-import pd.a_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import util.LocaleUtils
-import vd.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.belrinex.UiHelper.Companion.isNetworkAvailable
+import app.employer.contact.CallbackConsumer as ContactConsumerAdapter
+import app.employer.contact.ContactPersonResponseHandler as ContactResponseHandler
 
 class ContactInfoFragment : BaseFragment<ContactPersonPresenter>(), ContactPersonView {
     var contactId: String? = null
@@ -34,7 +37,7 @@ class ContactInfoFragment : BaseFragment<ContactPersonPresenter>(), ContactPerso
     /**
      * Inflated once per fragment instance, so onCreateView returns the same root view every time.
      */
-    private val binding: ContactPersonBinding by lazy { ContactPersonBinding.inflate(layoutInflater) }
+    val binding: ContactPersonBinding by lazy { ContactPersonBinding.inflate(layoutInflater) }
     var locale = "my"
     val positions = ArrayList<EmployerPositionDataVO>()
 
@@ -72,17 +75,17 @@ class ContactInfoFragment : BaseFragment<ContactPersonPresenter>(), ContactPerso
         drawerLayout = view.rootView.findViewById(R.id.drawerLayout)
 
         // Load the position list.
-        val presenter = getPresenter()
-        (presenter.getView() as ContactInfoFragment).mProgressDialog?.show()
+        val presenter = presenter
+        (presenter.view as ContactInfoFragment).mProgressDialog?.show()
         val language = presenter.session.getString("language")
         // Kind 0 of the loading callback hides the progress dialog shown just above.
-        val single = presenter.apiService.getPositionList(language).b(c_2.a()).e(e_2.a)
-            .a(ContactLoadingCallback(presenter, 0))
-        val observer = a_2(
+        val single = presenter.apiService.getPositionList(language).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .doFinally(ContactLoadingCallback(presenter, 0))
+        val observer = ConsumerSingleObserver(
             ConsumerAdapter(25, ContactResponseHandler(presenter, 4)),
             ConsumerAdapter(26, ContactResponseHandler(presenter, 5))
         )
-        single.c(observer)
+        single.subscribe(observer)
         // Each request replaces the disposable held by the presenter.
         presenter.disposable = observer
 
@@ -105,40 +108,40 @@ class ContactInfoFragment : BaseFragment<ContactPersonPresenter>(), ContactPerso
                     // A known contactId updates the existing contact; otherwise a new contact is
                     // created.
                     if (contactId != null) {
-                        val contactPresenter = getPresenter()
+                        val contactPresenter = presenter
                         val name = binding.userName?.text.toString()
                         val email = binding.email?.text.toString()
                         val phone = binding.phoneNumber?.text.toString()
-                        (contactPresenter.getView() as ContactInfoFragment).mProgressDialog?.show()
+                        (contactPresenter.view as ContactInfoFragment).mProgressDialog?.show()
                         val requestLanguage = contactPresenter.session.getString("language")
                         val token = contactPresenter.session.getString("PREF_EMPLOYER_TOKEN")
                         val request = UpdateContactInfoRequest(name, email, phone, companyName)
                         val updateSingle = contactPresenter.apiService
-                            .updateContactPerson(requestLanguage, "Bearer $token", contactId, request)
-                            .b(c_2.a()).e(e_2.a).a(ContactLoadingCallback(contactPresenter, 1))
-                        val updateObserver = a_2(
+                            .updateContactPerson(requestLanguage, "Bearer $token", contactId!!, request)
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(ContactLoadingCallback(contactPresenter, 1))
+                        val updateObserver = ConsumerSingleObserver(
                             ConsumerAdapter(27, ContactResponseHandler(contactPresenter, 6)),
                             ConsumerAdapter(28, ContactResponseHandler(contactPresenter, 7))
                         )
-                        updateSingle.c(updateObserver)
+                        updateSingle.subscribe(updateObserver)
                         contactPresenter.disposable = updateObserver
                     } else {
-                        val contactPresenter = getPresenter()
+                        val contactPresenter = presenter
                         val name = binding.userName?.text.toString()
                         val email = binding.email?.text.toString()
                         val phone = binding.phoneNumber?.text.toString()
-                        (contactPresenter.getView() as ContactInfoFragment).mProgressDialog?.show()
+                        (contactPresenter.view as ContactInfoFragment).mProgressDialog?.show()
                         val requestLanguage = contactPresenter.session.getString("language")
                         val token = contactPresenter.session.getString("PREF_EMPLOYER_TOKEN")
                         val request = UpdateContactInfoRequest(name, email, phone, companyName)
                         val createSingle = contactPresenter.apiService
                             .createContactPerson(requestLanguage, "Bearer $token", request)
-                            .b(c_2.a()).e(e_2.a).a(ContactLoadingCallback(contactPresenter, 2))
-                        val createObserver = a_2(
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(ContactLoadingCallback(contactPresenter, 2))
+                        val createObserver = ConsumerSingleObserver(
                             ConsumerAdapter(29, ContactResponseHandler(contactPresenter, 0)),
                             ContactConsumerAdapter(0, ContactResponseHandler(contactPresenter, 1))
                         )
-                        createSingle.c(createObserver)
+                        createSingle.subscribe(createObserver)
                         contactPresenter.disposable = createObserver
                     }
                 }

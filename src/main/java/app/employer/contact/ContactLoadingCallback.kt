@@ -1,21 +1,21 @@
 package app.employer.contact
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 class ContactLoadingCallback(
     private val presenter: ContactPersonPresenter,
     private val kind: Int,
-) : a_2 {
+) : Action {
 
     /**
      * Every kind hides the loading dialog, so kind only marks which request finished.
      */
     override fun run() {
         when (kind) {
-            0 -> (presenter.getView() as ContactPersonView).hideLoading()
-            1 -> (presenter.getView() as ContactPersonView).hideLoading()
-            2 -> (presenter.getView() as ContactPersonView).hideLoading()
-            else -> (presenter.getView() as ContactPersonView).hideLoading()
+            0 -> (presenter.view as ContactPersonView).hideLoading()
+            1 -> (presenter.view as ContactPersonView).hideLoading()
+            2 -> (presenter.view as ContactPersonView).hideLoading()
+            else -> (presenter.view as ContactPersonView).hideLoading()
         }
     }
 }

@@ -1,4 +1,6 @@
 package app.employer.contact
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -13,11 +15,18 @@ class ContactPersonPresenter(
     /**
      * Set when the position response starts the contact request.
      */
-    var disposable: pd.a_2<*>? = null
+    var disposable: ConsumerSingleObserver<*>? = null
 
     val prefHelper: AppPrefHelper = spAppPrefHelper
 
     val employerApi: EmployerApi = ApiFactory.employerApi
+
+    /** The screen's own names for the preferences and the API. */
+    val session: AppPrefHelper
+        get() = prefHelper
+
+    val apiService: EmployerApi
+        get() = employerApi
 
     override fun onViewCreated() {
         // No action required
@@ -25,7 +34,7 @@ class ContactPersonPresenter(
 
     override fun onViewDestroyed() {
         // Nothing to release if no request was started.
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 
     companion object {

@@ -1,10 +1,15 @@
 package app.employer.contact
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.EmployerContactPersonResponse
 import com.tallebex.jobspaceapplication.data.remote.response.EmployerPositionResponse
 import com.tallebex.jobspaceapplication.data.vo.EmployerPositionDataVO
+import app.employer.contact.ContactLoadingCallback as PresenterCallback
 
 // Branches 0, 2 and 6 handle contact person responses, 4 the position list and the rest errors.
 class ContactPersonResponseHandler(
@@ -50,9 +55,9 @@ class ContactPersonResponseHandler(
         var errorMsg = ""
         // For this type the message is parsed from the string error.c yields, which must be
         // non-null.
-        if (e is ve.n_2) {
-            val error = e.c!!
-            val body: String? = error.c?.B()
+        if (e is HttpException) {
+            val error = e.response()!!
+            val body: String? = error.errorBody()?.string()
             errorMsg = ActionDispatcher.parseErrorMessage(body!!)
         } else {
             // With no message, showError receives an empty string.
@@ -133,17 +138,17 @@ class ContactPersonResponseHandler(
             val language = contactPresenter.prefHelper.getString("language")
             val token = "Bearer " + contactPresenter.prefHelper.getString("PREF_EMPLOYER_TOKEN")
             val request = contactPresenter.employerApi.getContactPerson(language, token)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(PresenterCallback(contactPresenter, 3))
-            val observer = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(PresenterCallback(contactPresenter, 3))
+            val observer = ConsumerSingleObserver(
                 CallbackConsumer(
                     1,
                     ContactPersonResponseHandler(contactPresenter, 2)
                 ),
                 CallbackConsumer(2, ContactPersonResponseHandler(contactPresenter, 3))
             )
-            request.c(observer)
+            request.subscribe(observer)
             // Replaces any earlier observer; only the latest is passed on when the view is
             // destroyed.
             contactPresenter.disposable = observer

@@ -17,8 +17,10 @@ import app.belrinex.UiHelper
 import app.prefs.AppPrefHelper
 import app.adapter.DelegateAdapter
 import app.adapter.DelegatingAdapter
-import app.adapter.VacancyAdapter
+import app.adapter.DelegateAdapter as VacancyAdapter
+import app.adapter.ImageSliderAdapter
 import com.tallebex.jobspaceapplication.R
+import com.tallebex.jobspaceapplication.data.vo.ImageDataVO
 import com.tallebex.jobspaceapplication.data.vo.TalentDataVO
 import com.tallebex.jobspaceapplication.data.vo.VacancyDataVO
 import com.tallebex.jobspaceapplication.delegate.TalentListDelegate
@@ -29,9 +31,10 @@ import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActivity
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
+import app.employer.home.EmployerHomeResponseHandler as EmployerHomeCallback
 
 /**
  * Employer home screen. It shows talents and vacancies, starts six requests in onViewCreated and
@@ -55,10 +58,16 @@ class EmployerHomeFragment :
     var talents: List<Any> = ArrayList()
     var vacancies: List<Any> = ArrayList()
     var recentApplies: List<Any> = ArrayList()
+    var vacancyList: MutableList<VacancyDataVO>? = ArrayList()
+    var recentAppliesList: MutableList<TalentDataVO>? = ArrayList()
+    val recentAppliesAdapter: DelegatingAdapter?
+        get() = talentAdapter
+    var bannerList: MutableList<ImageDataVO> = ArrayList()
+    var sliderAdapter: ImageSliderAdapter? = null
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         val sessionStore: AppPrefHelper =
-            AppPrefHelper.instance(requireContext())
+            AppPrefHelper.getInstance(requireContext())
         return EmployerHomePresenter(this,sessionStore)
     }
 
@@ -115,7 +124,7 @@ class EmployerHomeFragment :
     override fun onTapSeeDetail(data: TalentDataVO) {
         if(UiHelper.isNetworkAvailable(requireContext())){
             // Requires data.user_id to be non-null, or the !! throws.
-            startActivity(ViewProfileActivity.createViewProfileIntent(requireContext(),data.user_id!!))
+            startActivity(ViewProfileActivity.newIntent(requireContext(),data.user_id!!))
         }else{
             Toast.makeText(requireContext(),"Please check your internet connection!",Toast.LENGTH_SHORT).show()
         }
@@ -137,7 +146,7 @@ class EmployerHomeFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        sessionStore = AppPrefHelper.instance(requireContext())
+        sessionStore = AppPrefHelper.getInstance(requireContext())
         // Any stored value containing "en", for example "en-US", maps to "en". Every other
         // non-empty value maps to "my". An empty or missing value also sets the "my" locale.
         if (sessionStore?.getString("language") != null) {

@@ -2,16 +2,21 @@ package app.employer.home
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
+import app.employer.home.EmployerHomeModel as EmployerHomeSubscriptions
 
 class EmployerHomePresenter constructor(
     employerHomeView: EmployerHomeView,
     val spAppPrefHelper: AppPrefHelper
 ) : BasePresenter<EmployerHomeView>(employerHomeView) {
 
+    /** The home screen's name for the preferences. */
+    val appPrefHelper: AppPrefHelper
+        get() = spAppPrefHelper
+
     companion object {
         @JvmStatic
         fun viewOf(presenter: EmployerHomePresenter): EmployerHomeView =
-            presenter.getView() as EmployerHomeView
+            presenter.view as EmployerHomeView
     }
 
     override fun onViewCreated() {}
@@ -23,7 +28,7 @@ class EmployerHomePresenter constructor(
     override fun onViewDestroyed() {
         val disposable = EmployerHomeSubscriptions.disposable
         if (disposable != null) {
-            disposable.a()
+            disposable.dispose()
         }
     }
 }

@@ -16,20 +16,19 @@ import com.tallebex.jobspaceapplication.data.vo.TalentDataVO
 import com.tallebex.jobspaceapplication.data.vo.VacancyDataVO
 import com.tallebex.jobspaceapplication.ui.employer.view_cv.ViewDocActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_cv.ViewPdfActivity
-import kotlin.jvm.functions.Function1
-import ve.n_2
+import retrofit2.HttpException
 
 // Even case indices handle successful responses, odd ones (and any other) handle errors.
 internal class EmployerHomeResponseHandler constructor(
     private val presenter: EmployerHomePresenter,
     private val caseIndex: Int
-) : Function1<Any?, Any> {
+) : (Any?) -> Unit {
 
     /**
      * caseIndex is fixed at construction, so one instance handles a single outcome of one request.
      * The result must match the type its case casts to.
      */
-    override fun invoke(result: Any?): Any {
+    override fun invoke(result: Any?) {
         when (caseIndex) {
             0 -> {
                 val response = result as ApplicationInfoResponse?
@@ -75,7 +74,7 @@ internal class EmployerHomeResponseHandler constructor(
                         fragment.sliderAdapter = ImageSliderAdapter(fragment.requireContext(), fragment.bannerList)
                         fragment.binding.imageSlider?.setSliderAdapter(fragment.sliderAdapter!!)
                         fragment.binding.imageSlider?.setAutoCycle(true)
-                        fragment.binding.imageSlider?.f()
+                        fragment.binding.imageSlider?.startAutoCycle()
                     } else {
                         fragment.binding.imageSlider?.visibility = View.GONE
                     }
@@ -213,17 +212,17 @@ internal class EmployerHomeResponseHandler constructor(
     }
 
     fun handleError(error: Throwable) {
-        // Every branch picks the message the same way, using parseErrorMessage for n_2 and the
+        // Every branch picks the message the same way, using parseErrorMessage for HttpException and the
         // Throwable's message otherwise. They differ only in log tags, and case 5 and the outer
         // branch log nothing.
         if (caseIndex == 1 || caseIndex == 3 || caseIndex == 9 || caseIndex == 5 || caseIndex == 7) {
             var errorMessage = ""
             if (caseIndex == 1 || caseIndex == 3) {
-                if (error is n_2) {
+                if (error is HttpException) {
                     Log.d("fiveothree", error.toString())
                     // Needs error.c, its c and the result of B() to be non-null; otherwise this
                     // throws NullPointerException inside the error path itself.
-                    errorMessage = ActionDispatcher.parseErrorMessage(error.c!!.c?.B()!!)
+                    errorMessage = ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
                 } else {
                     // A Throwable without a message yields an empty string, which is still passed
                     // to showError.
@@ -232,15 +231,15 @@ internal class EmployerHomeResponseHandler constructor(
                 }
                 (EmployerHomePresenter.viewOf(presenter) as EmployerHomeFragment).showError(errorMessage)
             } else if (caseIndex == 5) {
-                errorMessage = if (error is n_2) {
-                    ActionDispatcher.parseErrorMessage(error.c!!.c?.B()!!)
+                errorMessage = if (error is HttpException) {
+                    ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
                 } else {
                     error.message ?: ""
                 }
                 (EmployerHomePresenter.viewOf(presenter) as EmployerHomeFragment).showError(errorMessage)
             } else if (caseIndex == 7 || caseIndex == 9) {
-                if (error is n_2) {
-                    errorMessage = ActionDispatcher.parseErrorMessage(error.c!!.c?.B()!!)
+                if (error is HttpException) {
+                    errorMessage = ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
                     Log.d("superlog1", errorMessage)
                 } else {
                     errorMessage = error.message ?: ""
@@ -249,8 +248,8 @@ internal class EmployerHomeResponseHandler constructor(
                 (EmployerHomePresenter.viewOf(presenter) as EmployerHomeFragment).showError(errorMessage)
             }
         } else {
-            val errorMessage = if (error is n_2) {
-                ActionDispatcher.parseErrorMessage(error.c!!.c?.B()!!)
+            val errorMessage = if (error is HttpException) {
+                ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
             } else {
                 error.message ?: ""
             }

@@ -1,6 +1,6 @@
 package app.employer.home
 
-import io.reactivex.functions.Action
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Used as the doFinally action of each home request. Every action value, including else, ends in

@@ -15,7 +15,6 @@ import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
 import com.tallebex.jobspaceapplication.ui.employer.vacancy.VacancyListActivity
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import org.greenrobot.eventbus.EventBus
-
 // action tells which control of the employer home screen was tapped
 class HomeClickListener(val fragment: EmployerHomeFragment,val action: Int) :View.OnClickListener {
     override fun onClick(v: View?) {

@@ -2,14 +2,14 @@ package app.employer.postedjob
 
 import android.util.Log
 import android.widget.Toast
-import app.utils.parseErrorMessage
+import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
 import com.tallebex.jobspaceapplication.data.remote.response.AbilityResponse
 import com.tallebex.jobspaceapplication.data.remote.response.EmployerPostedJobListResponse
 import com.tallebex.jobspaceapplication.data.remote.response.PostedJobCountResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.EmployerJobCountDataVO
 import com.tallebex.jobspaceapplication.data.vo.EmployerPostedJobDataVO
-import ve.n_2
+import retrofit2.HttpException
 
 // Even kinds handle a response, odd kinds an error.
 class ApiCallback(
@@ -48,7 +48,7 @@ class ApiCallback(
                         view.postedJobsAdapter!!.setItems(view.postedJobs)
                     }
                     if (view.postedJobsAdapter != null) {
-                        view.postedJobsAdapter!!.c()
+                        view.postedJobsAdapter!!.notifyDataSetChanged()
                     }
                     // Paging restarts from offset 0 with page size 10 and keeps the current filter
                     // and search.
@@ -78,7 +78,7 @@ class ApiCallback(
                             view.postedJobsAdapter!!.addItems(listVo)
                         }
                         if (view.postedJobsAdapter != null) {
-                            view.postedJobsAdapter!!.c()
+                            view.postedJobsAdapter!!.notifyDataSetChanged()
                         }
                     } else {
                         val view = presenter.postedJobListView as PostedJobListFragment
@@ -90,7 +90,7 @@ class ApiCallback(
                                 view.emptyLayout!!.setVisibility(8)
                             }
                             if (view.postedJobsAdapter != null) {
-                                view.postedJobsAdapter!!.c()
+                                view.postedJobsAdapter!!.notifyDataSetChanged()
                             }
                         } else {
                             if (view.postedJobsAdapter != null) {
@@ -168,7 +168,7 @@ class ApiCallback(
                         view.jobCountAdapter!!.setItems(items)
                     }
                     if (view.jobCountAdapter != null) {
-                        view.jobCountAdapter!!.c()
+                        view.jobCountAdapter!!.notifyDataSetChanged()
                     }
                 }
             }
@@ -179,15 +179,15 @@ class ApiCallback(
     }
 
     fun handleError(error: Throwable) {
-        // The message stays empty only when a non-n_2 error has a null message.
+        // The message stays empty only when a non-HttpException error has a null message.
         var message = ""
         when (kind) {
             1 -> {
-                // For n_2 errors the message is parsed from error.c.c through B(). Other errors
+                // For HttpException errors the message is parsed from the response's error body. Other errors
                 // use their own message.
-                if (error is n_2) {
-                    val body = error.c!!.c
-                    val errorBody = body?.B()
+                if (error is HttpException) {
+                    val body = error.response()!!.errorBody()
+                    val errorBody = body?.string()
                     Log.e("proficiencyList", "one")
                     message = parseErrorMessage(errorBody!!)
                 } else {
@@ -196,13 +196,13 @@ class ApiCallback(
                 }
                 (presenter.postedJobListView as PostedJobListFragment).showError(message)
             }
-            // Kinds 3 and 5 also log whether the message came from the n_2 path ("one") or not
+            // Kinds 3 and 5 also log whether the message came from the HttpException path ("one") or not
             // ("two").
             3, 5 -> {
                 var source = "one"
-                if (error is n_2) {
-                    val body = error.c!!.c
-                    message = parseErrorMessage(body!!.B()!!)
+                if (error is HttpException) {
+                    val body = error.response()!!.errorBody()
+                    message = parseErrorMessage(body!!.string())
                 } else {
                     source = "two"
                     message = error.message ?: ""
@@ -212,9 +212,9 @@ class ApiCallback(
                 (presenter.postedJobListView as PostedJobListFragment).showError(message)
             }
             else -> {
-                if (error is n_2) {
-                    val body = error.c!!.c
-                    message = parseErrorMessage(body!!.B()!!)
+                if (error is HttpException) {
+                    val body = error.response()!!.errorBody()
+                    message = parseErrorMessage(body!!.string())
                 } else {
                     message = error.message ?: ""
                 }

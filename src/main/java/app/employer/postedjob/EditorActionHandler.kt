@@ -54,7 +54,7 @@ class EditorActionHandler(
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The typed text is stored as pendingUserId and passed to loadApplicants as
                     // the search term.
-                    activity.pendingUserId = activity.binding.searchEditText?.text.toString()
+                    activity.pendingUserId = activity.getBinding().searchEdit?.text.toString()
                     activity.isActive = false
                     activity.applicants?.clear()
                     activity.currentPage = 0
@@ -83,7 +83,7 @@ class EditorActionHandler(
                 val fragment = owner as JobListFragment
                 var handled = false
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    fragment.keyword = fragment.binding.searchEditText.text.toString()
+                    fragment.keyword = fragment.binding.etSearch.text.toString()
                     fragment.isEndOfList = false
                     fragment.jobs?.clear()
                     // Job search pages count from 1, unlike the posted-job offsets that start at

@@ -1,6 +1,11 @@
 package app.employer.postedjob
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.postjob.Function1Consumer
+import app.employer.postedjob.HideLoadingTask as ConsumerFunction
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
@@ -10,24 +15,37 @@ import com.tallebex.jobspaceapplication.data.remote.request.StatusRequest
 class EmployerPostedJobPresenter(
     empPostedJobListView: EmployerPostedJobListView,
     spAppPrefHelper: AppPrefHelper
-) : BasePresenter(empPostedJobListView) {
+) : BasePresenter<EmployerPostedJobListView>(empPostedJobListView) {
 
     val prefHelper: AppPrefHelper = spAppPrefHelper
     val employerApi: EmployerApi = ApiFactory.getEmployerApi()
     /**
      * Each request overwrites this field, so it holds only the observer of the most recent call.
      */
-    var subscription: pd.a_2? = null
+    var subscription: ConsumerSingleObserver<*>? = null
+
+    /** The screen sends its ability request through these names. */
+    val apiService: EmployerApi get() = employerApi
+    var disposable: ConsumerSingleObserver<*>?
+        get() = subscription
+        set(value) {
+            subscription = value
+        }
 
     val postedJobListView: EmployerPostedJobListView
-        get() = getView() as EmployerPostedJobListView
+        get() = view
 
     override fun onViewCreated() {
     }
 
+    /** The employer's abilities arrived; the job-post count becomes the package balance. */
+    fun onAbilityLoaded(response: Any) = ApiCallback(this, 0).invoke(response)
+
+    fun onAbilityFailed(error: Throwable) = ApiCallback(this, 1).invoke(error)
+
     override fun onViewDestroyed() {
         // Only the latest observer is passed here when the view is destroyed.
-        subscription?.let { md.b_2.b(it) }
+        subscription?.let { DisposableHelper.dispose(it) }
     }
 
     fun loadPostedJobs(
@@ -41,17 +59,17 @@ class EmployerPostedJobPresenter(
         // The stored employer token is sent as an HTTP Bearer credential, alongside the stored
         // language.
         val bearerToken = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
-        val request = employerApi.getPostedJob(language, bearerToken, perPage, pageOffset, filterId, search)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(ConsumerFunction(this, 0))
+        val request = employerApi.getPostedJob(language, bearerToken, perPage, pageOffset, filterId, search.orEmpty())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(ConsumerFunction(this, 0))
         // The first consumer receives the response and the second the error. ApiCallback kinds 4
         // and 5 match the list handler and its error handler.
-        val observer = pd.a_2(
+        val observer = ConsumerSingleObserver(
             Function1Consumer(3, ApiCallback(this, 4)),
             Function1Consumer(4, ApiCallback(this, 5))
         )
-        request.c(observer)
+        request.subscribe(observer)
         subscription = observer
     }
 
@@ -60,14 +78,14 @@ class EmployerPostedJobPresenter(
         val language = prefHelper.getString("language")
         val bearerToken = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
         val request = employerApi.getPostedJobCount(language, bearerToken)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(ConsumerFunction(this, 1))
-        val observer = pd.a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(ConsumerFunction(this, 1))
+        val observer = ConsumerSingleObserver(
             Function1Consumer(5, ApiCallback(this, 6)),
             Function1Consumer(6, ApiCallback(this, 7))
         )
-        request.c(observer)
+        request.subscribe(observer)
         subscription = observer
     }
 
@@ -80,14 +98,14 @@ class EmployerPostedJobPresenter(
         val bearerToken = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
         val request = StatusRequest(status)
         val call = employerApi.editStatus(language, bearerToken, uuid, request)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(ConsumerFunction(this, 2))
-        val observer = pd.a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(ConsumerFunction(this, 2))
+        val observer = ConsumerSingleObserver(
             Function1Consumer(7, ApiCallback(this, 2)),
             Function1Consumer(8, ApiCallback(this, 3))
         )
-        call.c(observer)
+        call.subscribe(observer)
         subscription = observer
     }
 }

@@ -1,11 +1,11 @@
 package app.employer.postedjob
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 class HideLoadingTask(
     private val presenter: EmployerPostedJobPresenter,
     private val handlerType: Int,
-) : a_2 {
+) : Action {
     /**
      * Every handlerType, including 3 and above, hides the view's loading indicator.
      */

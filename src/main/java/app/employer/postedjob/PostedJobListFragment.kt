@@ -1,5 +1,7 @@
 package app.employer.postedjob
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -24,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DelegateAdapter
 import app.belrinex.UiHelper
 import app.prefs.AppPrefHelper
-import com.tallebex.jobspaceapplication.MainActivity
+import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.vo.EmployerJobCountDataVO
@@ -36,35 +38,35 @@ import com.tallebex.jobspaceapplication.ui.employer.overview.EvroRoActivity
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
 import com.tallebex.jobspaceapplication.ui.employer.promote_job.PromoteJobActivity
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.Locale
 
 class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), EmployerPostedJobListView, EmployerPostedJobListDelegate, EmployerJobCountListDelegate{
 
     private var sessionPrefs: AppPrefHelper?=null
-    private var emptyLayout: RelativeLayout? = null
+    var emptyLayout: RelativeLayout? = null
     private var loadingProgress: ProgressBar? = null
-    private var drawerLayout: DrawerLayout? = null
+    var drawerLayout: DrawerLayout? = null
     private var searchIcon: ImageView? = null
-    private var searchEditText: EditText? = null
-    private var searchQuery: String? = null
+    var searchEditText: EditText? = null
+    var searchQuery: String? = null
     private var settingsButton: ImageView? = null
     private var indicatorIcon: ImageView? = null
     private var language: String? = "my"
-    private var selectedCountId: Int? = null
-    private var packageBalance = 0
+    var selectedCountId: Int? = null
+    var packageBalance = 0
 
-    private var appliedFilterId: Int? = null
+    var appliedFilterId: Int? = null
     private var jobCountRecycler: RecyclerView? = null
-    private var jobCountAdapter: DelegateAdapter? = null
-    private val jobCountItems = ArrayList<EmployerJobCountDataVO>()
+    var jobCountAdapter: DelegateAdapter? = null
+    val jobCountItems = ArrayList<EmployerJobCountDataVO>()
 
     private var postedJobsRecycler: RecyclerView? = null
-    private var postedJobsAdapter: DelegateAdapter? = null
-    private var postedJobs: MutableList<EmployerPostedJobDataVO>? = mutableListOf()
-    private var pageOffset: Int = 0
+    var postedJobsAdapter: DelegateAdapter? = null
+    var postedJobs: MutableList<EmployerPostedJobDataVO> = mutableListOf()
+    var pageOffset: Int = 0
     private var scrollView: NestedScrollView? = null
-    private var hasMorePages: Boolean = false
+    var hasMorePages: Boolean = false
 
     override fun instantiatePresenter(): EmployerPostedJobPresenter {
         val prefHelper = AppPrefHelper.getInstance(requireContext())
@@ -138,7 +140,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
                     // Pages are 10 items, so requested offsets run 0, 10, 20, and so on. Every
                     // scroll event at the bottom advances the offset again.
                     pageOffset += 10
-                    getPresenter().loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
+                    presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
 
                 }
             }
@@ -173,7 +175,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
             pageOffset = 0
             postedJobsAdapter?.setItems(postedJobs)
             postedJobsAdapter?.notifyDataSetChanged()
-            getPresenter().loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
+            presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
         }
 
         // The keyboard search action runs the same reset-and-fetch as the search icon. Other IME
@@ -186,7 +188,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
                 pageOffset = 0
                 postedJobsAdapter?.setItems(postedJobs)
                 postedJobsAdapter?.notifyDataSetChanged()
-                getPresenter().loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
+                presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
                 // Return true to consume the event
                 return@setOnEditorActionListener true
             }
@@ -197,7 +199,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
         // Check for Internet
         if (UiHelper.isNetworkAvailable(requireContext())) {
             // Fetch the ability data, then the job counts and the first page of posted jobs
-            val presenter = getPresenter()
+            val presenter = presenter
             // The spinner shown here is hidden by HideLoadingTask, which the request chain takes
             // as its last step.
             presenter.view.showLoading()
@@ -205,18 +207,18 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
             val token = prefHelper.getString("PREF_EMPLOYER_TOKEN")
             val userLanguage = prefHelper.getString("language")
             val abilityRequest = presenter.apiService.getAbility(userLanguage, "Bearer $token")
-                .b(c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingTask(presenter, 3))
-            val abilityObserver = pd.a_2({ presenter.onAbilityLoaded(it) }, { presenter.onAbilityFailed(it) })
-            abilityRequest.c(abilityObserver)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingTask(presenter, 3))
+            val abilityObserver = ConsumerSingleObserver<Any>({ presenter.onAbilityLoaded(it) }, { presenter.onAbilityFailed(it) })
+            abilityRequest.subscribe(abilityObserver)
             // The observer is stored on the presenter so the ability request can be disposed
             // there.
             presenter.disposable = abilityObserver
             // The job counts and the first page are requested alongside the ability call, not
             // after it.
-            getPresenter().loadPostedJobCount()
-            getPresenter().loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
+            presenter.loadPostedJobCount()
+            presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
 
         } else {
             Toast.makeText(requireContext(), "Please check your internet connection!", Toast.LENGTH_SHORT).show()
@@ -274,7 +276,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
         pageOffset = 0
         // Changing the filter restarts paging from offset 0 with the list emptied first.
         hasMorePages = false
-        getPresenter().loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
+        presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
     }
 
     override fun onTapEmPostedJob(data: EmployerPostedJobDataVO) {
@@ -289,7 +291,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
     override fun onTapEdit(data: EmployerPostedJobDataVO) {
         if (UiHelper.isNetworkAvailable(requireContext())) {
             // A StatusEvent carrying null is posted before the editor opens.
-            te.e_2.b().i(StatusEvent(null))
+            EventBus.getDefault().post(StatusEvent(null))
             val intent = Intent(requireContext(), PostAJobActivity::class.java)
             intent.putExtra("postUuid", data.uuid!!)
             startActivity(intent)
@@ -304,19 +306,19 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
         if (data.status_dec == "Expired") {
             // With a zero balance an expired job is not re-sent. Only the warning dialog appears.
             if (packageBalance == 0) {
-                UiHelper.showOkDialog(requireContext(),
+                UiHelper.showOkDialog(null, requireContext(),
                     title = "Warning!",
                     message = "You do not currently have a package balance. Kindly get in touch with your Account Manager and please  wait for a moment."){ }
                 return
             }
-            getPresenter().editStatus(7, data.uuid!!)
+            presenter.editStatus(7, data.uuid!!)
 
         }
         else if (data.status_dec == "Online") {
-            getPresenter().editStatus(5, data.uuid!!)
+            presenter.editStatus(5, data.uuid!!)
         }
         else if (data.status_dec == "Draft"){
-            getPresenter().editStatus(1, data.uuid!!)
+            presenter.editStatus(1, data.uuid!!)
         }
     }
 

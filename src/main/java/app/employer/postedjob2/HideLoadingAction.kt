@@ -1,4 +1,5 @@
 package app.employer.postedjob2
+import io.reactivex.rxjava3.functions.Action
 
 import com.tallebex.jobspaceapplication.ui.employer.posted_job_list.PostedJobListActivity
 
@@ -6,7 +7,7 @@ import com.tallebex.jobspaceapplication.ui.employer.posted_job_list.PostedJobLis
  * kind only tells call sites apart. Every value, including unknown ones, hides the activity's
  * loading indicator.
  */
-class HideLoadingAction(private val owner: PostedJobListPresenter, private val kind: Int) : ld.a_2 {
+class HideLoadingAction(private val owner: PostedJobListPresenter, private val kind: Int) : Action {
 
     /**
      * view must be a PostedJobListActivity, otherwise the cast throws ClassCastException.

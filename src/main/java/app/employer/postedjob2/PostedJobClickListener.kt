@@ -1,5 +1,5 @@
 package app.employer.postedjob2
-
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import android.widget.Toast
 import app.belrinex.UiHelper
@@ -17,13 +17,13 @@ class PostedJobClickListener(private val owner: PostedJobListActivity, private v
             0 -> {
                 // StatusEvent("reload") is posted before finish, so listeners can refresh when
                 // this screen closes.
-                te.e_2.b().i(StatusEvent("reload"))
+                EventBus.getDefault().post(StatusEvent("reload"))
                 owner.finish()
             }
             else -> {
                 // toString on a null text gives "null", so pendingUserId is never null here and
                 // the check below always passes.
-                owner.pendingUserId = owner.binding.searchEditText?.text.toString()
+                owner.pendingUserId = owner.getBinding().searchEdit?.text.toString()
                 owner.isActive = false
                 // The list and page are cleared first, so results replace the old ones. The load
                 // asks for 10 items from offset 0.

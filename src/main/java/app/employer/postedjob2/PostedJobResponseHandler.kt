@@ -14,9 +14,8 @@ import com.tallebex.jobspaceapplication.ui.employer.posted_job_list.PostedJobLis
 import app.seeker.job_detail.ActionDispatcher
 import app.core.StringUtils
 import zentador.share.AppNavigator
-import viewer.APIurl
-import httperror.ApiException
-
+import zentador.share.AppNavigator as APIurl
+import retrofit2.HttpException as ApiException
 /**
  * Dispatches one result by branch. The branch fixes the type the value is cast to, so a value of
  * any other type throws ClassCastException. Branches 1, 3, 5, 7 and any unlisted branch take a
@@ -42,6 +41,8 @@ class PostedJobResponseHandler(
                         activity.applicantAdapter?.addItems(activity.applicants)
                         activity.applicantAdapter?.notifyDataSetChanged()
                         activity.getBinding().progressView?.setVisibility(View.GONE)
+                        // The page has arrived, so scrolling may ask for the next one.
+                        activity.isActive = false
                     } else {
                         // An empty page sets isActive to true. If nothing was loaded before, the
                         // adapter is given the empty list so it shows no rows.
@@ -147,7 +148,7 @@ class PostedJobResponseHandler(
                 activity.applicantAdapter?.setItems(activity.applicants)
                 activity.applicantAdapter?.notifyDataSetChanged()
                 // jobUuid must be set here; a null value throws.
-                activity.getPresenter()
+                (activity.presenter as PostedJobListPresenter)
                     .loadApplicants(
                         activity.jobUuid!!,
                         10,
@@ -172,7 +173,7 @@ class PostedJobResponseHandler(
         if (e is ApiException) {
             val exception: ApiException = e
             errorMessage = ActionDispatcher.parseErrorMessage(
-                exception.response!!.errorBody?.readString()!!
+                exception.response()!!.errorBody()?.string()!!
             )
         } else {
             // Other errors show their message, or an empty message if they have none.

@@ -17,10 +17,10 @@ class ButtonClickListener(
             0 -> {
                 // Relies on drawer having been looked up in onViewCreated; the !! throws if a
                 // click arrives while it is still null.
-                if (fragment.drawer!!.n()) {
-                    fragment.drawer!!.c()
+                if (fragment.drawer!!.isOpen) {
+                    fragment.drawer!!.close()
                 } else {
-                    fragment.drawer!!.s()
+                    fragment.drawer!!.open()
                 }
             }
             1 -> {

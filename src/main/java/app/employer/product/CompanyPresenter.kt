@@ -1,17 +1,31 @@
 package app.employer.product
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.postjob.Function1Consumer
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import app.prefs.AppPrefHelper
+import app.employer.product.EmployerProductFragment as CompanyFragment
 
 class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
     BasePresenter<CompanyView>(photoView) {
 
     val api: EmployerApi
     val prefHelper: AppPrefHelper
-    var subscription: pd.a_2? = null
+    var subscription: ConsumerSingleObserver<*>? = null
+
+    /** The screen's names for the API and the held request: the same as api and subscription. */
+    val apiService: EmployerApi
+        get() = api
+    var disposable: ConsumerSingleObserver<*>?
+        get() = subscription
+        set(value) {
+            subscription = value
+        }
 
     init {
         api = ApiFactory.employerApi
@@ -24,15 +38,15 @@ class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
         val token = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
         // Kind 4 routes success into the product list and kind 5 routes failure to onError.
         // loadPromotions pairs 6 with 7 the same way.
-        val observer = pd.a_2(Function1Consumer(23, ResponseHandler(this, 4)), Function1Consumer(24, ResponseHandler(this, 5)))
+        val observer = ConsumerSingleObserver(Function1Consumer(23, ResponseHandler(this, 4)), Function1Consumer(24, ResponseHandler(this, 5)))
         // Pages hold 5 items, and callers here start at page 0.
         api.getCompanyProducts(
             language, token,
             5, page
-        ).b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(HideLoadingRunnable(this, 1))
-            .c(observer)
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(this, 1))
+            .subscribe(observer)
         // Each load replaces the held request. onViewDestroyed disposes whichever request was
         // started last.
         subscription = observer
@@ -42,14 +56,14 @@ class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
         (view as CompanyFragment).mProgressDialog?.show()
         val language = prefHelper.getString("language")
         val token = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
-        val observer = pd.a_2(Function1Consumer(25, ResponseHandler(this, 6)), Function1Consumer(26, ResponseHandler(this, 7)))
+        val observer = ConsumerSingleObserver(Function1Consumer(25, ResponseHandler(this, 6)), Function1Consumer(26, ResponseHandler(this, 7)))
         api.getCompanyPromotions(
             language, token,
             5, page
-        ).b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(HideLoadingRunnable(this, 2))
-            .c(observer)
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(this, 2))
+            .subscribe(observer)
         subscription = observer
     }
 
@@ -59,6 +73,6 @@ class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
 
     override fun onViewDestroyed() {
         // Does nothing when no load has run yet.
-        subscription?.let { md.b_2.b(it) }
+        subscription?.let { DisposableHelper.dispose(it) }
     }
 }

@@ -22,11 +22,12 @@ import com.tallebex.jobspaceapplication.delegate.EmpComProductListDelegate
 import com.tallebex.jobspaceapplication.delegate.EmpComPromotionListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
-import h5.h_2
-import id.c_2
-import pd.a_2
-import vd.e_2
+import com.google.android.youtube.player.YouTubeStandalonePlayer as h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
+import app.employer.product.ResponseHandler as DeleteCallback
 
 /**
  * Shows the employer's products and promotions in two horizontal lists. Each list is paged by its
@@ -36,7 +37,7 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
     EmpComProductListDelegate, EmpComPromotionListDelegate {
 
     override fun instantiatePresenter(): CompanyPresenter {
-        return CompanyPresenter(this, AppPrefHelper.getPrefHelper(requireContext()))
+        return CompanyPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
     var drawer: DrawerLayout? = null
@@ -85,7 +86,7 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        session = AppPrefHelper.getPrefHelper(requireContext())
+        session = AppPrefHelper.getInstance(requireContext())
         // Any stored language containing "en" becomes "en", for example "en_US". Any other value,
         // an empty value or no value falls back to "my".
         if (session?.getString("language") != null) {
@@ -124,7 +125,7 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
             productLayoutManager
         binding.productRecycler?.itemAnimator = DefaultItemAnimator()
 
-        binding.productRecycler?.h(PaginationScrollListener(
+        binding.productRecycler?.addOnScrollListener(PaginationScrollListener(
             productLayoutManager,
             this,
             0
@@ -137,7 +138,7 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
             promotionLayoutManager
         binding.promotionRecycler?.itemAnimator = DefaultItemAnimator()
 
-        binding.promotionRecycler?.h(PaginationScrollListener(
+        binding.promotionRecycler?.addOnScrollListener(PaginationScrollListener(
             promotionLayoutManager,
             this,
             1
@@ -180,10 +181,11 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
                 if (video_id.contains("watch?v=")) {
                     video_id = video_id.substringAfter("watch?v=")
                 }
-                val intent = h_2.c(
+                val intent = h_2.createVideoIntent(
                     requireActivity(),
                     getString(R.string.developer_key),
                     video_id,
+                    0,
                     true,
                     true
                 )
@@ -200,11 +202,11 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
                 mProgressDialog?.show()
                 val token = "Bearer " + presenter.prefHelper.getString("PREF_EMPLOYER_TOKEN")
                 val request = presenter.apiService.deleteComProduct(token, uuid)
-                    .b(c_2.a())
-                    .e(e_2.a)
-                    .a(HideLoadingRunnable(presenter, 0))
-                val observer = a_2(DeleteCallback(presenter, 0), DeleteCallback(presenter, 1))
-                request.c(observer)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally(HideLoadingRunnable(presenter, 0))
+                val observer = ConsumerSingleObserver(DeleteCallback(presenter, 0), DeleteCallback(presenter, 1))
+                request.subscribe(observer)
                 // Only the most recent delete's observer is kept here; a second delete replaces
                 // the first.
                 presenter.disposable = observer
@@ -229,10 +231,11 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
             if (video_id.contains("watch?v=")) {
                 video_id = video_id.substringAfter("watch?v=")
             }
-            val intent = h_2.c(
+            val intent = h_2.createVideoIntent(
                     requireActivity(),
                     getString(R.string.developer_key),
                     video_id,
+                    0,
                     true,
                     true
             )
@@ -247,11 +250,11 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
                 mProgressDialog?.show()
                 val token = "Bearer " + presenter.prefHelper.getString("PREF_EMPLOYER_TOKEN")
                 val request = presenter.apiService.deleteComPromotion(token, uuid)
-                    .b(c_2.a())
-                    .e(e_2.a)
-                    .a(HideLoadingRunnable(presenter, 3))
-                val observer = a_2(DeleteCallback(presenter, 2), DeleteCallback(presenter, 3))
-                request.c(observer)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally(HideLoadingRunnable(presenter, 3))
+                val observer = ConsumerSingleObserver(DeleteCallback(presenter, 2), DeleteCallback(presenter, 3))
+                request.subscribe(observer)
                 presenter.disposable = observer
             }
         } else {

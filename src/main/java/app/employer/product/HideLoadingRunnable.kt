@@ -1,12 +1,12 @@
 package app.employer.product
 
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 // Hides the progress dialog once a delete request finishes
 class HideLoadingRunnable(
     private val presenter: CompanyPresenter,
     private val action: Int
-) : a_2 {
+) : Action {
 
     /**
      * Every action value hides the dialog. The cast requires the presenter's view to be an

@@ -1,12 +1,13 @@
 package app.employer.product
+import app.seeker.job_detail.ActionDispatcher
 
 import android.util.Log
 import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.CompanyPromotionResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.CompanyPromotionDataVO
-import app.seeker.job_detail.AppHelper
-import ve.n_2
+import retrofit2.HttpException
+import app.employer.product.EmployerProductFragment as CompanyFragment
 
 class ResponseHandler(presenter: CompanyPresenter, val kind: Int) : Function1<Any?, Unit> {
 
@@ -84,7 +85,7 @@ class ResponseHandler(presenter: CompanyPresenter, val kind: Int) : Function1<An
         var error = ""
         when (e) {
             // HTTP errors carry their message in the error body
-            is n_2 -> error = AppHelper.parseErrorMessage(e.c!!.c?.B()!!)
+            is HttpException -> error = ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
             else -> error = e.message ?: ""
         }
         view().showError(error)

@@ -2,14 +2,14 @@ package app.employer.profile
 
 import android.util.Log
 import android.widget.Toast
-import app.core.ErrorParser
+import app.seeker.job_detail.ActionDispatcher
 import com.bumptech.glide.Glide
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.data.remote.response.CompanyInfoResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
-import imageloading.CacheStrategies
-import network.ApiException
-
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import retrofit2.HttpException as ApiException
 /**
  * Callback for presenter requests, where the mode picks the job. Modes 0 and 4 handle a
  * StandardResponse and mode 2 handles company info. Modes 1, 3 and any other value handle a
@@ -70,11 +70,11 @@ class CompanyResponseHandler(
         when (mode) {
             1 -> {
                 if (error is ApiException) {
-                    val errorBody = error.response!!.errorBody
+                    val errorBody = error.response()!!.errorBody()
                     if (errorBody != null) {
                         body = errorBody.string()
                     }
-                    val parsed = ErrorParser.parse(body!!)
+                    val parsed = ActionDispatcher.parseErrorMessage(body!!)
                     Log.d("ggwp", "one")
                     (presenter.asCompanyView() as EmployerCompanyFragment).showError(parsed)
                 } else {
@@ -86,13 +86,13 @@ class CompanyResponseHandler(
             }
             3 -> {
                 if (error is ApiException) {
-                    val errorBody = error.response!!.errorBody
+                    val errorBody = error.response()!!.errorBody()
                     if (errorBody != null) {
                         body = errorBody.string()
                     }
                     // The message stays "" for a non-API error without a message, and showError
                     // then shows an empty toast.
-                    message = ErrorParser.parse(body!!)
+                    message = ActionDispatcher.parseErrorMessage(body!!)
                 } else {
                     val errorMessage = error!!.message
                     if (errorMessage != null) {
@@ -103,11 +103,11 @@ class CompanyResponseHandler(
             }
             else -> {
                 if (error is ApiException) {
-                    val errorBody = error.response!!.errorBody
+                    val errorBody = error.response()!!.errorBody()
                     if (errorBody != null) {
                         body = errorBody.string()
                     }
-                    val parsed = ErrorParser.parse(body!!)
+                    val parsed = ActionDispatcher.parseErrorMessage(body!!)
                     Log.d("ggwp", "one")
                     (presenter.asCompanyView() as EmployerCompanyFragment).showError(parsed)
                 } else {
@@ -164,7 +164,7 @@ class CompanyResponseHandler(
                 if (data.about_us != null) {
                     fragment.aboutUs = data.about_us
                     // aboutUs keeps the raw text, and the view shows the converted form.
-                    val sp = kotlin.streams.jdk8.a_2.d(fragment.aboutUs)
+                    val sp = HtmlCompat.fromHtml(fragment.aboutUs.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     fragment.binding.aboutText.setText(sp)
                 }
                 if (data.founded_since != null) {
@@ -224,13 +224,13 @@ class CompanyResponseHandler(
                 // Logo and banner load from their URLs with the shared cache strategy. Without a
                 // URL, the built-in space_company and bg_company drawables are shown.
                 val logo = data.logo
-                val cacheStrategy = CacheStrategies.defaultStrategy
+                val cacheStrategy = DiskCacheStrategy.ALL
                 val logoRequest = if (logo != null) {
                     Glide
                         .with(fragment)
                         .load(data.logo)
-                        .e(cacheStrategy)
-                        .o()
+                        .diskCacheStrategy(cacheStrategy)
+                        .dontAnimate()
                 } else {
                     Glide
                         .with(fragment)
@@ -242,8 +242,8 @@ class CompanyResponseHandler(
                     Glide
                         .with(fragment)
                         .load(data.banner)
-                        .e(cacheStrategy)
-                        .o()
+                        .diskCacheStrategy(cacheStrategy)
+                        .dontAnimate()
                 } else {
                     Glide
                         .with(fragment)

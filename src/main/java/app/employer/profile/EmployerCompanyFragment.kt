@@ -1,4 +1,6 @@
 package app.employer.profile
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.app.Activity
 import android.content.Intent
@@ -23,14 +25,13 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.event.EditorEvent
 import com.tallebex.jobspaceapplication.event.SelectDataEvent
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
-import imagepicker.ImagePickerBuilder
-import imagepicker.util.ImagePickerErrors
+import com.github.dhaval2404.imagepicker.ImagePicker.Builder as ImagePickerBuilder
+import com.github.dhaval2404.imagepicker.ImagePicker as ImagePickerErrors
+import androidx.core.text.HtmlCompat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rx.android.SchedulerProvider
-import rx.observers.Disposable
-import rx.schedulers.IoScheduler
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
 import java.io.File
 import java.util.Locale
 
@@ -76,18 +77,17 @@ class EmployerCompanyFragment : BaseFragment<EmployerCompanyPresenter>(),
     override fun instantiatePresenter(): BasePresenter<*> {
         return EmployerCompanyPresenter(
             this,
-            AppPrefHelper.getAppPrefHelper(requireContext())
+            AppPrefHelper.getInstance(requireContext())
         )
     }
 
     // Crops the picked image, compresses it to 1 MB and limits it to 1080x1080
     fun openImagePicker() {
         val builder = ImagePickerBuilder(this)
-        builder.crop = true
-        // 1024 * 1024 = 1,048,576 bytes.
-        builder.maxSize = 1024 * 1024L
-        builder.maxWidth = 1080
-        builder.maxHeight = 1080
+        builder.crop()
+        // 1024 KB = 1,048,576 bytes.
+        builder.compress(1024)
+        builder.maxResultSize(1080, 1080)
         builder.start()
     }
 
@@ -116,10 +116,10 @@ class EmployerCompanyFragment : BaseFragment<EmployerCompanyPresenter>(),
             // Any imageType other than "Profile", including null, updates the banner.
             if (imageType?.contentEquals("Profile") == true) {
                 binding.logoImage?.setImageURI(uri)
-                profileImageFile = com.bumptech.glide.e_2.P(data.data!!)
+                profileImageFile = File(data.data!!.path!!)
             } else {
                 binding.bannerImage?.setImageURI(uri)
-                bannerImageFile = com.bumptech.glide.e_2.P(data.data!!)
+                bannerImageFile = File(data.data!!.path!!)
             }
         }
     }
@@ -138,7 +138,7 @@ class EmployerCompanyFragment : BaseFragment<EmployerCompanyPresenter>(),
             if (event.status == "emp_about") {
                 aboutUs = event.data
                 // aboutUs keeps the raw text, and the view shows the converted form.
-                val sp = kotlin.streams.jdk8.a_2.d(aboutUs)
+                val sp = HtmlCompat.fromHtml(aboutUs.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.aboutText.setText(sp)
             }
         }
@@ -159,7 +159,7 @@ class EmployerCompanyFragment : BaseFragment<EmployerCompanyPresenter>(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prefHelper = AppPrefHelper.getAppPrefHelper(requireContext())
+        prefHelper = AppPrefHelper.getInstance(requireContext())
         // "en" is kept. Any other non-empty value becomes "my", and a missing or empty value also
         // sets the "my" locale.
         if (prefHelper?.getString("language") != null) {
@@ -271,8 +271,8 @@ class EmployerCompanyFragment : BaseFragment<EmployerCompanyPresenter>(),
         // Work runs on the IO scheduler, and results come back on the main thread so the handlers
         // can touch views.
         val request = companyPresenter.api.getCompanyInfo(languageCode, token)
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(companyPresenter, 0))
         // Mode 2 fills the form from the response, and mode 3 routes failures to showError.
         val onSuccess = CompanyResponseHandler(companyPresenter, 2)

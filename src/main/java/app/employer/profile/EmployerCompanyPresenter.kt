@@ -4,9 +4,8 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
-import rx.disposables.DisposableUtils
-import rx.observers.Disposable
-
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Holds the employer API and the subscription to the current info request.
  */
@@ -17,6 +16,12 @@ class EmployerCompanyPresenter(
 
     val api: EmployerApi = ApiFactory.getEmployerApi()
     var disposable: Disposable? = null
+
+    /** The profile editor's names for the preferences and the API. */
+    val preferences: AppPrefHelper
+        get() = prefHelper
+    val employerApi: EmployerApi
+        get() = api
 
     // Gives the response handlers access to the attached view
     fun asCompanyView(): EmployerProfileView = view as EmployerProfileView
@@ -29,6 +34,6 @@ class EmployerCompanyPresenter(
      * Disposing here stops request results from reaching a destroyed view.
      */
     override fun onViewDestroyed() {
-        disposable?.let { DisposableUtils.dispose(it) }
+        disposable?.dispose()
     }
 }

@@ -1,9 +1,18 @@
 package app.employer.profile
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.view.View
 import android.widget.Toast
 import app.applicant.Function1Consumer
-import app.text.LocaleUtils
+import util.LocaleUtils
+import app.employer.profile.CompanyResponseHandler as EmployerCompanyCallback
+import app.employer.profile.HideLoadingTask as EmployerCompanyAction
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.belrinex.UiHelper
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
@@ -111,38 +120,38 @@ class EmployerProfileClickListener(
                         val bannerFile = if (fragment.bannerImageFile == null) null else fragment.bannerImageFile
 
                         val logoBody = if (logoFile != null) {
-                            fe.h0_2(logoFile, com.bumptech.glide.e_2.I("image/*"), 0)
+                            logoFile.asRequestBody("image/*".toMediaTypeOrNull())
                         } else {
                             null
                         }
                         val bannerBody = if (bannerFile != null) {
-                            fe.h0_2(bannerFile, com.bumptech.glide.e_2.I("image/*"), 0)
+                            bannerFile.asRequestBody("image/*".toMediaTypeOrNull())
                         } else {
                             null
                         }
                         // The employer token is read on each submit and sent as "Bearer " followed
                         // by the token.
                         val token = presenter.preferences.getString("PREF_EMPLOYER_TOKEN")
-                        val nameBody = g3.b_2.g(name, com.bumptech.glide.e_2.I("text/plain"))
-                        val emailBody = g3.b_2.g(email, com.bumptech.glide.e_2.I("text/plain"))
-                        val phoneBody = g3.b_2.g(phoneNumber, com.bumptech.glide.e_2.I("text/plain"))
-                        val addressBody = g3.b_2.g(address, com.bumptech.glide.e_2.I("text/plain"))
-                        val facebookBody = g3.b_2.g(facebookLink, com.bumptech.glide.e_2.I("text/plain"))
-                        val yearBody = g3.b_2.g(year, com.bumptech.glide.e_2.I("text/plain"))
-                        val descriptionBody = if (description != null) g3.b_2.g(description, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val industriesBody = if (industriesId != null) g3.b_2.g(industriesId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val employeeCountBody = if (employeeCountId != null) g3.b_2.g(employeeCountId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val countryBody = if (countryId != null) g3.b_2.g(countryId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val stateBody = if (stateId != null) g3.b_2.g(stateId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val cityBody = if (cityId != null) g3.b_2.g(cityId, com.bumptech.glide.e_2.I("text/plain")) else null
+                        val nameBody = name.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val emailBody = email.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val phoneBody = phoneNumber.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val addressBody = address.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val facebookBody = facebookLink.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val yearBody = year.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val descriptionBody = if (description != null) description.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val industriesBody = if (industriesId != null) industriesId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val employeeCountBody = if (employeeCountId != null) employeeCountId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val countryBody = if (countryId != null) countryId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val stateBody = if (stateId != null) stateId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val cityBody = if (cityId != null) cityId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
                         // "PUT" part sent along with the update
-                        val methodBody = g3.b_2.g("PUT", com.bumptech.glide.e_2.I("text/plain"))
+                        val methodBody = "PUT".toRequestBody("text/plain".toMediaTypeOrNull())
                         // logoFile is non-null whenever logoBody is non-null, so the assertion
                         // holds. The part is named "logo" and carries the file's own name.
-                        val logoPart = if (logoBody != null) f5.a_2.f("logo", logoFile!!.name, logoBody) else null
+                        val logoPart = if (logoBody != null) MultipartBody.Part.createFormData("logo", logoFile!!.name, logoBody) else null
                         // Same rule as the logo: the part is named "banner" and carries the banner
                         // file's own name.
-                        val bannerPart = if (bannerBody != null) f5.a_2.f("banner", bannerFile!!.name, bannerBody) else null
+                        val bannerPart = if (bannerBody != null) MultipartBody.Part.createFormData("banner", bannerFile!!.name, bannerBody) else null
 
                         (presenter.view as EmployerCompanyFragment).mProgressDialog?.show()
 
@@ -166,15 +175,15 @@ class EmployerProfileClickListener(
                             logoPart,
                             bannerPart,
                             methodBody,
-                            companyUuid,
+                            companyUuid!!,
                             "Bearer " + token
-                        ).b(id.c_2.a()).e(vd.e_2.a)
-                            .a(EmployerCompanyAction(presenter, 1))
-                        val observer = pd.a_2(
+                        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                            .doFinally(EmployerCompanyAction(presenter, 1))
+                        val observer = ConsumerSingleObserver(
                             Function1Consumer(21, EmployerCompanyCallback(presenter, 4)),
                             Function1Consumer(22, EmployerCompanyCallback(presenter, 5))
                         )
-                        request.c(observer)
+                        request.subscribe(observer)
                         // Only the latest submit's observer is kept. A later submit replaces this
                         // reference.
                         presenter.disposable = observer
@@ -196,31 +205,31 @@ class EmployerProfileClickListener(
                         val bannerFile = if (fragment.bannerImageFile == null) null else fragment.bannerImageFile
 
                         val logoBody = if (logoFile != null) {
-                            fe.h0_2(logoFile, com.bumptech.glide.e_2.I("image/*"), 0)
+                            logoFile.asRequestBody("image/*".toMediaTypeOrNull())
                         } else {
                             null
                         }
                         val bannerBody = if (bannerFile != null) {
-                            fe.h0_2(bannerFile, com.bumptech.glide.e_2.I("image/*"), 0)
+                            bannerFile.asRequestBody("image/*".toMediaTypeOrNull())
                         } else {
                             null
                         }
                         val token = presenter.preferences.getString("PREF_EMPLOYER_TOKEN")
-                        val nameBody = g3.b_2.g(name, com.bumptech.glide.e_2.I("text/plain"))
-                        val emailBody = g3.b_2.g(email, com.bumptech.glide.e_2.I("text/plain"))
-                        val phoneBody = g3.b_2.g(phoneNumber, com.bumptech.glide.e_2.I("text/plain"))
-                        val locationBody = g3.b_2.g(location, com.bumptech.glide.e_2.I("text/plain"))
-                        val facebookBody = g3.b_2.g(facebookLink, com.bumptech.glide.e_2.I("text/plain"))
-                        val yearBody = g3.b_2.g(year, com.bumptech.glide.e_2.I("text/plain"))
-                        val aboutUsBody = if (aboutUs != null) g3.b_2.g(aboutUs, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val industrialBody = if (industrialId != null) g3.b_2.g(industrialId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val employeeCountBody = if (employeeCountId != null) g3.b_2.g(employeeCountId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val countryBody = if (countryId != null) g3.b_2.g(countryId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val stateBody = if (stateId != null) g3.b_2.g(stateId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        val cityBody = if (cityId != null) g3.b_2.g(cityId, com.bumptech.glide.e_2.I("text/plain")) else null
-                        g3.b_2.g("PUT", com.bumptech.glide.e_2.I("text/plain"))
-                        val logoPart = if (logoBody != null) f5.a_2.f("logo", logoFile!!.name, logoBody) else null
-                        val bannerPart = if (bannerBody != null) f5.a_2.f("banner", bannerFile!!.name, bannerBody) else null
+                        val nameBody = name.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val emailBody = email.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val phoneBody = phoneNumber.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val locationBody = location.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val facebookBody = facebookLink.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val yearBody = year.toRequestBody("text/plain".toMediaTypeOrNull())
+                        val aboutUsBody = if (aboutUs != null) aboutUs.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val industrialBody = if (industrialId != null) industrialId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val employeeCountBody = if (employeeCountId != null) employeeCountId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val countryBody = if (countryId != null) countryId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val stateBody = if (stateId != null) stateId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val cityBody = if (cityId != null) cityId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        "PUT".toRequestBody("text/plain".toMediaTypeOrNull())
+                        val logoPart = if (logoBody != null) MultipartBody.Part.createFormData("logo", logoFile!!.name, logoBody) else null
+                        val bannerPart = if (bannerBody != null) MultipartBody.Part.createFormData("banner", bannerFile!!.name, bannerBody) else null
 
                         (presenter.view as EmployerCompanyFragment).mProgressDialog?.show()
 
@@ -243,13 +252,13 @@ class EmployerProfileClickListener(
                             logoPart,
                             bannerPart,
                             "Bearer " + token
-                        ).b(id.c_2.a()).e(vd.e_2.a)
-                            .a(EmployerCompanyAction(presenter, 2))
-                        val observer = pd.a_2(
+                        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                            .doFinally(EmployerCompanyAction(presenter, 2))
+                        val observer = ConsumerSingleObserver(
                             Function1Consumer(23, EmployerCompanyCallback(presenter, 0)),
                             Function1Consumer(24, EmployerCompanyCallback(presenter, 1))
                         )
-                        request.c(observer)
+                        request.subscribe(observer)
                         // Same as the update path: only the newest observer is held by the
                         // presenter.
                         presenter.disposable = observer

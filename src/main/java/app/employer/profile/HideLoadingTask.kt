@@ -1,7 +1,6 @@
 package app.employer.profile
 
-import rx.functions.Action
-
+import io.reactivex.rxjava3.functions.Action
 /**
  * Runs when the request ends either way. Every mode hides the fragment's loading dialog.
  */

@@ -36,7 +36,7 @@ class CompanyAddVideoClickListener(
                             valid = false
                         }
                         if (valid) {
-                            (activity.getPresenter() as CompanyAddVideoPresenter).createCompanyVideo(
+                            (activity.presenter as CompanyAddVideoPresenter).createCompanyVideo(
                                 it.c?.text.toString(),
                                 it.d?.text.toString(),
                                 it.e?.text.toString()

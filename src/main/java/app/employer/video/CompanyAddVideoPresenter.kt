@@ -1,4 +1,6 @@
 package app.employer.video
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -6,20 +8,17 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.request.CreateComVideoRequest
 import com.tallebex.jobspaceapplication.ui.employer.video.CompanyAddVideoActivity
-import disposal.DisposableUtils
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
 import listeners.ScrollChangeListener
-import observers.ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 import promotion.Function1Consumer
-import scheduling.SchedulerProvider
-import threading.IoScheduler
-
 class CompanyAddVideoPresenter(
     companyView: CompanyAddVideoView,
     spAppPrefHelper: AppPrefHelper,
 ) :
     BasePresenter<CompanyAddVideoView>(companyView) {
 
-    private var subscription: ResultObserver? = null
+    private var subscription: ResultObserver<*>? = null
     private val api: EmployerApi = ApiFactory.employerApi
     private val prefHelper = spAppPrefHelper
 
@@ -43,8 +42,8 @@ class CompanyAddVideoPresenter(
                     url
                 )
             )
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(IoScheduler.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(ScrollChangeListener(this, 5))
                 .subscribeWith(
                     ResultObserver(

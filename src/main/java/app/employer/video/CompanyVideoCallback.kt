@@ -1,4 +1,5 @@
 package app.employer.video
+import retrofit2.HttpException
 
 import android.util.Log
 import android.view.View
@@ -37,7 +38,7 @@ class CompanyVideoCallback (private val presenter: CompanyVideoPresenter, privat
                         // view is not hidden here.
                         if(response.data != null){
                             Log.e("com_img","success")
-                            (presenter.view as CompanyVideoListFragment).videos = response.data!!
+                            (presenter.view as CompanyVideoListFragment).videos = response.data!!.toMutableList()
                             (presenter.view as CompanyVideoListFragment).adapter?.setItems((presenter.view as CompanyVideoListFragment).videos)
                             (presenter.view as CompanyVideoListFragment).adapter?.notifyDataSetChanged()
                             (presenter.view as CompanyVideoListFragment).binding.loadingView?.visibility = View.GONE
@@ -53,7 +54,7 @@ class CompanyVideoCallback (private val presenter: CompanyVideoPresenter, privat
     private fun handleError(e:Throwable){
        // An error with a null message is shown as an empty string.
        val msg = when(e){
-            is ve.n_2 -> ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+            is HttpException -> ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
             else -> e.message ?: ""
         }
         (presenter.view as CompanyVideoListFragment).showError(msg)

@@ -1,4 +1,6 @@
 package app.employer.video
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DelegateAdapter
 import app.binding.FragmentEmployerComVideoBinding
-import app.core.LocaleUtils
+import util.LocaleUtils
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
@@ -24,12 +26,11 @@ import com.tallebex.jobspaceapplication.delegate.EmpComVideoListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import listeners.ScrollChangeListener
-import observers.ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 import promotion.Function1Consumer
-import scheduling.SchedulerProvider
-import threading.IoScheduler
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import app.employer.video.CompanyVideoCallback as CompanyVideoResultHandler
 
 /**
  * Lists the employer's company videos, opens a tapped video's link, and deletes videos through the
@@ -39,12 +40,12 @@ class CompanyVideoListFragment : BaseFragment<CompanyVideoPresenter>(), CompanyV
     EmpComVideoListDelegate {
 
     val binding by lazy { FragmentEmployerComVideoBinding.inflate(layoutInflater) }
-    private var videos: MutableList<CompanyVideoDataVO> = ArrayList()
+    var videos: MutableList<CompanyVideoDataVO> = ArrayList()
     /**
      * Starts at 0; the first load asks for page 0 with 10 items.
      */
-    private var page = 0
-    private var adapter: DelegateAdapter? = null
+    var page = 0
+    var adapter: DelegateAdapter? = null
     var prefHelper: AppPrefHelper? = null
     var drawerLayout: DrawerLayout? = null
     /**
@@ -167,8 +168,8 @@ class CompanyVideoListFragment : BaseFragment<CompanyVideoPresenter>(), CompanyV
             // Stored in the presenter's subscription field, replacing any earlier request kept
             // there.
             videoPresenter.subscription = videoPresenter.api.deleteComVideo(token, uuid)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(IoScheduler.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(CompanyVideoSuccessCallback(videoPresenter, 1))
                 .subscribeWith(
                     ResultObserver(

@@ -1,14 +1,27 @@
 package app.employer.video
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import android.view.View
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 
-class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: AppPrefHelper) : BasePresenter(photoView) {
-    var disposable: pd.a_2? = null
+class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: AppPrefHelper) : BasePresenter<CompanyVideoListView>(photoView) {
+    var disposable: ConsumerSingleObserver<*>? = null
     val prefHelper = spAppPrefHelper
     val employerApi = ApiFactory.getEmployerApi()
+
+    /** The list screen's names for the API and the held request: the same as employerApi and disposable. */
+    val api
+        get() = employerApi
+    var subscription: ConsumerSingleObserver<*>?
+        get() = disposable
+        set(value) {
+            disposable = value
+        }
 
 
     /**
@@ -22,13 +35,13 @@ class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: App
         val token = "Bearer ${prefHelper.getString("PREF_EMPLOYER_TOKEN")}"
         val request =
             employerApi.getCompanyVideo(language,token,limit,offset)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(this,0))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(this,0))
         // Results go to callback type 2 and errors to type 3, which handleError treats the same as
         // type 1.
-        val observer = pd.a_2(CompanyVideoCallback(this,2)::invoke, CompanyVideoCallback(this,3)::invoke)
-        request.c(observer)
+        val observer = ConsumerSingleObserver(CompanyVideoCallback(this,2)::invoke, CompanyVideoCallback(this,3)::invoke)
+        request.subscribe(observer)
         // Stored so onViewDestroyed can pass it to md.b_2.b. Each call replaces it, so only the
         // latest observer is handed over.
         disposable = observer
@@ -40,6 +53,6 @@ class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: App
     }
 
     override fun onViewDestroyed() {
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 }

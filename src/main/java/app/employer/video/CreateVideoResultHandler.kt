@@ -5,8 +5,7 @@ import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.employer.video.CompanyAddVideoActivity
-import network.ApiException
-
+import retrofit2.HttpException as ApiException
 class CreateVideoResultHandler(
     private val presenter: CompanyAddVideoPresenter,
     private val kind: Int,
@@ -49,7 +48,7 @@ class CreateVideoResultHandler(
                         // The error body is read once as text. A null errorResponse or empty body
                         // makes the !! throw.
                         val errorResponse =
-                            apiException.errorResponse!!.errorBody?.string()
+                            apiException.response()!!.errorBody()?.string()
                         val errorMessage =
                             ActionDispatcher.parseErrorMessage(errorResponse!!)
                         Log.d("ggwp", "one")

@@ -2,8 +2,7 @@ package app.job.detail
 
 import android.view.View
 import com.tallebex.jobspaceapplication.event.WishListEvent
-import events.EventDispatcher
-
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 /**
  * kind 0 only dismisses the dialog. Any other kind first posts a wishlist_remove event for
  * owner.uuid, which may be null.

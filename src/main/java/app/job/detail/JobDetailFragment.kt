@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.binding.FragmentJobDetailBinding
+import app.binding.WishlistDialogBinding as FragmentJobDetailBinding
 import com.bumptech.glide.Glide
 
 class JobDetailFragment : DialogFragment() {

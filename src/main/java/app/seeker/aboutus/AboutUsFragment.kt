@@ -1,4 +1,7 @@
 package app.seeker.aboutus
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,6 +10,7 @@ import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import app.binding.AboutUsBinding
 import app.prefs.AppPrefHelper
+import com.tallebex.jobspaceapplication.data.remote.response.SeekerAboutUsResponse
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -23,8 +27,8 @@ class AboutUsFragment : BaseFragment<AboutUsPresenter>(), AboutUsView {
      */
     var language = "my"
 
-    override fun instantiatePresenter(): BasePresenter<AboutUsView> {
-        return AboutUsPresenter(this, AppPrefHelper.getPrefHelper(requireContext()))
+    override fun instantiatePresenter(): AboutUsPresenter {
+        return AboutUsPresenter(this, AppPrefHelper.getInstance(requireContext()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +51,7 @@ class AboutUsFragment : BaseFragment<AboutUsPresenter>(), AboutUsView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prefHelper = AppPrefHelper.getPrefHelper(requireContext())
+        prefHelper = AppPrefHelper.getInstance(requireContext())
         // A stored "en" in any case becomes "en" and every other non-empty value becomes "my".
         // Example: "EN" gives "en" and "fr" gives "my".
         if (prefHelper?.getString("language") != null) {
@@ -77,15 +81,15 @@ class AboutUsFragment : BaseFragment<AboutUsPresenter>(), AboutUsView {
         val currentLanguage = prefs.getString("language")
         prefs.getString("PREF_TOKEN")
         val request = aboutUsPresenter.seekerApi.getAboutUs(currentLanguage, 1)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a { (aboutUsPresenter.view as AboutUsFragment).hideLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { (aboutUsPresenter.view as AboutUsFragment).hideLoading() }
         // kind 0 handles the response and kind 1 handles the error. The order of the two lambdas
         // passed to pd.a_2 must match.
         val onSuccess = AboutUsCallback(aboutUsPresenter, 0)
         val onError = AboutUsCallback(aboutUsPresenter, 1)
-        val observer = pd.a_2({ onSuccess(it) }, { onError(it) })
-        request.c(observer)
+        val observer = ConsumerSingleObserver<SeekerAboutUsResponse>({ onSuccess(it) }, { onError(it) })
+        request.subscribe(observer)
         aboutUsPresenter.disposable = observer
 
         binding.value.menu?.setOnClickListener(DashboardClickListener(this, type = 0))

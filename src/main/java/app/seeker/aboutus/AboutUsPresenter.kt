@@ -1,4 +1,6 @@
 package app.seeker.aboutus
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -11,7 +13,7 @@ class AboutUsPresenter(dashboardView: AboutUsView, spAppPrefHelper: AppPrefHelpe
      * Set by AboutUsFragment after subscribing. It stays null if the view is destroyed before any
      * request, and then nothing is passed on.
      */
-    var disposable : pd.a_2? = null
+    var disposable : ConsumerSingleObserver<*>? = null
     val seekerApi: SeekerApi = ApiFactory.seekerApi
 
     val prefHelper = spAppPrefHelper
@@ -21,7 +23,7 @@ class AboutUsPresenter(dashboardView: AboutUsView, spAppPrefHelper: AppPrefHelpe
 
     override fun onViewDestroyed() {
         disposable?.let {
-            md.b_2.b(it)
+            DisposableHelper.dispose(it)
         }
     }
 }

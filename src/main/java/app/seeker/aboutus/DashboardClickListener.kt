@@ -1,6 +1,9 @@
 package app.seeker.aboutus
 
 import android.view.View
+import app.news.c
+import app.news.n
+import app.news.s
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 
 /**

@@ -1,5 +1,10 @@
 package app.seeker.addskill
-
+import com.tallebex.jobspaceapplication.base.loadingDialog
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -13,7 +18,8 @@ import com.tallebex.jobspaceapplication.data.vo.AddSkillDataVO
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.add_skill.SeekerAddSkillActivity
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import listener.ScrollChangeListener
+import listeners.ScrollChangeListener
+
 
 /**
  * Chooses the behaviour from action: 0 leaves the screen, 1 opens the skill picker, 2 opens the
@@ -24,7 +30,7 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
         when (action) {
             0 -> {
                 // Sends AddLanguageDataEvent with null, while a successful save sends "added".
-                te.e_2.b().i(AddLanguageDataEvent(null))
+                EventBus.getDefault().post(AddLanguageDataEvent(null))
                 activity.finish()
             }
 
@@ -86,10 +92,10 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
                         val token = addSkillPresenter.prefHelper.getString("PREF_TOKEN")
                         val request = AddSkillRequest(arrayList, isNew)
                         val single = addSkillPresenter.jobApi.addSkill(language, "Bearer $token", request)
-                            .b(id.c_2.a())
-                            .e(vd.e_2.a)
-                            .a(ScrollChangeListener(addSkillPresenter, 10))
-                        val observer = pd.a_2(
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doFinally(ScrollChangeListener(addSkillPresenter, 10))
+                        val observer = ConsumerSingleObserver(
                             { response: AddExpResponse ->
                                 if (response.success != null) {
                                     val success = response.success
@@ -97,14 +103,14 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
                                     // null, leaves it open with no message.
                                     if (success != null && success == 1) {
                                         val addSkillView = addSkillPresenter.view as SeekerAddSkillActivity
-                                        te.e_2.b().i(AddLanguageDataEvent("added"))
+                                        EventBus.getDefault().post(AddLanguageDataEvent("added"))
                                         addSkillView.finish()
                                     }
                                 }
                             },
                             { e: Throwable ->
-                                val error = if (e is ve.n_2) {
-                                    ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                                val error = if (e is HttpException) {
+                                    ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                                 } else {
                                     e.message ?: ""
                                 }
@@ -116,7 +122,7 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
                                 }
                             }
                         )
-                        single.c(observer)
+                        single.subscribe(observer)
                         // Kept so the presenter's onViewDestroyed can pass it to md.b_2.b.
                         addSkillPresenter.disposable = observer
                     }

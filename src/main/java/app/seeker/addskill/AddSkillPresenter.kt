@@ -1,4 +1,6 @@
 package app.seeker.addskill
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -8,10 +10,11 @@ import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 class AddSkillPresenter(
     addSkillView: AddSkillView,
     spAppPrefHelper: AppPrefHelper
-) : BasePresenter(addSkillView) {
+) : BasePresenter<AddSkillView>(addSkillView) {
 
 
-    var disposable: pd.a_2<*>? = null
+
+    var disposable: ConsumerSingleObserver<*>? = null
     val prefHelper: AppPrefHelper = spAppPrefHelper
     val jobApi: JobApi = ApiFactory.jobApi
 
@@ -20,7 +23,7 @@ class AddSkillPresenter(
 
     override fun onViewDestroyed() {
         // Nothing happens when no save was started, because disposable is still null.
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 
 

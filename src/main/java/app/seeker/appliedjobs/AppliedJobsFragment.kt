@@ -22,7 +22,7 @@ import com.tallebex.jobspaceapplication.delegate.AppliedJobDelegate
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import dialog.LogoutDialogFactory
+import app.salary.SalaryFragment as LogoutDialogFactory
 import java.util.Locale
 
 class AppliedJobsFragment : BaseFragment<AppliedJobsPresenter>(), ActivityProvider,
@@ -139,28 +139,14 @@ class AppliedJobsFragment : BaseFragment<AppliedJobsPresenter>(), ActivityProvid
 
             override fun onQueryTextChange(newText: String): Boolean {
                 // this is your adapter that will be filtered
-                jobAdapter?.getFilter()?.filter(newText)
+                SearchQueryListener(this@AppliedJobsFragment, 0).onQueryTextChange(newText)
                 return true
             }
         })
 
-        binding.buttonOther1?.setOnClickListener {
-            val context: Context = requireContext()
-            if (UiHelper.isNetworkAvailable(context)) {
-                startActivity(SeekerHiredActivity.createIntent(requireContext(),1))
-            } else {
-                Toast.makeText(context, "Please check your internet connection!", Toast.LENGTH_SHORT).show()
-            }
-        }
-
-        binding.buttonOther2?.setOnClickListener {
-            val context: Context = requireContext()
-            if (UiHelper.isNetworkAvailable(context)) {
-                startActivity(SeekerHiredActivity.createIntent(requireContext(),2))
-            } else {
-                Toast.makeText(context, "Please check your internet connection!", Toast.LENGTH_SHORT).show()
-            }
-        }
+        // The header's drawer and settings buttons.
+        binding.buttonOther1?.setOnClickListener(SeekerViewClickListener(this, 0))
+        binding.buttonOther2?.setOnClickListener(SeekerViewClickListener(this, 1))
     }
 
     /**
@@ -175,7 +161,7 @@ class AppliedJobsFragment : BaseFragment<AppliedJobsPresenter>(), ActivityProvid
         resources.updateConfiguration(conf, dm)
     }
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): AppliedJobsPresenter {
         // The presenter casts its view back to AppliedJobsFragment, so this fragment must be what
         // it receives.
         return AppliedJobsPresenter(this, AppPrefHelper.getInstance(requireContext()))

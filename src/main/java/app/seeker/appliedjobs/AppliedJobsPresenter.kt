@@ -1,4 +1,10 @@
 package app.seeker.appliedjobs
+import retrofit2.HttpException
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 
 import app.prefs.AppPrefHelper
 import app.seeker.job_detail.ActionDispatcher
@@ -8,9 +14,9 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import com.tallebex.jobspaceapplication.data.remote.response.AppliedJobResponse
 
-class AppliedJobsPresenter(dashboardView: ActivityProvider, spAppPrefHelper: AppPrefHelper) : BasePresenter(dashboardView) {
+class AppliedJobsPresenter(dashboardView: ActivityProvider, spAppPrefHelper: AppPrefHelper) : BasePresenter<ActivityProvider>(dashboardView) {
     val prefHelper: AppPrefHelper = spAppPrefHelper
-    var disposable: pd.a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     val jobApi: JobApi =  ApiFactory.getJobApi()
 
     fun loadAppliedJobs(index: Int){
@@ -22,14 +28,14 @@ class AppliedJobsPresenter(dashboardView: ActivityProvider, spAppPrefHelper: App
         val authToken: String = "Bearer " + prefHelper.getString("PREF_TOKEN")
 
         val request = jobApi.getAppliedJob(language, authToken, index)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally {
                 run { (view as AppliedJobsFragment).hideLoading() }
             }
 
-        val observer = pd.a_2(
-                ld.b_2<AppliedJobResponse> { response ->
+        val observer = ConsumerSingleObserver(
+                Consumer<AppliedJobResponse> { response ->
                     run {
                         if (response.success != null) {
                             // Any success value other than 1 leaves the list and counts unchanged
@@ -67,32 +73,37 @@ class AppliedJobsPresenter(dashboardView: ActivityProvider, spAppPrefHelper: App
 
                     }
                 },
-                ld.b_2<Throwable> { thr ->
+                Consumer<Throwable> { thr ->
                     run {
                         val message: String
-                        // For ve.n_2 the message comes from parsing thr.c through
+                        // For HttpException the message comes from parsing the error body through
                         // ActionDispatcher; any other throwable gives its message, or "" if it has
                         // none.
-                        if (thr is ve.n_2) {
-                            val httpResponse = thr.c
-                            message = ActionDispatcher.parseErrorMessage(httpResponse!!.c?.B()!!)
+                        if (thr is HttpException) {
+                            val httpResponse = thr.response()
+                            message = ActionDispatcher.parseErrorMessage(httpResponse!!.errorBody()?.string()!!)
                         } else {
                             message = thr.message ?: ""
                         }
                         (view as AppliedJobsFragment).showError(message)
                     }
                 })
-        request.c(observer)
+        request.subscribe(observer)
         // Each call overwrites this, so onViewDestroyed hands only the latest observer to
         // md.b_2.b.
         disposable = observer
     }
+    /** The first tab (All) reports index 1 and loads is_active 1; the second (Active) loads 2. */
+    fun onTabSelected(index: Int) {
+        loadAppliedJobs(if (index == 1) 1 else 2)
+    }
+
     override fun onViewCreated() {
 
     }
 
     override fun onViewDestroyed() {
-        disposable?.let { md.b_2.b(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 
 }

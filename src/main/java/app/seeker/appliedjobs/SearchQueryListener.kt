@@ -59,7 +59,7 @@ class SearchQueryListener(val target: Any, val kind: Int): SearchView.OnQueryTex
                     // returning a mutable list.
                     filteredJobs = appliedJobs.filter { it.job_title!!.contains(newText!!) } as MutableList<AppliedJobDataVO>
                     jobAdapter?.updateData(filteredJobs)
-                    jobAdapter?.c()
+                    jobAdapter?.notifyDataSetChanged()
                 }
             }
             1 -> {
@@ -74,7 +74,7 @@ class SearchQueryListener(val target: Any, val kind: Int): SearchView.OnQueryTex
                         // When the adapter is null the call yields null, so the listener returns
                         // false at once and skips the following c() call.
                         jobCategoryAdapter?.updateData(filteredJobCategories) ?: return false
-                        jobCategoryAdapter?.c()
+                        jobCategoryAdapter?.notifyDataSetChanged()
                     }
                     if(status == "industries"){
                         filteredIndustries.clear()
@@ -82,7 +82,7 @@ class SearchQueryListener(val target: Any, val kind: Int): SearchView.OnQueryTex
                             it.title!!.contains(newText!!)
                         } as MutableList<IndustryDataVO>
                         industryAdapter?.updateData(filteredIndustries) ?: return false
-                        industryAdapter?.c()
+                        industryAdapter?.notifyDataSetChanged()
                     }
                 }
             }
@@ -98,42 +98,42 @@ class SearchQueryListener(val target: Any, val kind: Int): SearchView.OnQueryTex
                             it.name!!.contains(newText!!)
                         } as MutableList<JobCategoryDataVO>
                         jobCategoryAdapter?.updateData(selectedJobCategories) ?: return false
-                        jobCategoryAdapter?.c()
+                        jobCategoryAdapter?.notifyDataSetChanged()
                     }else if (status == "job_level"){
                         filteredJobLevels.clear()
                         filteredJobLevels = jobLevels.filter {
                             it.name!!.contains(newText!!)
                         } as MutableList<JobLevelDataVO>
                         jobLevelAdapter?.updateData(filteredJobLevels) ?: return false
-                        jobLevelAdapter?.c()
+                        jobLevelAdapter?.notifyDataSetChanged()
                     }else if (status == "industries"){
                         filteredIndustries.clear()
                         filteredIndustries = industries.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<IndustryDataVO>
                         industryAdapter?.updateData(filteredIndustries) ?: return false
-                        industryAdapter?.c()
+                        industryAdapter?.notifyDataSetChanged()
                     }else if (status == "currencies"){
                         filteredCurrencies.clear()
                         filteredCurrencies = currencies.filter {
                             it.name!!.contains(newText!!)
                         } as MutableList<CurrencyDataVO>
                         currencyAdapter?.updateData(filteredCurrencies) ?: return false
-                        currencyAdapter?.c()
+                        currencyAdapter?.notifyDataSetChanged()
                     }else if (status == "qualification"){
                         filteredQualifications.clear()
                         filteredQualifications = qualifications.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<QualificationDataVO>
                         qualificationAdapter?.updateData(filteredQualifications) ?: return false
-                        qualificationAdapter?.c()
+                        qualificationAdapter?.notifyDataSetChanged()
                     }else if (status == "field_of_study"){
                         filteredFieldsOfStudy.clear()
                         filteredFieldsOfStudy = fieldsOfStudy.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<FieldOfStudyDataVO>
                         fieldOfStudyAdapter?.updateData(filteredFieldsOfStudy) ?: return false
-                        fieldOfStudyAdapter?.c()
+                        fieldOfStudyAdapter?.notifyDataSetChanged()
                     }else if (status == "location"){
                         // "location" and "region" share the same source list, filtered list and
                         // adapter.
@@ -142,14 +142,14 @@ class SearchQueryListener(val target: Any, val kind: Int): SearchView.OnQueryTex
                             it.title!!.contains(newText!!)
                         } as MutableList<RegionDataVO>
                         regionAdapter?.updateData(filteredLocations) ?: return false
-                        regionAdapter?.c()
+                        regionAdapter?.notifyDataSetChanged()
                     }else if (status == "employment_type"){
                         filteredEmploymentTypes.clear()
                         filteredEmploymentTypes = employmentTypes.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<JobTypeDataVO>
                         employmentAdapter?.updateData(filteredEmploymentTypes) ?: return false
-                        employmentAdapter?.c()
+                        employmentAdapter?.notifyDataSetChanged()
                     }else if (status == "languages"){
                         filteredLanguages.clear()
                         // Unlike most branches, the source is allLanguages, not a list named like
@@ -158,77 +158,79 @@ class SearchQueryListener(val target: Any, val kind: Int): SearchView.OnQueryTex
                             it.title!!.contains(newText!!)
                         } as MutableList<LanguageDataVO>
                         languageAdapter?.updateData(filteredLanguages) ?: return false
-                        languageAdapter?.c()
+                        languageAdapter?.notifyDataSetChanged()
                     }else if (status == "proficiency"){
                         filteredProficiencies.clear()
                         filteredProficiencies = allProficiencies.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<ProficiencyDataVO>
                         proficiencyAdapter?.updateData(filteredProficiencies) ?: return false
-                        proficiencyAdapter?.c()
+                        proficiencyAdapter?.notifyDataSetChanged()
                     }else if (status == "skill"){
                         filteredSkills.clear()
                         filteredSkills = allSkills.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<StandardDataVO>
                         skillAdapter?.updateData(filteredSkills) ?: return false
-                        skillAdapter?.c()
+                        skillAdapter?.notifyDataSetChanged()
                     }else if (status == "skill_proficiencies"){
                         filteredSkillProficiencies.clear()
                         filteredSkillProficiencies = allSkillProficiencies.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<StandardDataVO>
                         skillProficiencyAdapter?.updateData(filteredSkillProficiencies) ?: return false
-                        skillProficiencyAdapter?.c()
+                        skillProficiencyAdapter?.notifyDataSetChanged()
                     }else if (status == "region") {
                         filteredLocations.clear()
                         filteredLocations = locations.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<RegionDataVO>
                         regionAdapter?.updateData(filteredLocations) ?: return false
-                        regionAdapter?.c()
+                        regionAdapter?.notifyDataSetChanged()
                     }else if (status == "township"){
                         filteredTownships.clear()
                         filteredTownships = allTownships.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<StandardDataVO>
                         townshipAdapter?.updateData(filteredTownships) ?: return false
-                        townshipAdapter?.c()
+                        townshipAdapter?.notifyDataSetChanged()
                     }else if (status == "nationality"){
                         filteredNationalities.clear()
                         filteredNationalities = allNationalities.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<StandardDataVO>
                         countryAdapter?.updateData(filteredNationalities) ?: return false
-                        countryAdapter?.c()
+                        countryAdapter?.notifyDataSetChanged()
                     }else if (status == "nationalities"){
                         filteredNationalityItems.clear()
                         filteredNationalityItems = allNationalityItems.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<StandardDataVO>
                         nationalityAdapter?.updateData(filteredNationalityItems) ?: return false
-                        nationalityAdapter?.c()
+                        nationalityAdapter?.notifyDataSetChanged()
                     }else if (status == "job_roles"){
                         filteredJobRoles.clear()
                         filteredJobRoles = jobRoles.filter {
                             it.name!!.contains(newText!!)
                         } as MutableList<JobRoleDataVO>
                         jobRoleAdapter?.updateData(filteredJobRoles) ?: return false
-                        jobRoleAdapter?.c()
+                        jobRoleAdapter?.notifyDataSetChanged()
                     }else if (status == "employee-counts"){
                         filteredEmployeeCounts.clear()
                         filteredEmployeeCounts = allEmployeeCounts.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<StandardDataVO>
                         empCountAdapter?.updateData(filteredEmployeeCounts) ?: return false
-                        empCountAdapter?.c()
+                        empCountAdapter?.notifyDataSetChanged()
                     }else if (status == "notice_period"){
                         filteredNoticePeriods.clear()
                         filteredNoticePeriods = allNoticePeriods.filter {
                             it.title!!.contains(newText!!)
                         } as MutableList<StandardDataVO>
                         noticePeriodAdapter?.updateData(filteredNoticePeriods) ?: return false
-                        noticePeriodAdapter?.c()
+                        noticePeriodAdapter?.notifyDataSetChanged()
+                    } else {
+                        // Any other status has no list to filter.
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.seeker.appliedjobs
 
 import android.view.View
+import androidx.core.view.GravityCompat
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 
@@ -12,10 +13,10 @@ class SeekerViewClickListener(val fragment: AppliedJobsFragment, val action: Int
             0 -> {
                 // drawerLayout must be set before action 0 fires; the !! calls throw
                 // NullPointerException otherwise.
-                if (fragment.drawerLayout!!.n()) {
-                    fragment.drawerLayout!!.c()
+                if (fragment.drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+                    fragment.drawerLayout!!.closeDrawer(GravityCompat.START)
                 } else {
-                    fragment.drawerLayout!!.s()
+                    fragment.drawerLayout!!.openDrawer(GravityCompat.START)
                 }
             }
             1 -> {

@@ -6,26 +6,36 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import com.tallebex.jobspaceapplication.data.vo.AdditionalQuestionDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.appy_job.SeekerApplyJobActivity
-import id.c_2
-import md.b_2
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class ApplyJobPresenter(faqListView: ApplyJobView, spAppPrefHelper: AppPrefHelper) : BasePresenter<ApplyJobView>(faqListView) {
 
 
-    private var disposable: a_2? = null
+    var disposable: Disposable? = null
     private val jobApi : JobApi = ApiFactory.jobApi
     private val spAppPrefHelper: AppPrefHelper = spAppPrefHelper
     var flag: Boolean? = false
     var jobToken : String? = null
+
+    // The apply screen's names for the preferences, the job service, the login flag and the token.
+    val prefHelper: AppPrefHelper get() = spAppPrefHelper
+    val apiService: JobApi get() = jobApi
+    var isLogin: Boolean?
+        get() = flag
+        set(value) { flag = value }
+    var token: String?
+        get() = jobToken
+        set(value) { jobToken = value }
 
     override fun onViewCreated() {
     }
 
     override fun onViewDestroyed() {
         if(disposable != null){
-            b_2.b(disposable)
+            disposable?.dispose()
         }
     }
 
@@ -64,15 +74,15 @@ internal class ApplyJobPresenter(faqListView: ApplyJobView, spAppPrefHelper: App
         // The language and bearer token are read from preferences on each request.
         val single = jobApi.applyJob(spAppPrefHelper.getString("language"),
                 "Bearer "+ spAppPrefHelper.getString("PREF_TOKEN") , id, qAnsList, qInfoList )
-                .b(c_2.a())
-                .e(e_2.a)
-                .a(HideLoadingRunnable(this, 1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(this, 1))
         val onSuccess: (Any?) -> Unit = ApplyJobResultHandler(this@ApplyJobPresenter, 0)
         // Type 1 sends errors through the handler's generic error branch, which shows the error
         // without logging it.
         val onError: (Any?) -> Unit = ApplyJobResultHandler(this@ApplyJobPresenter, 1)
-        val observer = a_2(onSuccess, onError)
-        single.c(observer)
+        val observer = ConsumerSingleObserver(onSuccess, onError)
+        single.subscribe(observer)
         // Only the latest subscription is kept, replacing any earlier one.
         disposable = observer
     }

@@ -1,4 +1,5 @@
 package app.seeker.applyjob
+import app.seeker.job_detail.ActionDispatcher
 
 import android.util.Log
 import android.widget.Toast
@@ -8,8 +9,8 @@ import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.AdditionalQuestionDataVO
 import com.tallebex.jobspaceapplication.event.StatusEvent
 import com.tallebex.jobspaceapplication.ui.seeker.appy_job.SeekerApplyJobActivity
-import te.e_2
-import ve.n_2
+import org.greenrobot.eventbus.EventBus
+import retrofit2.HttpException
 
 /**
  * Type 0 handles the apply response and type 2 the job detail response. Any other type treats the
@@ -28,7 +29,7 @@ internal class ApplyJobResultHandler(private val presenter: ApplyJobPresenter, p
                         (presenter.view as SeekerApplyJobActivity).apply{
                             Toast.makeText(this, "You successfully apply this job.", Toast.LENGTH_SHORT).show()
                             // The "applied" status event is posted before the activity finishes.
-                            e_2.b().i(StatusEvent("applied"))
+                            EventBus.getDefault().post(StatusEvent("applied"))
                             finish()
                             Log.e("apply_job", "OK")
                         }
@@ -50,7 +51,7 @@ internal class ApplyJobResultHandler(private val presenter: ApplyJobPresenter, p
                                     // list, and the adapter is then given that same list.
                                     questionList = detail.job_post_additional_questions as MutableList<AdditionalQuestionDataVO>
                                     questionAdapter?.setItems(questionList)
-                                    questionAdapter?.c()
+                                    questionAdapter?.notifyDataSetChanged()
                                 }
                             }
                         }
@@ -60,11 +61,11 @@ internal class ApplyJobResultHandler(private val presenter: ApplyJobPresenter, p
             else ->{
                 val error = value as Throwable
                 when (error) {
-                    is n_2 -> {
-                        // For n_2 errors the message is parsed from the response body. Other
+                    is HttpException -> {
+                        // For HttpException errors the message is parsed from the response body. Other
                         // errors use their own message, or an empty string when it is null.
-                        val responseBody = error.c!!.c
-                        msg = StringUtils.parseErrorMessage(responseBody?.B()!!)
+                        val responseBody = error.response()!!.errorBody()
+                        msg = ActionDispatcher.parseErrorMessage(responseBody?.string()!!)
                     }
                     else -> {
                         msg = error.message ?: ""

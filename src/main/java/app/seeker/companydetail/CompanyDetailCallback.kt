@@ -20,7 +20,9 @@ import com.tallebex.jobspaceapplication.ui.seeker.company_detail.SeekerCompanyDe
 import app.adapter.ImageSliderAdapter2
 import app.seeker.job_detail.ActionDispatcher
 import kotlin.jvm.internal.Lambda
-import ve.n_2
+import retrofit2.HttpException as n_2
+import apierror.B
+import apierror.c
 
 /**
  * Callback for the company detail requests. [kind] selects the handler: even kinds handle
@@ -241,7 +243,7 @@ class CompanyDetailCallback(
                                 detailView.sliderAdapter = ImageSliderAdapter2(detailView, detailView.sliderItems)
                                 detailView.binding.b?.setSliderAdapter(detailView.sliderAdapter!!)
                                 detailView.binding.b?.setAutoCycle(true)
-                                detailView.binding.b?.f()
+                                detailView.binding.b?.startAutoCycle()
                             }else{
                                 detailView.binding.b?.visibility = View.GONE
                                 detailView.binding.p?.visibility = View.VISIBLE

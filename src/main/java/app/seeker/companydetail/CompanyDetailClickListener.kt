@@ -11,10 +11,10 @@ import com.tallebex.jobspaceapplication.ui.seeker.company_detail.SeekerCompanyDe
 import com.tallebex.jobspaceapplication.ui.seeker.company_jobs.CompanyJobsListActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import com.tallebex.jobspaceapplication.ui.seeker.video_list.VideoListActivity
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.regex.Pattern
-import pd.a_2
-import vd.e_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CompanyDetailClickListener(
     val activity: SeekerCompanyDetailActivity,
@@ -61,7 +61,7 @@ class CompanyDetailClickListener(
             else -> {
                 // Checks run in order: network, then login, then follow state.
                 if (UiHelper.isNetworkAvailable(activity)) {
-                    if (activity.isLoggedIn == true) {
+                    if (activity.loggedIn == true) {
                         // Only isFollowing == true unfollows. False or null follows.
                         if (activity.isFollowing == true) {
                             val uuid = activity.uuid
@@ -73,13 +73,13 @@ class CompanyDetailClickListener(
                                 // completion to hide it again.
                                 val request = presenter.jobApi
                                     .unFollow(StringUtils.concat("Bearer ", presenter.prefHelper.getString("PREF_TOKEN")), CompanyUuidRequest(uuid))
-                                    .b(c_2.a())
-                                    .e(e_2.a)
-                                    .a(HideLoadingAction(presenter, 6))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .doFinally(HideLoadingAction(presenter, 6))
                                 // This mirrors the follow branch but routes to callback codes 12
                                 // and 13 instead of 0 and 1.
-                                val observer = a_2(FunctionConsumer(3, CompanyDetailCallback(presenter, 12)), FunctionConsumer(4, CompanyDetailCallback(presenter, 13)))
-                                request.c(observer)
+                                val observer = ConsumerSingleObserver(FunctionConsumer(3, CompanyDetailCallback(presenter, 12)), FunctionConsumer(4, CompanyDetailCallback(presenter, 13)))
+                                request.subscribe(observer)
                                 // This overwrites any observer the presenter already holds.
                                 presenter.disposable = observer
                             }
@@ -90,11 +90,11 @@ class CompanyDetailClickListener(
                                 (presenter2.view as SeekerCompanyDetailActivity).showLoading()
                                 val request = presenter2.jobApi
                                     .follow(StringUtils.concat("Bearer ", presenter2.prefHelper.getString("PREF_TOKEN")), CompanyUuidRequest(uuid))
-                                    .b(c_2.a())
-                                    .e(e_2.a)
-                                    .a(HideLoadingAction(presenter2, 5))
-                                val observer = a_2(FunctionConsumer(1, CompanyDetailCallback(presenter2, 0)), FunctionConsumer(2, CompanyDetailCallback(presenter2, 1)))
-                                request.c(observer)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .doFinally(HideLoadingAction(presenter2, 5))
+                                val observer = ConsumerSingleObserver(FunctionConsumer(1, CompanyDetailCallback(presenter2, 0)), FunctionConsumer(2, CompanyDetailCallback(presenter2, 1)))
+                                request.subscribe(observer)
                                 presenter2.disposable = observer
                             }
                         }

@@ -1,16 +1,16 @@
 package app.seeker.companydetail
 
-import ld.b_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class FunctionConsumer(
     val action: Int,
     val function: (Any?) -> Unit,
-) : b_2 {
+) : Consumer<Any> {
 
     /**
      * Passes the value through unchanged. action is stored but not read here.
      */
-    override fun d(p1: Any?) {
+    override fun accept(p1: Any) {
         function(p1)
     }
 }

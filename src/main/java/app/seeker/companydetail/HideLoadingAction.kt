@@ -1,12 +1,12 @@
 package app.seeker.companydetail
 
 import com.tallebex.jobspaceapplication.ui.seeker.company_detail.SeekerCompanyDetailActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 class HideLoadingAction(
     val presenter: CompanyDetailPresenter,
     val action: Int,
-) : a_2 {
+) : Action {
 
     /**
      * Hides loading the same way for every action code. action is never read.

@@ -1,6 +1,5 @@
 package app.seeker.job_detail
 
-import a0.u_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,13 +10,15 @@ import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActi
 import com.tallebex.jobspaceapplication.ui.seeker.language.SeekerLanguageActivity
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import com.tallebex.jobspaceapplication.ui.seeker.success_sign_up.SeekerSignUpSuccessActivity
+import com.tallebex.jobspaceapplication.ui.seeker.signup.SeekerSignUpSuccessActivity
 import com.tallebex.jobspaceapplication.ui.seeker.video_list.VideoListActivity
 import com.tallebex.jobspaceapplication.ui.term_and_condition.TermsAndConditionActivity
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import lc.i_2
-import ld.a_2
-import ld.b_2
+import androidx.viewpager.widget.ViewPager.PageTransformer as i_2
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.math.abs
@@ -27,7 +28,7 @@ import kotlin.math.max
  * Shared implementation whose behaviour is selected by [kind]: page transformers,
  * intent factories, an empty action and an error consumer.
  */
-class ActionDispatcher(@JvmField var kind: Int) : i_2, a_2, b_2<Any?> {
+class ActionDispatcher(@JvmField var kind: Int) : i_2, Action, Consumer<Any> {
 
     // Only kinds 1..11 and 29 are kept; every other kind falls back to 0.
     constructor(kind: Int, ignored: Int) : this(if (kind == 29 || kind in 1..11) kind else 0)
@@ -36,7 +37,7 @@ class ActionDispatcher(@JvmField var kind: Int) : i_2, a_2, b_2<Any?> {
      * Pages further than one position from the centre (below -1 or above 1) are made fully
      * transparent; every branch below keeps that rule.
      */
-    override fun a(view: View, position: Float) {
+    override fun transformPage(view: View, position: Float) {
         when (kind) {
             14 -> {
                 // Cancels the page's own horizontal offset so pages stack in place, e.g. position
@@ -259,14 +260,15 @@ class ActionDispatcher(@JvmField var kind: Int) : i_2, a_2, b_2<Any?> {
     }
 
     /**
-     * Kind 25 casts to Throwable, so a non-Throwable value throws ClassCastException. Every other
-     * kind passes the value to u_2.C and then always throws NullPointerException.
+     * Kind 25 casts to Throwable, so a non-Throwable value throws ClassCastException, and reports it
+     * to RxJavaPlugins as an unhandled error. Every other kind checks the value with checkNotNull
+     * and then always throws NullPointerException.
      */
-    override fun d(o: Any?) {
+    override fun accept(o: Any) {
         when (kind) {
-            25 -> g3.b_2.z(o as Throwable?)
+            25 -> RxJavaPlugins.onError(OnErrorNotImplementedException(o as Throwable))
             else -> {
-                u_2.C(o)
+                checkNotNull(o)
                 throw NullPointerException()
             }
         }
@@ -310,6 +312,10 @@ class ActionDispatcher(@JvmField var kind: Int) : i_2, a_2, b_2<Any?> {
     }
 
     companion object {
+
+        /** The home tab's articles button opens the same news list as newArticleFragment. */
+        @JvmStatic
+        fun createHomeFragment(article: Int?): NewsAndEventsFragment = newArticleFragment(article)
 
         @JvmStatic
         fun newArticleFragment(article: Int?): NewsAndEventsFragment {

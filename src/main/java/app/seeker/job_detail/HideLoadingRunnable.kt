@@ -1,12 +1,12 @@
 package app.seeker.job_detail
 
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 class HideLoadingRunnable(
     @JvmField val presenter: SeekerJobDetailPresenter,
     @JvmField val kind: Int
-) : a_2 {
+) : Action {
 
     /**
      * Every kind does the same thing. The cast throws ClassCastException if presenter.view is not

@@ -18,9 +18,10 @@ import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.AdsImageSliderDataVO
 import com.tallebex.jobspaceapplication.data.vo.JobPostOfferDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import util.LocaleUtils
-
+import app.seeker.job_detail.SeekerJobDetailPresenter as ActivityProvider
+import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
 /**
  * Callback whose kind picks the handler: 0 apply result, 2 job detail, 4 seeker profile, 6 message
  * result, and 1, 3, 5 or any other value show an error. p1 is cast to the type that kind expects,
@@ -56,7 +57,7 @@ class JobDetailCallback(
                 val e = p1!! as Throwable
                 val errMsg: String
                 if (e is ApiException) {
-                    errMsg = parseErrorMessage(e.response!!.errorBody?.readString()!!)
+                    errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     errMsg = if (e.message != null) e.message!! else ""
                 }
@@ -315,7 +316,7 @@ class JobDetailCallback(
                 val e = p1!! as Throwable
                 val errMsg: String
                 if (e is ApiException) {
-                    errMsg = parseErrorMessage(e.response!!.errorBody?.readString()!!)
+                    errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     errMsg = if (e.message != null) e.message!! else ""
                 }
@@ -358,7 +359,7 @@ class JobDetailCallback(
                 val errMsg: String
                 if (e is ApiException) {
                     Log.e("show_profile", "2")
-                    errMsg = parseErrorMessage(e.response!!.errorBody?.readString()!!)
+                    errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     Log.e("show_profile", "3")
                     errMsg = if (e.message != null) { e.message!! } else { "" }
@@ -393,7 +394,7 @@ class JobDetailCallback(
                 val errMsg: String
                 val tag: String
                 if (e is ApiException) {
-                    errMsg = parseErrorMessage(e.response!!.errorBody?.readString()!!)
+                    errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     tag = "superlog1"
                 } else {
                     errMsg = if (e.message != null) e.message!! else ""

@@ -1,4 +1,7 @@
 package app.seeker.job_detail
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.os.Bundle
 import android.view.View
@@ -12,6 +15,10 @@ import com.tallebex.jobspaceapplication.ui.seeker.company_detail.SeekerCompanyDe
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import zentador.share.JobShareFragment
+import app.seeker.job_detail.SeekerJobDetailPresenter as ActivityProvider
+import com.tallebex.jobspaceapplication.base.loadingDialog
+import app.seeker.job_detail.HideLoadingRunnable as JobDetailFinallyAction
+import app.seeker.job_detail.JobDetailCallback as JobDetailResponseCallback
 
 /**
  * action picks the behaviour: 0 goes back, 1 and 2 open the company page, 3 toggles the wish list,
@@ -132,11 +139,11 @@ class JobDetailClickListener(private val activity: SeekerJobDetailActivity, priv
         // Finally action 3 with callbacks 6 and 7 belong to the wish-list request. Applying uses 2
         // with 0 and 1.
         val call = presenter.seekerApi.updateWishList(language, bearer, request!!)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(JobDetailFinallyAction(presenter, 3))
-        val observer = pd.a_2(JobDetailResponseCallback(presenter, 6)::invoke, JobDetailResponseCallback(presenter, 7)::invoke)
-        call.c(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(JobDetailFinallyAction(presenter, 3))
+        val observer = ConsumerSingleObserver(JobDetailResponseCallback(presenter, 6)::invoke, JobDetailResponseCallback(presenter, 7)::invoke)
+        call.subscribe(observer)
         // This overwrites any observer stored earlier on the presenter.
         presenter.disposable = observer
     }
@@ -147,11 +154,11 @@ class JobDetailClickListener(private val activity: SeekerJobDetailActivity, priv
         val token = "Bearer ${presenter.prefHelper.getString("PREF_TOKEN")}"
         // jobUuid is passed on even when it is null.
         val call = presenter.seekerApi.applyJobNoQue(language, token, jobUuid)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(JobDetailFinallyAction(presenter, 2))
-        val observer = pd.a_2(JobDetailResponseCallback(presenter, 0)::invoke, JobDetailResponseCallback(presenter, 1)::invoke)
-        call.c(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(JobDetailFinallyAction(presenter, 2))
+        val observer = ConsumerSingleObserver(JobDetailResponseCallback(presenter, 0)::invoke, JobDetailResponseCallback(presenter, 1)::invoke)
+        call.subscribe(observer)
         presenter.disposable = observer
     }
 }

@@ -8,12 +8,12 @@ import com.tallebex.jobspaceapplication.ui.seeker.profile_detail.SeekerProfileDe
 class ProfileNavigator(
     @JvmField val activity: SeekerJobDetailActivity,
     @JvmField val kind: Int
-) : (String) -> Unit {
+) : (Any) -> Unit {
 
     /**
      * The string argument is ignored; only kind selects the destination.
      */
-    override fun invoke(value: String) {
+    override fun invoke(value: Any) {
         when (kind) {
             0 -> activity.startActivity(MainActivity.newIntent(activity, "profile"))
             else -> activity.startActivity(SeekerProfileDetailActivity.newIntent(activity))

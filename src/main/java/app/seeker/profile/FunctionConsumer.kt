@@ -1,13 +1,13 @@
 package app.seeker.profile
 
-import functions.Consumer
-
+import io.reactivex.rxjava3.functions.Consumer
 /** Passes each consumed value on to [function]; every [kind] does the same. */
-class FunctionConsumer(@JvmField val kind: Int, @JvmField val function: (Any?) -> Any?) : Consumer {
+class FunctionConsumer(@JvmField val kind: Int, @JvmField val function: (Any) -> Any?) : Consumer<Any> {
     /**
      * The function's result is discarded, and a null value is passed on unchanged.
      */
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
+
         // Every kind, including negative or out-of-range values, takes the same path, so kind
         // never changes the behaviour.
         when (kind) {

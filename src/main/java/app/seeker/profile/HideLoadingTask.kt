@@ -1,7 +1,6 @@
 package app.seeker.profile
 
-import functions.Action
-
+import io.reactivex.rxjava3.functions.Action
 /** Hides the loading indicator of the presenter's view; every [kind] does the same. */
 class HideLoadingTask(@JvmField val presenter: ProfilePresenter, @JvmField val kind: Int) : Action {
     /**

@@ -1,8 +1,13 @@
 package app.seeker.profile
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.GravityCompat
+
 
 import com.tallebex.jobspaceapplication.NativeStore
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
@@ -43,35 +48,35 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
                     val token = "Bearer " + preferences.getString("PREF_TOKEN")
                     // Request runs on the io scheduler, results come back on the main thread
                     val request = presenter.apiService.deleteAccount(language, token, uuid)
-                        .b(id.c_2.a())
-                        .e(vd.e_2.a)
-                        .a { (presenter.view as SeekerHomeFragment2).hideLoading() }
-                    val observer = pd.a_2<Any>(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .doFinally { (presenter.view as SeekerHomeFragment2).hideLoading() }
+                    val observer = ConsumerSingleObserver<Any>(
                         { response -> presenter.onDeleteAccountSuccess(response) },
                         { error -> presenter.onDeleteAccountError(error) })
-                    request.c(observer)
+                    request.subscribe(observer)
                     // The presenter holds one observer at a time, so a later request stored here
                     // replaces this one.
                     presenter.disposable = observer
                 }
             }
             1 -> {
-                te.e_2.b().i(SelectDataEvent(null))
-                te.e_2.b().i(CheckDataEvent(null))
+                EventBus.getDefault().post(SelectDataEvent(null))
+                EventBus.getDefault().post(CheckDataEvent(null))
                 val context = fragment.requireContext().let {
                     SeekerBelriNexActivity.createScreenIntent(it)
                 }
                 fragment.startActivity(context)
             }
             2 -> {
-                te.e_2.b().i(AddLanguageDataEvent(null))
+                EventBus.getDefault().post(AddLanguageDataEvent(null))
                 val context = fragment.requireContext().let {
                     SeekerLanguageActivity.createScreenIntent(it)
                 }
                 fragment.startActivity(context)
             }
             3 -> {
-                te.e_2.b().i(AddLanguageDataEvent(null))
+                EventBus.getDefault().post(AddLanguageDataEvent(null))
                 val context = fragment.requireContext().let {
                     ValbeVioActivity.createScreenIntent(it)
                 }
@@ -129,10 +134,10 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
                 fragment.startActivity(context)
             }
             12 -> {
-                if (fragment.drawerLayout!!.n()) {
-                    fragment.drawerLayout!!.c()
+                if (fragment.drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+                    fragment.drawerLayout!!.closeDrawer(GravityCompat.START)
                 } else {
-                    fragment.drawerLayout!!.s()
+                    fragment.drawerLayout!!.openDrawer(GravityCompat.START)
                 }
             }
             13 -> {
@@ -168,7 +173,7 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
                 fragment.startActivity(context)
             }
             16 -> {
-                te.e_2.b().i(SelectDataEvent(null))
+                EventBus.getDefault().post(SelectDataEvent(null))
 
 
                 val context = fragment.requireContext().let {
@@ -177,7 +182,7 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
                 fragment.startActivity(context)
             }
             17 -> {
-                te.e_2.b().i(SelectDataEvent(null))
+                EventBus.getDefault().post(SelectDataEvent(null))
                 val context = fragment.requireContext().let {
                     SeekerEducationActivity.newIntent(it)
                 }
@@ -185,15 +190,15 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
             }
             // This branch adds an experience, so "current" is always false here.
             18 -> {
-                te.e_2.b().i(SelectDataEvent(null))
-                te.e_2.b().i(EditorEvent(null))
+                EventBus.getDefault().post(SelectDataEvent(null))
+                EventBus.getDefault().post(EditorEvent(null))
                 val intent = Intent(fragment.requireContext(), SeekerWorkExperienceActivity::class.java)
                 intent.putExtra("current", false)
                 fragment.startActivity(intent)
             }
             else -> {
-                te.e_2.b().i(SelectDataEvent(null))
-                te.e_2.b().i(EditorEvent(null))
+                EventBus.getDefault().post(SelectDataEvent(null))
+                EventBus.getDefault().post(EditorEvent(null))
                 // For any other code, "current" is true only when an experience has already been
                 // loaded into the fragment.
                 val isCurrent = when (fragment.experience != null) {

@@ -4,14 +4,13 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import disposal.DisposableUtils
-import disposables.Disposable
-
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Presenter for the profile view; disposes its pending subscription when the view is destroyed.
  */
 class ProfilePresenter(profileView: HomeView, spAppPrefHelper: AppPrefHelper) :
-    BasePresenter(profileView) {
+    BasePresenter<HomeView>(profileView) {
 
     @JvmField
     val prefHelper: AppPrefHelper = spAppPrefHelper
@@ -41,6 +40,21 @@ class ProfilePresenter(profileView: HomeView, spAppPrefHelper: AppPrefHelper) :
 
     override fun onViewDestroyed() {
         // The field keeps its reference after disposal.
-        disposable?.let { DisposableUtils.dispose(it) }
+        disposable?.dispose()
     }
+
+    // Other names the screen, its click listener and its response handler read these by.
+    val preferences: AppPrefHelper get() = prefHelper
+    val sharedPref: AppPrefHelper get() = prefHelper
+    val apiService: SeekerApi get() = seekerApi
+    val mView: HomeView get() = view
+
+    // Request results, each handed to ProfileResponseHandler under the case that reads its type.
+    fun onDeleteAccountSuccess(response: Any) = ProfileResponseHandler(this, 0).invoke(response)
+    fun onDeleteAccountError(error: Throwable) = ProfileResponseHandler(this, 1).invoke(error)
+    fun onProfileSuccess(response: Any) = ProfileResponseHandler(this, 4).invoke(response)
+    fun onProfileError(error: Throwable) = ProfileResponseHandler(this, 5).invoke(error)
+    fun onSeekerMeSuccess(response: Any) = ProfileResponseHandler(this, 6).invoke(response)
+    fun onSeekerMeError(error: Throwable) = ProfileResponseHandler(this, 7).invoke(error)
 }
+

@@ -1,4 +1,8 @@
 package app.seeker.profile
+import app.seeker.job_detail.ActionDispatcher
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.view.View
@@ -18,9 +22,13 @@ import com.tallebex.jobspaceapplication.data.vo.GetValbeVioDataVO
 import com.tallebex.jobspaceapplication.data.vo.BelriNexDataVO
 import com.tallebex.jobspaceapplication.data.vo.ProfileDataVO
 import com.tallebex.jobspaceapplication.data.vo.SeekerMeDataVO
+import app.seeker.profile.HideLoadingTask as ProfileRequestAction
+import app.seeker.profile.FunctionConsumer as ResponseConsumer
+import app.seeker.select.updateData
+
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import p1.p_2
-import ve.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as p_2
+import retrofit2.HttpException
 
 /**
  * Handles one kind of result, chosen by caseId: 0, 2, 4 and 6 expect ExpDeleteResponse,
@@ -59,11 +67,11 @@ class ProfileResponseHandler(
              1 -> {
                  val th: Throwable = value as Throwable
                  when (th) {
-                     is n_2 -> {
-                         // For n_2, the text shown comes from StringUtils.parseErrorMessage
+                     is HttpException -> {
+                         // For HttpException, the text shown comes from StringUtils.parseErrorMessage
                          // applied to the nested body. Any other throwable shows its own message,
                          // or an empty string when that message is null.
-                         val response = StringUtils.parseErrorMessage(th.c!!.c?.B()!!)
+                         val response = ActionDispatcher.parseErrorMessage(th.response()!!.errorBody()?.string()!!)
                          (presenter.mView as SeekerHomeFragment2).showError(response)
                      }
                      else -> {
@@ -132,8 +140,8 @@ class ProfileResponseHandler(
             3 -> {
                 val th: Throwable = value as Throwable
                 when (th) {
-                    is n_2 -> {
-                        val response = StringUtils.parseErrorMessage(th.c!!.c?.B()!!)
+                    is HttpException -> {
+                        val response = ActionDispatcher.parseErrorMessage(th.response()!!.errorBody()?.string()!!)
                         (presenter.mView as SeekerHomeFragment2).showError(response)
                     }
                     else -> {
@@ -178,9 +186,9 @@ class ProfileResponseHandler(
             5 -> {
                 val th: Throwable = value as Throwable
                 when (th) {
-                    is n_2 -> {
+                    is HttpException -> {
                         Log.e("show_profile", "2")
-                        val response = StringUtils.parseErrorMessage(th.c!!.c?.B()!!)
+                        val response = ActionDispatcher.parseErrorMessage(th.response()!!.errorBody()?.string()!!)
                         (presenter.mView as SeekerHomeFragment2).showError(response)
                     }
                     else -> {
@@ -245,7 +253,7 @@ class ProfileResponseHandler(
                                 // "<base>/storage/profiles/p.jpg".
                                 val requestBuilder: RequestBuilder<*> = if (data.job_seeker?.profile_img != null) {
                                     val imageUrl = NativeStore().urlForshowWebView() + "/storage/profiles/" + data.job_seeker?.profile_img
-                                    (Glide.with(fragment).load(imageUrl).e(p_2.a) as RequestBuilder<*>).o() as RequestBuilder<*>
+                                    Glide.with(fragment).load(imageUrl).diskCacheStrategy(p_2.ALL) as RequestBuilder<*>
                                 } else {
                                     // default image when no profile picture is set
                                     Glide.with(fragment).load(2131165592)
@@ -409,21 +417,21 @@ class ProfileResponseHandler(
 
                             // Load the job preference next
                             val fragmentPresenter: ProfilePresenter = fragment.presenter
-                            (fragmentPresenter.getView() as SeekerHomeFragment2).mProgressDialog?.show()
+                            (fragmentPresenter.view as SeekerHomeFragment2).mProgressDialog?.show()
                             // The stored token is sent in the HTTP Bearer scheme, for example
                             // "Bearer abc123". A missing PREF_TOKEN entry is not checked here.
                             val token = "Bearer " + fragmentPresenter.sharedPref.getString("PREF_TOKEN")
                             val request = fragmentPresenter.apiService.seekerBelriNex(token)
-                                .b(id.c_2.a())
-                                .e(vd.e_2.a)
-                                .a(ProfileRequestAction(fragmentPresenter, 3))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .doFinally(ProfileRequestAction(fragmentPresenter, 3))
                             // Results of the job-preference request come back to this same class:
                             // data goes to case 2 and errors go to case 3.
-                            val observer = pd.a_2(
+                            val observer = ConsumerSingleObserver(
                                 ResponseConsumer(5, ProfileResponseHandler(fragmentPresenter, 2)),
                                 ResponseConsumer(6, ProfileResponseHandler(fragmentPresenter, 3))
                             )
-                            request.c(observer)
+                            request.subscribe(observer)
                             // The presenter keeps only the newest subscription, so this replaces
                             // whatever disposable it held before.
                             fragmentPresenter.disposable = observer
@@ -436,9 +444,9 @@ class ProfileResponseHandler(
                  // 5.
                  val th: Throwable = value as Throwable
                  when (th) {
-                     is n_2 -> {
+                     is HttpException -> {
                          Log.e("show_profile", "2")
-                         val response = StringUtils.parseErrorMessage(th.c!!.c?.B()!!)
+                         val response = ActionDispatcher.parseErrorMessage(th.response()!!.errorBody()?.string()!!)
                          (presenter.mView as SeekerHomeFragment2).showError(response)
                      }
                      else -> {

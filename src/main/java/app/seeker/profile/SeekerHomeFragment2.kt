@@ -1,4 +1,7 @@
 package app.seeker.profile
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.binding.FragmentSeekerProfileBinding
 import app.prefs.AppPrefHelper
@@ -17,7 +20,11 @@ import android.widget.Toast
 
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.vo.GetExperienceDataVO
@@ -58,6 +65,9 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 	var language: String = "my"
 	var languages: MutableList<Any> = mutableListOf()
 	var skills: MutableList<Any> = mutableListOf()
+	// The lists the profile response fills and the chip adapters show.
+	var languageList: MutableList<GetLanguageDataVO>? = mutableListOf()
+	var skillList: MutableList<GetValbeVioDataVO>? = mutableListOf()
 
 	var belriNex: BelriNexDataVO? = null
 	var preferences: AppPrefHelper? = null
@@ -146,13 +156,13 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 		val mePresenter = presenter
 		(mePresenter.view as SeekerHomeFragment2).mProgressDialog?.show()
 		val meToken = "Bearer " + mePresenter.preferences.getString("PREF_TOKEN")
-		val meRequest = mePresenter.apiService.seekerMe(meToken).b(id.c_2.a())
-		val ioScheduler = vd.e_2.a
-		val meRequestOnIo = meRequest.e(ioScheduler).a { (mePresenter.view as SeekerHomeFragment2).hideLoading() }
-		val meObserver = pd.a_2<Any>(
+		val meRequest = mePresenter.apiService.seekerMe(meToken).observeOn(AndroidSchedulers.mainThread())
+		val ioScheduler = Schedulers.io()
+		val meRequestOnIo = meRequest.subscribeOn(ioScheduler).doFinally { (mePresenter.view as SeekerHomeFragment2).hideLoading() }
+		val meObserver = ConsumerSingleObserver<Any>(
 			{ response -> mePresenter.onSeekerMeSuccess(response) },
 			{ error -> mePresenter.onSeekerMeError(error) })
-		meRequestOnIo.c(meObserver)
+		meRequestOnIo.subscribe(meObserver)
 		mePresenter.disposable = meObserver
 
 		// Load the seeker profile
@@ -160,13 +170,13 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 		(profilePresenter.view as SeekerHomeFragment2).mProgressDialog?.show()
 		val profileToken = "Bearer " + profilePresenter.preferences.getString("PREF_TOKEN")
 		val profileRequest = profilePresenter.apiService.getProfile(profileToken)
-			.b(id.c_2.a())
-			.e(ioScheduler)
-			.a { (profilePresenter.view as SeekerHomeFragment2).hideLoading() }
-		val profileObserver = pd.a_2<Any>(
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribeOn(ioScheduler)
+			.doFinally { (profilePresenter.view as SeekerHomeFragment2).hideLoading() }
+		val profileObserver = ConsumerSingleObserver<Any>(
 			{ response -> profilePresenter.onProfileSuccess(response) },
 			{ error -> profilePresenter.onProfileError(error) })
-		profileRequest.c(profileObserver)
+		profileRequest.subscribe(profileObserver)
 		// Storing this observer replaces the seeker-me observer that was stored on the presenter
 		// above.
 		profilePresenter.disposable = profileObserver
@@ -198,9 +208,9 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 
 		languageAdapter = DelegatingAdapter(requireContext(), this as GetLanguageDelegate)
 		val layoutManager = FlexboxLayoutManager(requireContext())
-		layoutManager.e1()
-		layoutManager.d1(0)
-		layoutManager.c1()
+		layoutManager.flexDirection = FlexDirection.ROW
+		layoutManager.justifyContent = JustifyContent.FLEX_START
+		layoutManager.flexWrap = FlexWrap.WRAP
 		binding.languageRecycler?.layoutManager = layoutManager
 		binding.languageRecycler?.adapter = languageAdapter
 
@@ -208,9 +218,9 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 		// Each RecyclerView needs its own layout manager, because one instance cannot be attached
 		// to two recyclers.
 		val layoutManager2 = FlexboxLayoutManager(requireContext())
-		layoutManager2.e1()
-		layoutManager2.d1(0)
-		layoutManager2.c1()
+		layoutManager2.flexDirection = FlexDirection.ROW
+		layoutManager2.justifyContent = JustifyContent.FLEX_START
+		layoutManager2.flexWrap = FlexWrap.WRAP
 		binding.skillRecycler?.layoutManager = layoutManager2
 		binding.skillRecycler?.adapter = skillAdapter
 	}
@@ -219,6 +229,16 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 	var resumeFile: String? = null
 	var userUuid: String? = null
 	var experience: GetExperienceDataVO? = null
+	// The profile response stores the current experience and the resume's file info by these names.
+	var currentExperience: GetExperienceDataVO?
+		get() = experience
+		set(value) { experience = value }
+	var resumeFileType: String?
+		get() = resumeType
+		set(value) { resumeType = value }
+	var resumeFileName: String?
+		get() = resumeFile
+		set(value) { resumeFile = value }
 	var languageAdapter: DelegatingAdapter? = null
 	var skillAdapter: DelegatingAdapter? = null
 	/**

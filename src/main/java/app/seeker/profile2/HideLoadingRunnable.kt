@@ -1,9 +1,9 @@
 package app.seeker.profile2
 
 import com.tallebex.jobspaceapplication.ui.seeker.profile_detail.SeekerProfileDetailActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
-class HideLoadingRunnable(val presenter: SeekerProfileDetailPresenter, val index: Int) : a_2 {
+class HideLoadingRunnable(val presenter: SeekerProfileDetailPresenter, val index: Int) : Action {
     override fun run() {
         // Both branches call hideLoading, so the index value does not change behaviour.
         when (index) {

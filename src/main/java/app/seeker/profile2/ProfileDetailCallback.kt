@@ -1,8 +1,8 @@
 package app.seeker.profile2
 
 import android.util.Log
-import androidx.fragment.app.a_2
-import com.bumptech.glide.b_2
+import androidx.fragment.app.FragmentTransaction as a_2
+import com.bumptech.glide.Glide
 import com.tallebex.jobspaceapplication.data.remote.response.PersonalInfoResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.seeker.profile_detail.SeekerProfileDetailActivity
@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import app.seeker.job_detail.ActionDispatcher
 import message.status.StatusDialogFragment
-import p1.p_2
-import ve.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as p_2
+import retrofit2.HttpException
 
 /**
  * The caseId fixed at construction decides what p must be. 0 expects a PersonalInfoResponse, 2 a
@@ -40,13 +40,13 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                             activity.uuid = data.uuid
                         }
                         if (data.full_name != null) {
-                            activity.binding.tvFullName?.text = data.full_name
+                            activity.binding.etName?.setText(data.full_name)
                         }
                         if (data.email != null) {
-                            activity.binding.tvEmail?.text = data.email
+                            activity.binding.etEmail?.setText(data.email)
                         }
                         if (data.phone_no != null) {
-                            activity.binding.tvPhone?.text = data.phone_no
+                            activity.binding.etPhone?.setText(data.phone_no)
                         }
                         if (data.dob != null) {
                             // The API sends yyyy-MM-dd; the screen shows dd-MM-yyyy.
@@ -58,13 +58,13 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                             activity.binding.tvDob?.text = displayFormat.format(date)
                         }
                         if (data.street != null) {
-                            activity.binding.tvStreet?.text = data.street
+                            activity.binding.etStreet?.setText(data.street)
                         }
                         if (data.nrc != null) {
-                            activity.binding.tvNrc?.text = data.nrc
+                            activity.binding.etNrc?.setText(data.nrc)
                         }
                         if (data.short_bio != null) {
-                            activity.binding.tvShortBio?.text = data.short_bio
+                            activity.binding.etShortBio?.setText(data.short_bio)
                         }
                         // Title and uuid are copied independently. A country with a title but no
                         // uuid updates the label but keeps the earlier countryUuid. The same holds
@@ -94,7 +94,7 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                             }
                         }
                         if (data.marital != null) {
-                            activity.marital = data.marital
+                            activity.typeId = data.marital
                             // Only the value 1 checks rbMarital1. Every other non-null value
                             // checks rbMaritalOther. Gender below follows the same rule.
                             if (data.marital == 1) {
@@ -104,7 +104,7 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                             }
                         }
                         if (data.gender != null) {
-                            activity.gender = data.gender
+                            activity.statusId = data.gender
                             if (data.gender == 1) {
                                 activity.binding.rbGender1?.isChecked = true
                             } else {
@@ -121,10 +121,10 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                         }
                         // Without a profile image the placeholder drawable is shown.
                         (if (data.profile_img != null)
-                            b_2.c(activity).h(activity).n(data.profile_img).e(p_2.a).o()
+                            Glide.with(activity).load(data.profile_img).diskCacheStrategy(p_2.ALL)
                         else
-                            b_2.c(activity).h(activity).m(2131165592))
-                                .w(activity.binding.ivProfile)
+                            Glide.with(activity).load(2131165592))
+                                .into(activity.binding.profileImage)
                     }
                 }
 
@@ -142,16 +142,17 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                 val response = p as StandardResponse?
                 if (response != null && response.success != null) {
                     if (response.success == 1) {
-                        val fragmentManager = (presenter.view as SeekerProfileDetailActivity).k()
+                        val fragmentManager = (presenter.view as SeekerProfileDetailActivity).supportFragmentManager
                         var transaction: a_2? = null
                         // The dialog is shown only when the activity returns a fragment manager.
                         // Otherwise a successful update passes without any dialog.
                         if (fragmentManager != null) {
-                            transaction = a_2(fragmentManager)
+                            transaction = fragmentManager.beginTransaction()
                         }
                         val dialog = StatusDialogFragment.newInstance("You successfully updated your personal details.", "updateProfile")
                         if (transaction != null) {
-                            dialog.l(transaction, "success")
+                            dialog.show(transaction, "success")
+
                         }
                     }
                 }
@@ -170,8 +171,8 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
 
 
     /**
-     * Both branches show an error on the activity and differ only in logging. For n_2 the text
-     * comes from parseErrorMessage. Any null along e.c!!.c?.B()!! throws NullPointerException
+     * Both branches show an error on the activity and differ only in logging. For HttpException the text
+     * comes from parseErrorMessage. Any null along e.response()!!.errorBody()?.string()!! throws NullPointerException
      * before showError runs. For other throwables the message is used, or "" when it is null.
      */
     fun handleError(e: Throwable){
@@ -182,8 +183,8 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
             1 -> {
 
                 var errorMessage = ""
-                if (e is n_2) {
-                    errorMessage = ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                if (e is HttpException) {
+                    errorMessage = ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     val message = e.message
                     if (message != null) errorMessage = message
@@ -194,8 +195,8 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
 
             else -> {
 
-                if (e is n_2) {
-                    val errorMessage = ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                if (e is HttpException) {
+                    val errorMessage = ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     Log.d("ggwp","one")
                     (presenter.view as SeekerProfileDetailActivity)
                             .showError(errorMessage)

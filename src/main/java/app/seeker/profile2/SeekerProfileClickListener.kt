@@ -1,10 +1,21 @@
 package app.seeker.profile2
+import com.tallebex.jobspaceapplication.base.loadingDialog
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.belrinex.UiHelper
 import app.seeker.profile.FunctionConsumer
+import app.seeker.profile2.ProfileDetailCallback as SeekerProfileResultHandler
+import com.github.dhaval2404.imagepicker.ImagePicker
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.data.remote.request.SeekerProfileRequest
 import com.tallebex.jobspaceapplication.ui.seeker.profile_detail.SeekerProfileDetailActivity
@@ -92,31 +103,31 @@ class SeekerProfileClickListener(
                         val presenter = activity.presenter as SeekerProfileDetailPresenter
                         val profileImg = seekerProfileRequest.profile_img
                         val imageBody = if (profileImg != null) {
-                            fe.h0_2(profileImg, com.bumptech.glide.e_2.I("image/*"), 0)
+                            profileImg.asRequestBody("image/*".toMediaTypeOrNull())
                         } else {
                             null
                         }
                         val token = presenter.prefs.getString("PREF_TOKEN")
-                        val fullNameBody = seekerProfileRequest.full_name?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val emailBody = seekerProfileRequest.email?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val phoneBody = seekerProfileRequest.phone_no?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val dobBody = seekerProfileRequest.dob?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val nrcBody = seekerProfileRequest.nrc?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val genderBody = seekerProfileRequest.gender?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val maritalStatusBody = seekerProfileRequest.marital_status?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val streetBody = seekerProfileRequest.street?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val shortBioBody = seekerProfileRequest.short_bio?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
+                        val fullNameBody = seekerProfileRequest.full_name?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val emailBody = seekerProfileRequest.email?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val phoneBody = seekerProfileRequest.phone_no?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val dobBody = seekerProfileRequest.dob?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val nrcBody = seekerProfileRequest.nrc?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val genderBody = seekerProfileRequest.gender?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val maritalStatusBody = seekerProfileRequest.marital_status?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val streetBody = seekerProfileRequest.street?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val shortBioBody = seekerProfileRequest.short_bio?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
                         // The profile_img part is built only when an image file is set, so the
                         // profile can be saved without a photo.
                         val imagePart = if (imageBody != null) {
-                            f5.a_2.f("profile_img", seekerProfileRequest.profile_img?.name, imageBody)
+                            MultipartBody.Part.createFormData("profile_img", seekerProfileRequest.profile_img?.name, imageBody)
                         } else {
                             null
                         }
-                        val countryBody = seekerProfileRequest.country_id?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val regionBody = seekerProfileRequest.region_id?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val townshipBody = seekerProfileRequest.township_id?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
-                        val nationalityBody = seekerProfileRequest.nationality_id?.let { g3.b_2.g(it, com.bumptech.glide.e_2.I("text/plain")) }
+                        val countryBody = seekerProfileRequest.country_id?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val regionBody = seekerProfileRequest.region_id?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val townshipBody = seekerProfileRequest.township_id?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+                        val nationalityBody = seekerProfileRequest.nationality_id?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
 
                         Log.e("list_dob", seekerProfileRequest.dob.toString())
                         Log.e("list_reg_1", regionBody.toString())
@@ -145,12 +156,12 @@ class SeekerProfileClickListener(
                             townshipBody!!,
                             nationalityBody!!,
                             "Bearer " + token
-                        ).b(id.c_2.a()).e(vd.e_2.a).a(HideLoadingRunnable(presenter, 1))
-                        val observer = pd.a_2(
+                        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(HideLoadingRunnable(presenter, 1))
+                        val observer = ConsumerSingleObserver(
                             FunctionConsumer(9, SeekerProfileResultHandler(presenter, 2)),
                             FunctionConsumer(10, SeekerProfileResultHandler(presenter, 3))
                         )
-                        request.c(observer)
+                        request.subscribe(observer)
                         // Assigning the observer overwrites whatever presenter.disposable held
                         // from an earlier save.
                         presenter.disposable = observer
@@ -161,13 +172,12 @@ class SeekerProfileClickListener(
             }
 
             3 -> {
-                val imagePicker = y3.b_2(activity)
-                imagePicker.d = true
-                // 1024 * 1024L is 1,048,576, and the L suffix makes the product a Long.
-                imagePicker.g = 1024 * 1024L
-                imagePicker.e = 1080
-                imagePicker.f = 1080
-                imagePicker.a()
+                val imagePicker = ImagePicker.with(activity)
+                imagePicker.crop()
+                // 1024 KB is 1,048,576 bytes.
+                imagePicker.compress(1024)
+                imagePicker.maxResultSize(1080, 1080)
+                imagePicker.start()
             }
 
             4 -> {

@@ -3,14 +3,22 @@ package app.seeker.profile2
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
-import md.b_2
-import pd.a_2
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SeekerProfileDetailPresenter(profileView: ProfileView, spAppPrefHelper: AppPrefHelper) :
     BasePresenter<ProfileView>(profileView) {
     val prefHelper = spAppPrefHelper
+
     val seekerApi=ApiFactory.getSeekerApi()
-    var subscription: a_2? = null
+    var subscription: ConsumerSingleObserver<*>? = null
+
+    // The names the personal-details screen and its save listener read these by.
+    val prefs: AppPrefHelper get() = prefHelper
+    val apiService get() = seekerApi
+    var disposable: ConsumerSingleObserver<*>?
+        get() = subscription
+        set(value) { subscription = value }
     override fun onViewCreated() {
 
     }
@@ -18,6 +26,6 @@ class SeekerProfileDetailPresenter(profileView: ProfileView, spAppPrefHelper: Ap
     override fun onViewDestroyed() {
         // b_2.b is called only when a subscription was stored. With a null subscription nothing
         // runs.
-        subscription?.let { b_2.b(it) }
+        subscription?.let { DisposableHelper.dispose(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.seeker.select
 
-import ld.b_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Wraps a (Any?) -> Unit as a b_2 and hands it each value received through d.
@@ -8,9 +8,10 @@ import ld.b_2
 class Function1Action(
     val caseIndex: Int,
     val function: (Any?) -> Unit
-) : b_2<Any?> {
+) : Consumer<Any> {
 
-    override fun d(value: Any?) {
+    override fun accept(value: Any) {
+
         // The branch taken does not matter: any caseIndex, in or out of 0–28, calls function once
         // with value, null included.
         when (caseIndex) {

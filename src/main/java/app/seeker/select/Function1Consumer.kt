@@ -1,16 +1,18 @@
 package app.seeker.select
 
-import ld.b_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Adapts a Kotlin (Any?) -> Unit to b_2 and passes each received value on unchanged.
  */
 class Function1Consumer(
     val caseIndex: Int,
-    val function: (Any?) -> Unit
-) : b_2<Any?> {
+    val function: (Any) -> Unit
 
-    override fun d(value: Any?) {
+) : Consumer<Any> {
+
+    override fun accept(value: Any) {
+
         // Every caseIndex, including values outside 0–28, invokes function with the same value. A
         // null value is forwarded as is.
         when (caseIndex) {

@@ -1,7 +1,7 @@
 package app.seeker.select
 
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import ld.a_2
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Runs hideLoading on the presenter's view. caseIndex changes nothing, because every branch makes
@@ -10,7 +10,7 @@ import ld.a_2
 class HideLoadingTask(
     val presenter: SelectPresenter,
     val caseIndex: Int
-) : a_2 {
+) : Action {
 
     override fun run() {
         // presenter.view must be a SelectActivity when this runs. Any other view throws

@@ -8,8 +8,8 @@ import com.tallebex.jobspaceapplication.data.remote.response.SkillResponse
 import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
 import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import fe.n0_2
-import ve.n_2
+import okhttp3.ResponseBody as n0_2
+import retrofit2.HttpException
 
 /**
  * Each caseIndex expects one argument type. Index 0 takes a RegionResponse; 2, 4 and 6 take a
@@ -128,7 +128,7 @@ class ResponseCallbacks(
     }
 
     /**
-     * Reports the failure through showError. For n_2, the text comes from
+     * Reports the failure through showError. For HttpException, the text comes from
      * ActionDispatcher.parseErrorMessage applied to the error body. For any other Throwable, the
      * text is e.message.
      */
@@ -137,13 +137,13 @@ class ResponseCallbacks(
         var errorMessage: String = ""
         when (caseIndex) {
             1 -> {
-                if (e is n_2) {
+                if (e is HttpException) {
                     // Requires e.c and its body to be non-null. If either is missing, a !! throws
                     // NullPointerException, here or at the parse call, before showError runs.
-                    val errorResponse = e.c!!
-                    val errorBody: n0_2? = errorResponse.c
+                    val errorResponse = e.response()!!
+                    val errorBody: n0_2? = errorResponse.errorBody()
                     if (errorBody != null) {
-                        bodyText = errorBody.B()
+                        bodyText = errorBody.string()
                     }
                     Log.e("proficiencyList", "one")
                     errorMessage = ActionDispatcher.parseErrorMessage(bodyText!!)
@@ -158,11 +158,11 @@ class ResponseCallbacks(
                 SelectPresenter.viewOf(owner).showError(errorMessage)
             }
             3 -> {
-                if (e is n_2) {
-                    val errorResponse = e.c!!
-                    val errorBody: n0_2? = errorResponse.c
+                if (e is HttpException) {
+                    val errorResponse = e.response()!!
+                    val errorBody: n0_2? = errorResponse.errorBody()
                     if (errorBody != null) {
-                        bodyText = errorBody.B()
+                        bodyText = errorBody.string()
                     }
                     Log.e("proficiencyList", "one")
                     errorMessage = ActionDispatcher.parseErrorMessage(bodyText!!)
@@ -176,11 +176,11 @@ class ResponseCallbacks(
                 SelectPresenter.viewOf(owner).showError(errorMessage)
             }
             5 -> {
-                if (e is n_2) {
-                    val errorResponse = e.c!!
-                    val errorBody: n0_2? = errorResponse.c
+                if (e is HttpException) {
+                    val errorResponse = e.response()!!
+                    val errorBody: n0_2? = errorResponse.errorBody()
                     if (errorBody != null) {
-                        bodyText = errorBody.B()
+                        bodyText = errorBody.string()
                     }
                     Log.e("proficiencyList", "one")
                     errorMessage = ActionDispatcher.parseErrorMessage(bodyText!!)
@@ -194,11 +194,11 @@ class ResponseCallbacks(
                 SelectPresenter.viewOf(owner).showError(errorMessage)
             }
             else -> {
-                if (e is n_2) {
-                    val errorResponse = e.c!!
-                    val errorBody: n0_2? = errorResponse.c
+                if (e is HttpException) {
+                    val errorResponse = e.response()!!
+                    val errorBody: n0_2? = errorResponse.errorBody()
                     if (errorBody != null) {
-                        bodyText = errorBody.B()
+                        bodyText = errorBody.string()
                     }
                     Log.e("proficiencyList", "one")
                     errorMessage = ActionDispatcher.parseErrorMessage(bodyText!!)

@@ -29,13 +29,9 @@ import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
 import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
 
-import fe.ErrorBody
-
 import app.seeker.job_detail.ActionDispatcher
 
-import ve.ApiException
-import ve.ErrorResponse
-
+import retrofit2.HttpException as ApiException
 // Even case ids handle a successful response, odd ones the matching error.
 class SelectCallback(
     val host: SelectPresenter,
@@ -465,9 +461,9 @@ class SelectCallback(
                 // For an ApiException, the text comes from the server error body. It is passed
                 // through ActionDispatcher.parseErrorMessage before display.
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     // A throwable with no message still reaches showError, with an empty string as
@@ -481,9 +477,9 @@ class SelectCallback(
             3 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -495,9 +491,9 @@ class SelectCallback(
             5 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     // These log lines mark which path built the message: "one" for an API error
                     // body and "two" for any other throwable. They do not change what the user
                     // sees.
@@ -514,9 +510,9 @@ class SelectCallback(
             7 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -528,9 +524,9 @@ class SelectCallback(
             9 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -542,9 +538,9 @@ class SelectCallback(
             11 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -556,9 +552,9 @@ class SelectCallback(
             13 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -570,9 +566,9 @@ class SelectCallback(
             15 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -584,9 +580,9 @@ class SelectCallback(
             17 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -598,9 +594,9 @@ class SelectCallback(
             19 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""
@@ -612,9 +608,9 @@ class SelectCallback(
             21 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     Log.e("proficiencyList","one")
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
@@ -628,9 +624,9 @@ class SelectCallback(
             23 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     Log.e("proficiencyList","one")
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
@@ -644,9 +640,9 @@ class SelectCallback(
             25 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     Log.e("proficiencyList","one")
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
@@ -660,9 +656,9 @@ class SelectCallback(
             27 -> {
 
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     Log.e("proficiencyList","one")
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
@@ -678,9 +674,9 @@ class SelectCallback(
                 // This branch is reached for ids outside 0 to 28, which invoke sends straight to
                 // handleError. It builds the message the same way as the numbered branches.
                 val message: String = if (error is ApiException) {
-                    val errorResponse: ErrorResponse = error.errorResponse!!
-                    val errorDetails: ErrorBody? = errorResponse.errorBody
-                    val errorMessage: String? = errorDetails?.errorMessage()
+                    val errorResponse: retrofit2.Response<*> = error.response()!!
+                    val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
+                    val errorMessage: String? = errorDetails?.string()
                     ActionDispatcher.parseErrorMessage(errorMessage!!)
                 } else {
                     error.message ?: ""

@@ -4,19 +4,23 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import app.prefs.AppPrefHelper
-import md.b_2
-import pd.a_2
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * jobApi is taken from ApiFactory once, when the presenter is built, and reused for its lifetime.
  */
-class SelectPresenter(resultView: BaseView, spAppPrefHelper: AppPrefHelper) : BasePresenter(resultView) {
+class SelectPresenter(resultView: BaseView, spAppPrefHelper: AppPrefHelper) : BasePresenter<BaseView>(resultView) {
 
-    var disposable: a_2? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     val prefHelper: AppPrefHelper
     val jobApi: JobApi
 
+    // The job API as the select screen reads its lists.
+    val apiService: SelectApi get() = SelectApi(jobApi)
+
     init {
+
         prefHelper = spAppPrefHelper
         jobApi = ApiFactory.getJobApi()
     }
@@ -34,7 +38,7 @@ class SelectPresenter(resultView: BaseView, spAppPrefHelper: AppPrefHelper) : Ba
     override fun onViewDestroyed() {
         // b_2.b is called only when a disposable has been set.
         if (disposable != null) {
-            b_2.b(disposable!!)
+            DisposableHelper.dispose(disposable!!)
         }
     }
 

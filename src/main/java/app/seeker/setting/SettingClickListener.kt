@@ -3,7 +3,7 @@ package app.seeker.setting
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.a_2
+
 import app.belrinex.UiHelper
 import app.logout.LogoutDialogFragment
 import com.tallebex.jobspaceapplication.ui.contact_us.ContactUsActivity

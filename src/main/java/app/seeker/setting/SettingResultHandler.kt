@@ -1,10 +1,13 @@
 package app.seeker.setting
+import app.seeker.job_detail.ActionDispatcher
 
 import android.widget.Toast
 import app.core.StringUtils
 import com.tallebex.jobspaceapplication.data.remote.response.AppVersionResponse
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
-import ve.n_2
+import retrofit2.HttpException as n_2
+import apierror.B
+import apierror.c
 
 /**
  * Type 0 shows the Android version from the response. Any other type treats the value as a
@@ -26,7 +29,7 @@ internal class SettingResultHandler(private val presenter: SettingPresenter, pri
                 when (error) {
                     is n_2 -> {
                         val responseBody = error.c!!.c
-                        msg = StringUtils.parseErrorMessage(responseBody?.B()!!)
+                        msg = ActionDispatcher.parseErrorMessage(responseBody?.B()!!)
                     }
                     else -> {
                         msg = error.message ?: ""

@@ -4,14 +4,16 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
 import app.prefs.AppPrefHelper
-import io.reactivex.disposables.Disposable
+import com.tallebex.jobspaceapplication.data.remote.response.SeekerAboutUsResponse
+import io.reactivex.rxjava3.disposables.Disposable
+import terms.TermsView
 
 class TermsPresenter (tACView: TermsView, spAppPrefHelper: AppPrefHelper)
     : BasePresenter<TermsView>(tACView) {
 
-    private val prefHelper: AppPrefHelper = spAppPrefHelper
+    val sharedPref: AppPrefHelper = spAppPrefHelper
 
-    private val seekerApi: SeekerApi = ApiFactory.getSeekerApi()
+    val apiService: SeekerApi = ApiFactory.getSeekerApi()
 
     /**
      * Held so onViewDestroyed can cancel the pending request; only the most recently assigned
@@ -23,6 +25,17 @@ class TermsPresenter (tACView: TermsView, spAppPrefHelper: AppPrefHelper)
 
     override fun onViewDestroyed () {
         disposable?.dispose()
+    }
+
+    /**
+     * The terms request's results, handled by TermsResponseHandler (0 the content, 1 the error).
+     */
+    fun handleResponse (response: SeekerAboutUsResponse) {
+        TermsResponseHandler(this, 0).invoke(response)
+    }
+
+    fun handleError (error: Throwable) {
+        TermsResponseHandler(this, 1).invoke(error)
     }
 
 }

@@ -57,8 +57,7 @@ import employer.dashboard.DashboardFragment
 import message.status.StatusDialogFragment
 import status.StatusMessageFragment
 import status.StatusUpdateFragment
-import views.ViewFinder
-
+import util.ViewFinder
 /** Inflates the view binding selected by [caseIndex] with the layout inflater of [host]. */
 class ViewBindingFactory(val host: Any, val caseIndex: Int) : () -> Any {
     private fun inflateBuyNow(): BuyNowBinding {

@@ -14,7 +14,7 @@ class ZentaDorApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        preferences = AppPrefHelper.appPrefs(this)
+        preferences = AppPrefHelper.getInstance(this)
 
         // Runs only when a language has been stored; an empty stored value changes nothing.
         preferences?.getString("language")?.let {

@@ -2,10 +2,10 @@ package com.tallebex.jobspaceapplication.base
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import app.events.q_2
+import androidx.appcompat.app.AppCompatActivity as q_2
 
 abstract class BaseActivity : q_2(), ContactPersonView {
-    protected lateinit var presenter: BasePresenter
+    lateinit var presenter: BasePresenter<*>
     lateinit var progressDialog: ProgressDialog
 
 
@@ -20,5 +20,5 @@ abstract class BaseActivity : q_2(), ContactPersonView {
         progressDialog = ProgressDialog(this)
     }
 
-    protected abstract fun instantiatePresenter(): BasePresenter
+    protected abstract fun instantiatePresenter(): BasePresenter<*>
 }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
-abstract class BaseDialogFragment<P : BasePresenter> : DialogFragment(), ContactPersonView {
+abstract class BaseDialogFragment<P : BasePresenter<*>> : DialogFragment(), ContactPersonView {
 
-    protected lateinit var presenter: BasePresenter
+    lateinit var presenter: P
     lateinit var progressDialog: ProgressDialog
 
     /**
@@ -15,7 +15,7 @@ abstract class BaseDialogFragment<P : BasePresenter> : DialogFragment(), Contact
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter = instantiatePresenter()
+        presenter = instantiatePresenter() as P
         presenter.onViewCreated()
         progressDialog = ProgressDialog(context)
     }
@@ -34,5 +34,5 @@ abstract class BaseDialogFragment<P : BasePresenter> : DialogFragment(), Contact
         dialog?.window!!.attributes = params
     }
 
-    abstract fun instantiatePresenter(): BasePresenter
+    abstract fun instantiatePresenter(): BasePresenter<*>
 }

@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.base
 
-import a0.d_2
+import com.tallebex.jobspaceapplication.base.PermissionRequests as d_2
 import android.Manifest
 import android.app.Dialog
 import android.app.ProgressDialog
@@ -9,14 +9,14 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.n0_2
-import app.events.j_2
+import com.tallebex.jobspaceapplication.base.DialogBuilder as n0_2
+import com.tallebex.jobspaceapplication.base.DialogBuilder.Params as j_2
 import app.prefs.AppPrefHelper
 import java.util.Locale
 
-abstract class BaseFragment<P : BasePresenter> : Fragment(), ContactPersonView {
+abstract class BaseFragment<P : BasePresenter<*>> : Fragment(), ContactPersonView {
 
-    protected lateinit var presenter: P
+    lateinit var presenter: P
     var mProgressDialog: Dialog? = null
 
 
@@ -35,9 +35,10 @@ abstract class BaseFragment<P : BasePresenter> : Fragment(), ContactPersonView {
         }
     }
 
+    @JvmName("getStoredLanguage")
     fun getLanguage() : String? {
        // Falls back to "my" when no language is stored.
-       return AppPrefHelper.appPrefs(requireContext()).getString("language") ?: "my"
+       return AppPrefHelper.getInstance(requireContext()).getString("language") ?: "my"
     }
 
 
@@ -70,7 +71,7 @@ abstract class BaseFragment<P : BasePresenter> : Fragment(), ContactPersonView {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter = instantiatePresenter()
+        presenter = instantiatePresenter() as P
         presenter.onViewCreated()
         mProgressDialog = ProgressDialog(context)
 
@@ -82,7 +83,7 @@ abstract class BaseFragment<P : BasePresenter> : Fragment(), ContactPersonView {
         super.onDestroy()
     }
 
-    protected abstract fun instantiatePresenter(): P
+    protected abstract fun instantiatePresenter(): BasePresenter<*>
 
     protected fun checkPermission() {
         // The location permission is requested only when the check does not return

@@ -1,8 +1,8 @@
 package com.tallebex.jobspaceapplication.data
 
 import com.tallebex.jobspaceapplication.data.vo.ComparisonsDataVO
-import wc.i_2
-import wc.m_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as m_2
 
 /**
  * Every property defaults to null, so a record can be built with no arguments.

@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.data
 
-import wc.i_2
+import com.squareup.moshi.Json as i_2
 
 /**
  * The property name is tagged "title", so it does not match its annotation name.
@@ -23,3 +23,8 @@ open class PopularJobDataVO(
 
 
 )
+{
+    companion object {
+        fun mapToJobsList(items: List<PopularJobDataVO>): List<PopularJobDataVO> = items
+    }
+}

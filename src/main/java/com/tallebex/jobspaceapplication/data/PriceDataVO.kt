@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data
 
-import wc.i_2
-import wc.m_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as m_2
 
 /**
  * Both properties default to null, and pricing holds whole numbers only.

@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -21,6 +23,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.prefs.AppPrefHelper
 import app.seeker.profile.SeekerHomeFragment2
+import app.seeker.aboutus.AboutUsFragment
+import seeker.notification.SeekerNotificationFragment
 import java.util.Locale
 
 class MainActivity : AppCompatActivity() {
@@ -35,7 +39,30 @@ class MainActivity : AppCompatActivity() {
 
     private var startAction: String? = null
 
-    companion object
+    companion object {
+        /**
+         * An action of "profile" opens the account tab; null or anything else opens home.
+         */
+        fun createIntent(context: Context, action: String? = null): Intent =
+            Intent(context, MainActivity::class.java).putExtra("action", action)
+
+        // The other names callers use for the same intent.
+        fun newIntent(context: Context, action: String? = null): Intent = createIntent(context, action)
+
+        fun createScreenIntent(context: Context, action: String? = null): Intent = createIntent(context, action)
+
+        fun createProfileIntent(context: Context, action: String? = null): Intent = createIntent(context, action)
+
+        fun createNavIntent(context: Context, action: String? = null): Intent = createIntent(context, action)
+
+        fun newIntentWithPage(context: Context, action: String? = null): Intent = createIntent(context, action)
+
+        fun newTabIntent(context: Context, action: String? = null): Intent = createIntent(context, action)
+
+        fun createMainIntent(context: Context): Intent = createIntent(context)
+
+        fun getHomeIntent(context: Context): Intent = createIntent(context)
+    }
 
     /**
      * Sticky, so a status posted before this activity registers is delivered on register.
@@ -97,7 +124,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         drawerLayout = findViewById<DrawerLayout>(R.id.drawerLayout)
-        prefsStore = AppPrefHelper.from(this)
+        prefsStore = AppPrefHelper.getInstance(this)
 
         // An "action" extra of "profile" opens the account screen; anything else opens the home
         // fragment.
@@ -110,6 +137,13 @@ class MainActivity : AppCompatActivity() {
 
             binding.bottomNavigation?.selectedItemId = R.id.navigation_account
             Log.e("pro_test", "reach")
+        }
+        // Settings opens the seeker's notifications and the about page on this screen.
+        else if (startAction == "notification") {
+            showFragment(SeekerNotificationFragment())
+        }
+        else if (startAction == "about") {
+            showFragment(AboutUsFragment())
         }
         else {
             showFragment(SeekerHomeFragment())
@@ -213,7 +247,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setActionBarTitle(event: NavigationEvent) {
-        val position = event.position
+        val position = 'A' + event.position
         when (position) {
             'A' -> {
 

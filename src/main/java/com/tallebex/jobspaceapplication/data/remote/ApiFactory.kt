@@ -17,18 +17,28 @@ object ApiFactory {
         .create(AdsApi::class.java)
 
     // job module
+    @get:JvmName("jobApi")
     val jobApi: JobApi = RetrofitFactory.retrofit(AppConstants.baseApi)
         .create(JobApi::class.java)
 
     // Seeker API module
+    @get:JvmName("seekerApi")
     val seekerApi: SeekerApi = RetrofitFactory.retrofit(AppConstants.baseApi)
         .create(SeekerApi::class.java)
 
     // Employer module
+    @get:JvmName("employerApi")
     val employerApi: EmployerApi = RetrofitFactory.retrofit(AppConstants.baseApi)
         .create(EmployerApi::class.java)
 
     // WEBVIEW module
     val webViewApi: WebViewApi = RetrofitFactory.retrofit(AppConstants.baseWebViewApi)
         .create(WebViewApi::class.java)
+
+    // Getter-style names that presenters call
+    fun getJobApi(): JobApi = jobApi
+
+    fun getSeekerApi(): SeekerApi = seekerApi
+
+    fun getEmployerApi(): EmployerApi = employerApi
 }

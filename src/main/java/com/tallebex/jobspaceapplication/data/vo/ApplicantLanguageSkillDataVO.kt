@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.vo
 
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Read, write and speak are kept as strings, while primary is an integer. Absent keys leave null.

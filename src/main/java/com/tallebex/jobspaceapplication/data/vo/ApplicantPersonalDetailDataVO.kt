@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.vo
 
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the value under personal_detail in ApplicantProfileDataVO. Every value, dob included, is

@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.vo
 
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Nested objects and lists default to null, not empty. A response without experience_histories or

@@ -17,3 +17,8 @@ class ImageDataVO(
     @Json(name = "image")
     var image: String?= null,
 )
+{
+    companion object {
+        fun mapToBanners(items: List<ImageDataVO>): List<ImageDataVO> = items
+    }
+}

@@ -20,3 +20,9 @@ class ImgBannerAdsDataVO(
     @Json(name = "url")
     var url: String?= null,
 )
+{
+    companion object {
+        /** The banner ad of a response as a list: empty when there is none. */
+        fun mapToBannerAds(data: ImgBannerAdsDataVO?): List<ImgBannerAdsDataVO> = listOfNotNull(data)
+    }
+}

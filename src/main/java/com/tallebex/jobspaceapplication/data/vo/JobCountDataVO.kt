@@ -9,16 +9,22 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 open class JobCountDataVO(
     @Json(name = "full_time")
-    var full_time: Int? = null,
+    var full_time: String? = null,
 
     @Json(name = "part_time")
-    var part_time: Int? = null,
+    var part_time: String? = null,
 
     @Json(name = "internship")
-    var internship: Int? = null,
+    var internship: String? = null,
 
     @Json(name = "other")
-    var other: Int? = null
+    var other: String? = null
 
 
 )
+{
+    companion object {
+        /** The counts as the home screen shows them: one entry per counts object. */
+        fun mapToJobCount(items: List<JobCountDataVO>): List<JobCountDataVO> = items
+    }
+}

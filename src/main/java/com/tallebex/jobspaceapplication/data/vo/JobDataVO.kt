@@ -130,3 +130,13 @@ open class JobDataVO(
 
 
 ) : Serializable
+{
+    companion object {
+        fun mapToJobsList(items: List<JobDataVO>): List<JobDataVO> = items
+
+        /** Suggested posts as job entries (id, uuid and title), as the home feed counts them. */
+        @JvmName("mapSuggestedToJobsList")
+        fun mapToJobsList(items: List<SuggestedJobPostDataVO>): List<JobDataVO> =
+            items.map { JobDataVO(id = it.id, uuid = it.uuid, job_title = it.job_title) }
+    }
+}

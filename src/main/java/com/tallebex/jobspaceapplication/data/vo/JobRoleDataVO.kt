@@ -1,8 +1,8 @@
 package com.tallebex.jobspaceapplication.data.vo
 
 import java.io.Serializable
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "title" is read into the property name.

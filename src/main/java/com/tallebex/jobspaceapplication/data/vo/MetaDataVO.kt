@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.vo
 
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * status is a plain Int, and any missing key stays null.

@@ -1,8 +1,8 @@
 package com.tallebex.jobspaceapplication.data.vo
 
 import java.io.Serializable
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * start_date and end_date stay raw strings with no parsing. type and is_published are integer

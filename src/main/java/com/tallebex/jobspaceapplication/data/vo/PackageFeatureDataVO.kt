@@ -1,8 +1,8 @@
 package com.tallebex.jobspaceapplication.data.vo
 
 import java.io.Serializable
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * is_show is an integer flag, not a Boolean. package_id and feature_id hold plain ids, not nested

@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.vo
 
-import wc.i_2 as Json
-import wc.m_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, uuid and title are mapped, and absent keys stay null.

@@ -1,8 +1,8 @@
 package com.tallebex.jobspaceapplication.data.vo
 
 import java.io.Serializable
-import wc.i_2 as Json
-import wc.m_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This class must stay Serializable because QualificationsDataVO embeds it, and Java serialization

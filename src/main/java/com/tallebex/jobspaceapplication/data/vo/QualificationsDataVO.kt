@@ -1,8 +1,8 @@
 package com.tallebex.jobspaceapplication.data.vo
 
 import java.io.Serializable
-import wc.i_2 as Json
-import wc.m_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Java serialization also walks the nested qualification, so QualificationDataVO must implement

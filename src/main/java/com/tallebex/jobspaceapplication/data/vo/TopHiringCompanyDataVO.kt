@@ -9,3 +9,8 @@ open class TopHiringCompanyDataVO(
     @Json(name = "logo")
     var logo: String? = null
 )
+{
+    companion object {
+        fun mapToTopCompanies(items: List<TopHiringCompanyDataVO>): List<TopHiringCompanyDataVO> = items
+    }
+}

@@ -51,3 +51,8 @@ open class TrendingTopicDataVO(
     @Json(name = "deleted_at")
     var deleted_at: String? = null
 )
+{
+    companion object {
+        fun mapToTrendingTopics(items: List<TrendingTopicDataVO>): List<TrendingTopicDataVO> = items
+    }
+}

@@ -6,8 +6,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import app.binding.ImageWebBinding
 import com.tallebex.jobspaceapplication.R
-import app.events.ActivityHost
-
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 class FbVideoPlayerActivity:ActivityHost() {
 
     private val binding by lazy { ImageWebBinding.inflate(layoutInflater) }
@@ -28,7 +27,8 @@ class FbVideoPlayerActivity:ActivityHost() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fb_video_view)
+        // The binding inflates activity_fb_video_view; its root is what the screen shows.
+        setContentView(binding.root)
         val link = intent.getStringExtra("link")
         Toast.makeText(this,link,Toast.LENGTH_SHORT).show()
         // The "link" extra is required; `!!` throws when it is absent.
@@ -40,7 +40,7 @@ class FbVideoPlayerActivity:ActivityHost() {
         // The link is loaded directly, without the document-viewer wrapping used for CVs.
         binding.webView.loadUrl(link)
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.imageView?.setOnClickListener {
             onBackPressed()
         }

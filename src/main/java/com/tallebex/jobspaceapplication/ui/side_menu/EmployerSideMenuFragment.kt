@@ -1,7 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.side_menu
 
-import app.compat.ContextColors
-
+import androidx.core.app.ActivityCompat as ContextColors
 import app.binding.EmployerSideMenuBinding
 
 import android.content.ActivityNotFoundException
@@ -24,7 +23,14 @@ import androidx.fragment.app.Fragment
 
 import com.tallebex.jobspaceapplication.R
 
+import app.sidemenu.EmployerSideMenuClickListener
 import app.sidemenu.SideMenuDrawerToggle
+import androidx.appcompat.widget.Toolbar
+import app.applicant.ApplicantListFragment as ApplicantsFragment
+import app.seeker.aboutus.AboutUsFragment
+import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity as CreateJobActivity
+import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity as LoginActivity
+import employer.dashboard.DashboardFragment
 
 import app.prefs.AppPrefHelper
 
@@ -74,7 +80,7 @@ class EmployerSideMenuFragment:Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View  = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        sessionManager = AppPrefHelper.getPrefHelper(requireContext())
+        sessionManager = AppPrefHelper.getInstance(requireContext())
         // Locale rule: a stored "en" gives "en". Any other non-empty value (e.g. "fr") and a
         // missing value both give "my". A stored empty string leaves the locale unchanged.
         var languageToLoad  = "my"
@@ -218,6 +224,35 @@ class EmployerSideMenuFragment:Fragment() {
             val fragmentA = TermsConditionFragment()
             replaceFragment(fragmentA)
         }
+        // The rows the template lines above do not serve hand their tap to
+        // EmployerSideMenuClickListener under the row's position.
+        binding.llMenuFacebook.setOnClickListener(EmployerSideMenuClickListener(this, 1))
+        binding.llMenuUsage.setOnClickListener(EmployerSideMenuClickListener(this, 2))
+        binding.llMenuCompany.setOnClickListener(EmployerSideMenuClickListener(this, 3))
+        binding.llMenuPhoto.setOnClickListener(EmployerSideMenuClickListener(this, 4))
+        binding.llMenuVideo.setOnClickListener(EmployerSideMenuClickListener(this, 5))
+        binding.llMenuProduct.setOnClickListener(EmployerSideMenuClickListener(this, 6))
+        binding.llMenuNews.setOnClickListener(EmployerSideMenuClickListener(this, 7))
+        binding.llMenuPackage.setOnClickListener(EmployerSideMenuClickListener(this, 10))
+        binding.llMenuWhatsApp.setOnClickListener(EmployerSideMenuClickListener(this, 11))
+        binding.llMenuTelegram.setOnClickListener(EmployerSideMenuClickListener(this, 12))
+        binding.llMenuViber.setOnClickListener(EmployerSideMenuClickListener(this, 13))
+        binding.llMenuMessenger.setOnClickListener(EmployerSideMenuClickListener(this, 14))
+        binding.llMenuContactPerson.setOnClickListener(EmployerSideMenuClickListener(this, 17))
+        binding.llMenuBuyPremiumNow.setOnClickListener(EmployerSideMenuClickListener(this, 18))
+        binding.llMenuBilling.setOnClickListener(EmployerSideMenuClickListener(this, 19))
+    }
+
+    /**
+     * Called by the host once its layout is set: keeps the drawer for the menu rows and ties a drawer
+     * toggle to the host's toolbar, so the toolbar's menu button opens and closes this menu.
+     */
+    fun setUpMenuDrawer(drawerLayout: DrawerLayout, toolbar: Toolbar, fragmentId: Int) {
+        this.drawerLayout = drawerLayout
+        val toggle = SideMenuDrawerToggle(drawerLayout, toolbar, this, requireActivity())
+        menuState = toggle
+        drawerLayout.addDrawerListener(toggle)
+        drawerLayout.post { toggle.syncState() }
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.side_menu
 
-import app.compat.ContextColors
-
+import androidx.core.app.ActivityCompat as ContextColors
 import app.binding.SeekerSideMenuBinding
 
 import android.content.ActivityNotFoundException
@@ -19,15 +18,20 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 
 import com.tallebex.jobspaceapplication.R
 
+import app.sidemenu.SideMenuClickListener
 import app.sidemenu.SideMenuDrawerToggle
 
 import app.prefs.AppPrefHelper
 
+import app.seeker.aboutus.AboutUsFragment
+import dashboard.DashboardFragment
+import wishlist.WishListFragment as BookMarkFragment
 import java.util.Locale
 
 class SeekerSideMenuFragment : Fragment() {
@@ -117,54 +121,23 @@ class SeekerSideMenuFragment : Fragment() {
       // Does nothing until the host assigns menuState.
       menuState?.toggleDrawerState()
     }
-    binding.f.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.f)
-      val fragmentA = FailedFragment()
-      replaceFragment(fragmentA)
-    }
-    binding.d.setOnClickListener { }
+    binding.f.setOnClickListener(SideMenuClickListener(this, 8))
+    binding.d.setOnClickListener(SideMenuClickListener(this, 7))
+    binding.a.setOnClickListener(SideMenuClickListener(this, 0))
     binding.e.setOnClickListener {
       resetMenuBackgrounds()
       setLayoutBackground(binding.e)
       val fragmentA = DashboardFragment()
       replaceFragment(fragmentA)
     }
-    binding.n.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.n)
-      val fragmentA = ApplicantsFragment()
-      replaceFragment(fragmentA)
-    }
+    binding.n.setOnClickListener(SideMenuClickListener(this, 10))
     binding.c.setOnClickListener {
       openMessenger()
     }
-    binding.o.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.o)
-
-      val fragmentA = ChangePasswordFragment()
-      replaceFragment(fragmentA)
-    }
-    binding.i.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.i)
-      val fragmentA = ShortListedFragment()
-      replaceFragment(fragmentA)
-    }
-    binding.g.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.g)
-      val fragmentA = ServiceFeeFragment()
-      replaceFragment(fragmentA)
-    }
-    binding.k.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.k)
-
-      val fragmentA = InterviewFragment()
-      replaceFragment(fragmentA)
-    }
+    binding.o.setOnClickListener(SideMenuClickListener(this, 6))
+    binding.i.setOnClickListener(SideMenuClickListener(this, 13))
+    binding.g.setOnClickListener(SideMenuClickListener(this, 2))
+    binding.k.setOnClickListener(SideMenuClickListener(this, 1))
     binding.h.setOnClickListener {
       resetMenuBackgrounds()
       setLayoutBackground(binding.h)
@@ -172,57 +145,32 @@ class SeekerSideMenuFragment : Fragment() {
       val fragmentA = BookMarkFragment()
       replaceFragment(fragmentA)
     }
-    binding.j.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.s)
-      val fragmentA = PendingFragment()
-      replaceFragment(fragmentA)
-    }
-    binding.l.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.l)
-      // With setCancelable(false), the dialog closes only through Yes or No, not through Back or
-      // an outside touch.
-      AlertDialog.Builder(requireActivity())
-        .setTitle(getString(R.string.logout))
-        .setMessage(getString(R.string.logout_text))
-        .setCancelable(false)
-        .setPositiveButton(R.string.Yes) { dialog, _ ->
-          val logoutIntent = Intent(requireContext(), LoginActivity::class.java)
-          // The login screen is started before the preferences are cleared. Nothing here finishes
-          // the current activity.
-          logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-          requireContext().startActivity(logoutIntent)
-          sessionManager?.clear()
-          dialog.dismiss()
-
-        }
-        .setNegativeButton(R.string.No) { dialog, _ ->
-          dialog.dismiss()
-        }
-        .show()
-    }
-    binding.p.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.p)
-      val fragment = TermsConditionFragment()
-      replaceFragment(fragment)
-    }
-    binding.q.setOnClickListener {
-      resetMenuBackgrounds()
-      setLayoutBackground(binding.p)
-      val fragment = PrivacyPolicyFragment()
-      replaceFragment(fragment)
-    }
+    binding.t.setOnClickListener(SideMenuClickListener(this, 15))
+    binding.j.setOnClickListener(SideMenuClickListener(this, 4))
+    binding.l.setOnClickListener(SideMenuClickListener(this, 3))
+    binding.p.setOnClickListener(SideMenuClickListener(this, 5))
+    binding.q.setOnClickListener(SideMenuClickListener(this, 9))
     binding.m.setOnClickListener {
       resetMenuBackgrounds()
-      setLayoutBackground(binding.g)
+      setLayoutBackground(binding.m)
       val fragment = AboutUsFragment()
       replaceFragment(fragment)
     }
     // Runs after onCreate has set isLogin, so the first layout already matches the stored login
     // state.
     updateMenuVisibility()
+  }
+
+  /**
+   * Called by the host once its layout is set: keeps the drawer for the menu rows and ties a drawer
+   * toggle to the host's toolbar, so the toolbar's menu button opens and closes this menu.
+   */
+  fun setUpMenuDrawer(drawerLayout: DrawerLayout, toolbar: Toolbar, fragmentId: Int) {
+    this.drawerLayout = drawerLayout
+    val toggle = SideMenuDrawerToggle(drawerLayout, toolbar, this, requireActivity())
+    menuState = toggle
+    drawerLayout.addDrawerListener(toggle)
+    drawerLayout.post { toggle.syncState() }
   }
 
   /**
@@ -242,7 +190,7 @@ class SeekerSideMenuFragment : Fragment() {
     super.onCreate(savedInstanceState)
     // Set here rather than in onViewCreated, so the locale applies before onCreateView inflates
     // the menu and sessionManager is ready for the click listeners.
-    sessionManager = AppPrefHelper.getPrefHelper(requireContext())
+    sessionManager = AppPrefHelper.getInstance(requireContext())
     // Locale rule: a stored "en" gives "en". Any other non-empty value (e.g. "fr") and a missing
     // value both give "my". A stored empty string leaves the locale unchanged.
     var languageToLoad  = "my"

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import app.binding.ProgressButtonBinding
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import app.events.q_2
+import androidx.appcompat.app.AppCompatActivity as q_2
 
 class SplashContinueScreenActivity : q_2() {
 

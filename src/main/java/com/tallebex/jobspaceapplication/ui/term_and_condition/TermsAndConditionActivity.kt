@@ -1,21 +1,26 @@
 package com.tallebex.jobspaceapplication.ui.term_and_condition
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import com.tallebex.jobspaceapplication.data.remote.response.SeekerAboutUsResponse
 import app.binding.ImageLabelBinding
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
-import id.c_2
-import pd.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import app.terms.ui.TermsPresenter
 import terms.TermsView
-import vd.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 
 @Suppress("DEPRECATION")
 class TermsAndConditionActivity : BaseActivity(), TermsView {
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, TermsAndConditionActivity::class.java)
+    }
 
     val binding: ImageLabelBinding by lazy { ImageLabelBinding.inflate(layoutInflater) }
 
@@ -25,7 +30,7 @@ class TermsAndConditionActivity : BaseActivity(), TermsView {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        sharedPref = AppPrefHelper.create(this)
+        sharedPref = AppPrefHelper.getInstance(this)
 
         // Only an exact "en" keeps English; any other non-empty value maps to "my". An empty saved
         // value leaves the locale unchanged, while a missing one falls back to "my".
@@ -46,26 +51,26 @@ class TermsAndConditionActivity : BaseActivity(), TermsView {
 
         // Show the loading dialog and request the about-us content (type 3)
         val termsPresenter = presenter as TermsPresenter
-        (termsPresenter.getView() as TermsAndConditionActivity).progressDialog?.show()
+        (termsPresenter.view as TermsAndConditionActivity).progressDialog?.show()
         // Read straight from the presenter's preferences, not the mapped value above, so the
         // server may get null or a value other than "en" or "my".
         val requestLanguage = termsPresenter.sharedPref.getString("language")
         val request = termsPresenter.apiService.getAboutUs(requestLanguage, 3)
-            .b(c_2.a())
-            .e(e_2.a)
-            .a { (termsPresenter.getView() as TermsAndConditionActivity).hideLoading() }
-        val observer = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { (termsPresenter.view as TermsAndConditionActivity).hideLoading() }
+        val observer = ConsumerSingleObserver<SeekerAboutUsResponse>(
             { response -> termsPresenter.handleResponse(response) },
             { error -> termsPresenter.handleError(error) }
         )
-        request.c(observer)
+        request.subscribe(observer)
         // The observer is kept on the presenter, which holds this request's subscription.
         termsPresenter.disposable = observer
     }
 
 
-    override fun instantiatePresenter(): BasePresenter {
-        return TermsPresenter(this, AppPrefHelper.create(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return TermsPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     fun hideLoading() {

@@ -1,10 +1,15 @@
 package com.tallebex.jobspaceapplication.ui.text_editor
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import app.belrinex.UiHelper
+import texteditor.TextEditorClickListener
+
 import android.os.Bundle
 import android.util.Log
 import app.binding.TextEditorBinding
-import app.events.q_2
+import androidx.appcompat.app.AppCompatActivity as q_2
 import app.prefs.AppPrefHelper
 import java.util.Locale
 
@@ -22,6 +27,10 @@ class TextEditorActivity : q_2() {
 
     public companion object {
         public  const val DEFAULT_FLAG = 0
+
+        /** field names the form field being edited; oldData is its current HTML, if any. */
+        fun createTextEditorIntent(context: Context, field: String, oldData: String?): Intent =
+            UiHelper.createTextEditorIntent(context, field, oldData)
     }
 
 
@@ -29,7 +38,7 @@ class TextEditorActivity : q_2() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        sharedPref = AppPrefHelper.create(this)
+        sharedPref = AppPrefHelper.getInstance(this)
 
         // Only an exact "en" keeps English; any other non-empty value becomes "my". An empty or
         // missing saved value also gives "my".
@@ -134,7 +143,8 @@ class TextEditorActivity : q_2() {
         }
 
         binding.actionDone.setOnClickListener {
-
+            // Done hands the field and the edited HTML back to the form that opened the editor.
+            TextEditorClickListener(this, 9).onClick(it)
         }
 
         // Height and placeholder are applied after any existing content has been loaded.

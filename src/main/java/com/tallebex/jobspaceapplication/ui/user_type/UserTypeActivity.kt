@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.user_type
 
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.util.Log
@@ -8,18 +10,24 @@ import app.binding.ScrollContentBinding
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
-import id.c_2
-import pd.a_2
+import com.tallebex.jobspaceapplication.data.remote.response.AppVersionResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
+import seeker.usertype.UserTypeClickListener
 import seeker.usertype.UserTypePresenter
 import seeker.usertype.UserTypeView
-import vd.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 
 @Suppress("DEPRECATION")
 class UserTypeActivity : BaseActivity(), UserTypeView {
 
-    companion object
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, UserTypeActivity::class.java)
+
+        fun createIntent(context: Context): Intent = createScreenIntent(context)
+    }
 
     val binding: ScrollContentBinding by lazy { ScrollContentBinding.inflate(layoutInflater) }
 
@@ -31,12 +39,16 @@ class UserTypeActivity : BaseActivity(), UserTypeView {
 
     var versionName: String? = null
 
+    // The installed version, as the version check compares it.
+    val currentVersion: String?
+        get() = versionName
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
 
-        sharedPref = AppPrefHelper.create(this)
+        sharedPref = AppPrefHelper.getInstance(this)
 
         // Only an exact "en" keeps English; any other non-empty value becomes "my". An empty or
         // missing saved value also gives "my".
@@ -85,6 +97,7 @@ class UserTypeActivity : BaseActivity(), UserTypeView {
             binding.rootLayout?.background = resources.getDrawable(R.drawable.rectangle_with_white_stroke)
             sharedPref!!.putBoolean("is_employer", false)
             sharedPref!!.putBoolean("is_seeker", true)
+            UserTypeClickListener(this, 0).onClick(it)
         }
 
         // Choosing rootLayout selects the employer role, mirroring the listener above.
@@ -93,6 +106,7 @@ class UserTypeActivity : BaseActivity(), UserTypeView {
             binding.contentLayout?.background = resources.getDrawable(R.drawable.rectangle_with_white_stroke)
             sharedPref!!.putBoolean("is_employer", true)
             sharedPref!!.putBoolean("is_seeker", false)
+            UserTypeClickListener(this, 1).onClick(it)
         }
 
         // Flag 0 asks for no optional package details; only versionName is read here.
@@ -103,24 +117,24 @@ class UserTypeActivity : BaseActivity(), UserTypeView {
 
         // Show the loading dialog and request the current app version
         val userTypePresenter = presenter as UserTypePresenter
-        (userTypePresenter.getView() as UserTypeActivity).progressDialog?.show()
+        (userTypePresenter.view as UserTypeActivity).progressDialog?.show()
         // The version request runs on every launch of this screen, with the loading dialog shown
         // until it completes.
         val request = userTypePresenter.apiService.getAppVersion()
-            .b(c_2.a())
-            .e(e_2.a)
-            .a { (userTypePresenter.getView() as UserTypeActivity).hideLoading() }
-        val observer = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { (userTypePresenter.view as UserTypeActivity).hideLoading() }
+        val observer = ConsumerSingleObserver<AppVersionResponse>(
             { response -> userTypePresenter.handleResponse(response) },
             { error -> userTypePresenter.handleError(error) }
         )
-        request.c(observer)
+        request.subscribe(observer)
         userTypePresenter.disposable = observer
 
     }
 
-    override fun instantiatePresenter(): BasePresenter {
-        return UserTypePresenter(this, AppPrefHelper.create(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return UserTypePresenter(this, AppPrefHelper.getInstance(this))
     }
 
     fun hideLoading() {

@@ -2,7 +2,7 @@ package com.tallebex.jobspaceapplication.data.remote.api
 
 import com.tallebex.jobspaceapplication.data.remote.response.BannerAdsResponse
 import com.tallebex.jobspaceapplication.data.remote.response.BannerResponse
-import hd.f_2
+import io.reactivex.rxjava3.core.Single as f_2
 import retrofit2.http.GET
 import retrofit2.http.Headers
 

@@ -1,5 +1,6 @@
 package com.tallebex.jobspaceapplication.data.remote.api
 
+import io.reactivex.rxjava3.core.Single
 import com.tallebex.jobspaceapplication.data.remote.request.ChangeApplicantTypeRequest
 import com.tallebex.jobspaceapplication.data.remote.request.ContactUsRequest
 import com.tallebex.jobspaceapplication.data.remote.request.CreateComVideoRequest
@@ -49,22 +50,22 @@ import com.tallebex.jobspaceapplication.data.remote.response.TransactionForMPURe
 import com.tallebex.jobspaceapplication.data.remote.response.TransactionResponse
 import com.tallebex.jobspaceapplication.data.remote.response.UsagesResponse
 
-import fe.j0_2
-import fe.z_2
+import okhttp3.RequestBody as j0_2
+import okhttp3.MultipartBody.Part as z_2
 
-import ye.a_2
-import ye.b_2
-import ye.c_2
-import ye.e_2
-import ye.f_2
-import ye.i_2
-import ye.k_2
-import ye.l_2
-import ye.o_2
-import ye.p_2
-import ye.q_2
-import ye.s
-import ye.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.Multipart as l_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Part as q_2
+import retrofit2.http.Path as s
+import retrofit2.http.Query as t_2
 
 /**
  * Every endpoint here declares "Accept: application/json". Only valdaRel, employerSignUp,
@@ -74,15 +75,15 @@ import ye.t_2
 interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/login")
-    fun valdaRel(@a_2 params: SignInRequest): hd.f_2<SignInResponse>
+    fun valdaRel(@a_2 params: SignInRequest): Single<SignInResponse>
 
     @k_2("Accept: application/json")
     @o_2("employer/register")
-    fun employerSignUp(@a_2 params: EmployerSignUpRequest): hd.f_2<SignUpResponse>
+    fun employerSignUp(@a_2 params: EmployerSignUpRequest): Single<SignUpResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/me")
-    fun employerMe(@i_2("Authorization") authorization: String): hd.f_2<EmployerMeResponse>
+    fun employerMe(@i_2("Authorization") authorization: String): Single<EmployerMeResponse>
 
     /**
      * The Accept-Language value is passed in the parameter named id and defaults to null, so
@@ -93,14 +94,14 @@ interface EmployerApi {
     fun getVacancies(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<EmployerVacancyListResponse>
+    ): Single<EmployerVacancyListResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/company")
     fun getCompanyInfo(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<CompanyInfoResponse>
+    ): Single<CompanyInfoResponse>
 
     /**
      * Every text field is a required non-null part, including website and founded_since, so empty
@@ -123,10 +124,10 @@ interface EmployerApi {
         @q_2("township_id") township_id: j0_2,
         @q_2("street") street: j0_2,
         @q_2("about_us") about_us: j0_2,
-        @q_2 logo_img: z_2,
-        @q_2 banner_img: z_2,
+        @q_2 logo_img: z_2?,
+        @q_2 banner_img: z_2?,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     /**
      * Same annotations as createCompanyInfo, but the employer_uuid goes into the path and one
@@ -150,12 +151,12 @@ interface EmployerApi {
         @q_2("township_id") township_id: j0_2,
         @q_2("street") street: j0_2,
         @q_2("about_us") about_us: j0_2,
-        @q_2 logo_img: z_2,
-        @q_2 banner_img: z_2,
+        @q_2 logo_img: z_2?,
+        @q_2 banner_img: z_2?,
         @q_2("_method") method: j0_2,
         @s("employer_uuid") uuid: String,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     /**
      * The position list takes no token, so it can be loaded before sign-in.
@@ -164,14 +165,14 @@ interface EmployerApi {
     @f_2("employer-positions")
     fun getPositionList(
         @i_2("Accept-Language") id: String? = null,
-    ): hd.f_2<EmployerPositionResponse>
+    ): Single<EmployerPositionResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/contact-persons")
     fun getContactPerson(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<EmployerContactPersonResponse>
+    ): Single<EmployerContactPersonResponse>
 
     @k_2("Accept: application/json")
     @p_2("employer/contact-persons/{uuid}")
@@ -180,7 +181,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @a_2 params: UpdateContactInfoRequest
-    ): hd.f_2<EmployerContactPersonResponse>
+    ): Single<EmployerContactPersonResponse>
 
     @k_2("Accept: application/json")
     @o_2("employer/contact-persons")
@@ -188,7 +189,7 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @a_2 params: UpdateContactInfoRequest
-    ): hd.f_2<EmployerContactPersonResponse>
+    ): Single<EmployerContactPersonResponse>
 
     /**
      * Names ending in `[]` pair with List parameters, so each element is sent under that same
@@ -203,7 +204,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @c_2("currency_id") currency_id: String,
         @c_2("qualifications[]") qualifications: List<String>,
-        @c_2("experience_id") experience_id: String,
+        @c_2("experience_id") experience_id: String?,
         @c_2("experience_length_id") experience_length_id: String,
         @c_2("gender") gender: Int?,
         @c_2("industry_id") industry_id: String,
@@ -226,7 +227,7 @@ interface EmployerApi {
         @c_2("notify_mail") notify_mail: String,
         @c_2("offers[]") offers: List<String>,
         @c_2("additional_questions[]") additional_questions: List<String>,
-    ): hd.f_2<PostAJobResponse>
+    ): Single<PostAJobResponse>
 
     /**
      * Same fields and order as createJobPost, plus the job uuid in the path. A field added to one
@@ -241,7 +242,7 @@ interface EmployerApi {
         @s("uuid") uuid: String,
         @c_2("currency_id") currency_id: String,
         @c_2("qualifications[]") qualifications: List<String>,
-        @c_2("experience_id") experience_id: String,
+        @c_2("experience_id") experience_id: String?,
         @c_2("experience_length_id") experience_length_id: String,
         @c_2("gender") gender: Int?,
         @c_2("industry_id") industry_id: String,
@@ -264,7 +265,7 @@ interface EmployerApi {
         @c_2("notify_mail") notify_mail: String,
         @c_2("offers[]") offers: List<String>,
         @c_2("additional_questions[]") additional_questions: List<String>,
-    ): hd.f_2<PostAJobResponse>
+    ): Single<PostAJobResponse>
 
     /**
      * limit and offset page through the list and may be null. filter is a non-null String, so
@@ -279,21 +280,21 @@ interface EmployerApi {
         @t_2("offset") offset: Int?,
         @t_2("type") type: Int?,
         @t_2("filter") filter: String,
-    ): hd.f_2<EmployerPostedJobListResponse>
+    ): Single<EmployerPostedJobListResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/analysis")
     fun getDashboard(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<EmployerDashboardResponse>
+    ): Single<EmployerDashboardResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/recent-applies")
     fun getEmpRecentApplies(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<EmployerRecentAppliesResponse>
+    ): Single<EmployerRecentAppliesResponse>
 
     /**
      * Shares "employer/transactions" and TransactionRequest with transactionsForMPU; keep the two
@@ -305,7 +306,7 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @a_2 params: TransactionRequest,
-    ): hd.f_2<TransactionResponse>
+    ): Single<TransactionResponse>
 
     /**
      * Same path and request type as transactions; the only difference is the response type the
@@ -318,14 +319,14 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @a_2 params: TransactionRequest,
-    ): hd.f_2<TransactionForMPUResponse>
+    ): Single<TransactionForMPUResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/notifications")
     fun getEmployerNotification(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<SeekerNotificationResponse>
+    ): Single<SeekerNotificationResponse>
 
     @k_2("Accept: application/json")
     @b_2("employer/notifications/{uuid}")
@@ -333,12 +334,12 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String
-    ): hd.f_2<MessageResponse>
+    ): Single<MessageResponse>
 
 
     @k_2("Accept: application/json")
     @o_2("contact-us")
-    fun contactUs(@a_2 params: ContactUsRequest): hd.f_2<StandardResponse>
+    fun contactUs(@a_2 params: ContactUsRequest): Single<StandardResponse>
 
     /**
      * Declared identically to getEmployerNotification: same path, same headers, same response
@@ -349,7 +350,7 @@ interface EmployerApi {
     fun getSeekerNotification(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<SeekerNotificationResponse>
+    ): Single<SeekerNotificationResponse>
 
     /**
      * Same path as the notification list, but it carries a MarkAsReadRequest body and is declared
@@ -362,21 +363,21 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @a_2 params: MarkAsReadRequest
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/abilities")
     fun getAbility(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<AbilityResponse>
+    ): Single<AbilityResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/application-info")
     fun getApplicationInfo(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<ApplicationInfoResponse>
+    ): Single<ApplicationInfoResponse>
 
     /**
      * Same path and headers as getCompanyInfo; only the response type differs, so one reply can be
@@ -387,7 +388,7 @@ interface EmployerApi {
     fun getCompanyDetail(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<CompanyDetailResponse>
+    ): Single<CompanyDetailResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/posted-jobs/{uuid}")
@@ -395,14 +396,14 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String
-    ): hd.f_2<EmpPostedJobDetailResponse>
+    ): Single<EmpPostedJobDetailResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/company-packages")
     fun getCompanyPackage(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<CompanyPackageResponse>
+    ): Single<CompanyPackageResponse>
 
     /**
      * search is non-null; callers with no search term still have to pass a String.
@@ -415,7 +416,7 @@ interface EmployerApi {
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
         @t_2("search") search: String,
-    ): hd.f_2<EmpApplicantListResponse>
+    ): Single<EmpApplicantListResponse>
 
     @k_2("Accept: application/json")
     @l_2
@@ -423,33 +424,33 @@ interface EmployerApi {
     fun createComPhoto(
         @q_2("name") name: j0_2,
         @q_2("remark") remark: j0_2,
-        @q_2 img: z_2,
+        @q_2 img: z_2?,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
     @l_2
     @o_2("employer/products")
     fun createComProduct(
         @q_2("title") title: j0_2,
-        @q_2("type") type: j0_2,
+        @q_2("type") type: j0_2?,
         @q_2("video_link") video_link: j0_2,
         @q_2("remark") remark: j0_2,
-        @q_2 img: z_2,
+        @q_2 img: z_2?,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
     @l_2
     @o_2("employer/promotions")
     fun createComPromotion(
         @q_2("title") title: j0_2,
-        @q_2("type") type: j0_2,
+        @q_2("type") type: j0_2?,
         @q_2("video_link") video_link: j0_2,
         @q_2("remark") remark: j0_2,
-        @q_2 img: z_2,
+        @q_2 img: z_2?,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     /**
      * Unlike photos, products and promotions, a video is created from one request object, with no
@@ -460,7 +461,7 @@ interface EmployerApi {
     fun createComVideo(
         @i_2("Authorization") authorization: String,
         @a_2 params: CreateComVideoRequest
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     /**
      * The uuid is that of an item returned by getCompanyPhoto. The delete calls for products,
@@ -471,28 +472,28 @@ interface EmployerApi {
     fun deleteComPhoto(
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @b_2("employer/products/{uuid}")
     @k_2("Accept: application/json")
     fun deleteComProduct(
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @b_2("employer/promotions/{uuid}")
     @k_2("Accept: application/json")
     fun deleteComPromotion(
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @b_2("employer/videos/{uuid}")
     @k_2("Accept: application/json")
     fun deleteComVideo(
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @f_2("employer/videos")
     @k_2("Accept: application/json")
@@ -501,7 +502,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
-    ): hd.f_2<EmpComVideoResponse>
+    ): Single<EmpComVideoResponse>
 
     @f_2("employer/photos")
     @k_2("Accept: application/json")
@@ -510,7 +511,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
-    ): hd.f_2<EmpCompanyImgListResponse>
+    ): Single<EmpCompanyImgListResponse>
 
     /**
      * Products decode into CompanyPromotionResponse, the same type getCompanyPromotions uses, so
@@ -523,7 +524,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
-    ): hd.f_2<CompanyPromotionResponse>
+    ): Single<CompanyPromotionResponse>
 
     @f_2("employer/promotions")
     @k_2("Accept: application/json")
@@ -532,7 +533,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
-    ): hd.f_2<CompanyPromotionResponse>
+    ): Single<CompanyPromotionResponse>
 
     /**
      * The three flags travel as nullable Int form fields, one per promotion kind. The job uuid is
@@ -548,7 +549,7 @@ interface EmployerApi {
         @c_2("is_urgent") is_urgent: Int?,
         @c_2("is_highlight") is_highlight: Int?,
         @c_2("is_topJob") is_topJob: Int?
-    ): hd.f_2<PostAJobResponse>
+    ): Single<PostAJobResponse>
 
     /**
      * The path is "employer/posted-jobs/{uuid}", not the "employer/job-posts/{uuid}" that
@@ -561,14 +562,14 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String?,
         @a_2 params: StatusRequest
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/posted-jobs/count")
     fun getPostedJobCount(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String
-    ): hd.f_2<PostedJobCountResponse>
+    ): Single<PostedJobCountResponse>
 
 
     /**
@@ -580,7 +581,7 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String
-    ): hd.f_2<GetResumePathResponse>
+    ): Single<GetResumePathResponse>
 
     /**
      * The uuid here names the posted job, not the applicant. Which applicant and what type they
@@ -593,7 +594,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @a_2 params: ChangeApplicantTypeRequest
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @f_2("employer/applicants/{uuid}")
     @k_2("Accept: application/json")
@@ -601,7 +602,7 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String
-    ): hd.f_2<ApplicantProfileResponse>
+    ): Single<ApplicantProfileResponse>
 
     /**
      * Same path as updateApplicantType, keyed by the posted job's uuid. Here filter is a nullable
@@ -618,7 +619,7 @@ interface EmployerApi {
         @t_2("type") type: Int?,
         @t_2("search") search: String,
         @t_2("filter") filter: Int?,
-    ): hd.f_2<ApplicantForPostedJobResponse>
+    ): Single<ApplicantForPostedJobResponse>
 
     @k_2("Accept: application/json")
     @o_2("employer/posted-jobs/{uuid}/rating")
@@ -627,7 +628,7 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @a_2 params: RatingRequest,
-    ): hd.f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     /**
      * The coupon code is placed directly in the path, and the reply shape is shared with mpuPay.
@@ -638,14 +639,14 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @s("coupon") coupon: String
-    ): hd.f_2<CouponResponse>
+    ): Single<CouponResponse>
 
     @f_2("employer/payment-methods")
     @k_2("Accept: application/json")
     fun getPaymentMethod(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<PaymentMethodResponse>
+    ): Single<PaymentMethodResponse>
 
     @f_2("employer/job-posts/{uuid}")
     @k_2("Accept: application/json")
@@ -653,7 +654,7 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @s("uuid") uuid: String
-    ): hd.f_2<EmpJobPostDetailResponse>
+    ): Single<EmpJobPostDetailResponse>
 
     @f_2("employer/histories")
     @k_2("Accept: application/json")
@@ -662,14 +663,14 @@ interface EmployerApi {
         @i_2("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?
-    ): hd.f_2<BillingResponse>
+    ): Single<BillingResponse>
 
     @f_2("employer/packages")
     @k_2("Accept: application/json")
     fun getPackageList(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<PackageListResponse>
+    ): Single<PackageListResponse>
 
     /**
      * package_ids follows the same `[]` list convention as the job post lists. coupon_id is
@@ -684,7 +685,7 @@ interface EmployerApi {
         @c_2("method_id") method_id: String,
         @c_2("package_ids[]") package_ids: List<String>,
         @c_2("coupon_id") coupon_id: String,
-    ): hd.f_2<OrderResponse>
+    ): Single<OrderResponse>
 
     /**
      * Shares the "employer/me" path with employerMe. The reply is decoded as ForgetResponse, not
@@ -696,14 +697,14 @@ interface EmployerApi {
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
         @a_2 params: EmployerMeUpdateRequest
-    ): hd.f_2<ForgetResponse>
+    ): Single<ForgetResponse>
 
     @f_2("employer/usages")
     @k_2("Accept: application/json")
     fun getUsages(
         @i_2("Accept-Language") id: String? = null,
         @i_2("Authorization") authorization: String,
-    ): hd.f_2<UsagesResponse>
+    ): Single<UsagesResponse>
 
     /**
      * Carries no Authorization header and a different path root from every other call. trx_id,
@@ -716,6 +717,6 @@ interface EmployerApi {
         @t_2("trx_id") trx_id: String,
         @t_2("secret") secret: String,
         @t_2("tk") tk: String,
-    ): hd.f_2<CouponResponse>
+    ): Single<CouponResponse>
 
 }

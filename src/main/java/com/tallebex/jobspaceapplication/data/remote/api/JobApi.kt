@@ -38,7 +38,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.TopHiringCompaniesR
 import com.tallebex.jobspaceapplication.data.remote.response.TopJobCategoriesResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
 
-import reactive.SingleRequest
+import io.reactivex.rxjava3.core.Single as SingleRequest
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -171,10 +171,10 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") token: String,
         @Query("search") search: String,
-        @Query("industry_id") industry_id: String,
-        @Query("category_id") category_id: String,
-        @Query("location_id") location_id: String,
-        @Query("sort_by") sort_by: String,
+        @Query("industry_id") industry_id: String?,
+        @Query("category_id") category_id: String?,
+        @Query("location_id") location_id: String?,
+        @Query("sort_by") sort_by: String?,
         @Query("page") page: Int?,
         @Query("type") type: Int?
     ):
@@ -360,9 +360,9 @@ interface JobApi {
     fun applyJob(
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
-        @Field("job_post_id") job_post_id: String,
-        @FieldMap answerMap: Map<String?, Int?>?,
-        @FieldMap questionMap: Map<String?, String?>?
+        @Field("job_post_id") job_post_id: String?,
+        @FieldMap answerMap: Map<String, Int>?,
+        @FieldMap questionMap: Map<String, String>?
     ): SingleRequest<StandardResponse>
 
 
@@ -375,7 +375,7 @@ interface JobApi {
     fun applyJobNoQue(
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
-        @Field("job_post_id") job_post_id: String,
+        @Field("job_post_id") job_post_id: String?,
     ): SingleRequest<StandardResponse>
 
     @POST("job-seeker/language-skills/")
@@ -447,9 +447,9 @@ interface JobApi {
         @Field("job_title") jobTitle: String,
         @Field("industry_ids[]") industry: List<String>,
         @Field("category_ids[]") jobCategory: List<String>,
-        @Field("job_type_id") jobTypes: String,
+        @Field("job_type_id") jobTypes: String?,
         @Field("is_preference") preference: Int?,
-        @Field("currency_id") currency: String,
+        @Field("currency_id") currency: String?,
         @Field("salary") salary: String
     ): SingleRequest<AddExpResponse>
 }

@@ -33,7 +33,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TACResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TestimonialResponse
 import com.tallebex.jobspaceapplication.data.remote.response.WishListResponse
-import hd.f_2
+import io.reactivex.rxjava3.core.Single as f_2
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -72,7 +72,7 @@ interface SeekerApi {
     fun seekerSocialSignIn(
         @Query("type") status: String,
         @Query("code") code: String,
-        @Query("email") email: String
+        @Query("email") email: String?
     ) : f_2<SignInResponse>
 
     @Headers("Accept: application/json")
@@ -261,7 +261,7 @@ interface SeekerApi {
     fun cratePersonalInfo(
         @Part("email") email: RequestBody,
         @Part("full_name") full_name: RequestBody,
-        @Part profile_img: MultipartBody.Part,
+        @Part profile_img: MultipartBody.Part?,
         @Part("phone_no") phone_no: RequestBody,
         @Part("dob") dob: RequestBody,
         @Part("nrc") nrc: RequestBody,

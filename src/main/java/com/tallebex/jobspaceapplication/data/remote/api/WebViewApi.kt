@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.remote.api
 
 import com.tallebex.jobspaceapplication.data.remote.response.CouponResponse
-import hd.f_2
+import io.reactivex.rxjava3.core.Single as f_2
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.CurrencyDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.FieldName
-import wc.GenerateAdapter
+import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.JsonClass as GenerateAdapter
 
 /**
  * Success is an Int rather than a Boolean; all three fields default to null.

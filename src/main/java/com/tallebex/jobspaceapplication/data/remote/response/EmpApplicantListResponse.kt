@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.ApplicantDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.FieldName
-import wc.GenerateAdapter
+import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.JsonClass as GenerateAdapter
 
 /**
  * Applicant list response; every property defaults to null, so a no-argument construction is

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.CompanyVideoDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.FieldName
-import wc.GenerateAdapter
+import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.JsonClass as GenerateAdapter
 
 /**
  * Carries the same video item type as CompanyVideoListResponse, but this class is open and

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.EmpJobPostDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.FieldName
-import wc.GenerateAdapter
+import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.JsonClass as GenerateAdapter
 
 /**
  * Detail response: data is one job post object, not a list, and may be null.

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.ContactPersonDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.FieldName
-import wc.GenerateAdapter
+import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.JsonClass as GenerateAdapter
 
 /**
  * Data is one contact person object rather than a list; every field is nullable with a null

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.EmployerPositionDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A list payload; every field defaults to null, so a body missing keys still constructs.

@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.remote.response
 
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The error body maps only the "percentage" key, as a list of strings.

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.FieldOfStudyDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This class is final, not open, so it cannot be subclassed like the open responses.

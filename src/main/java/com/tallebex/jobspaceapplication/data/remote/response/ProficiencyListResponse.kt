@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
 import com.tallebex.jobspaceapplication.data.vo.ProficiencyDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "metadata" but the property is metaData; list entries may themselves be null.
@@ -11,4 +11,4 @@ import wc.JsonClass
 @JsonClass(generateAdapter = true)
 class ProficiencyListResponse(@Json(name = "success") val success: Int? = null,
                               @Json(name = "metadata") var metaData: MetaDataVO? = null,
-                              @Json(name = "data") var data: List<ProficiencyDataVO?>? = null)
+                              @Json(name = "data") var data: List<ProficiencyDataVO>? = null)

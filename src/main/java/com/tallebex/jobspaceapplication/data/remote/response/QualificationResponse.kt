@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
 import com.tallebex.jobspaceapplication.data.vo.QualificationDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * success is an Int, not a boolean; data entries may each be null.
@@ -11,4 +11,4 @@ import wc.JsonClass
 @JsonClass(generateAdapter = true)
 class QualificationResponse(@Json(name = "success") val success: Int? = null,
                             @Json(name = "metadata") var metaData: MetaDataVO? = null,
-                            @Json(name = "data") var data: List<QualificationDataVO?>? = null)
+                            @Json(name = "data") var data: List<QualificationDataVO>? = null)

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
 import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Callers must null-check both the data list and each RegionDataVO inside it.
@@ -11,4 +11,4 @@ import wc.JsonClass
 @JsonClass(generateAdapter = true)
 class RegionResponse(@Json(name = "success") val success: Int? = null,
                      @Json(name = "metadata") var metaData: MetaDataVO? = null,
-                     @Json(name = "data") var data: List<RegionDataVO?>? = null)
+                     @Json(name = "data") var data: List<RegionDataVO>? = null)

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.GetLanguageDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each GetLanguageDataVO entry under "data" is nullable, as is the whole list.
@@ -12,5 +12,5 @@ import wc.JsonClass
 open class SeekerLanguageSkillResponse(
         @Json(name = "success") val success: Int? = null,
         @Json(name = "metadata") var metaData: MetaDataVO? = null,
-        @Json(name = "data") var data: List<GetLanguageDataVO?>? = null
+        @Json(name = "data") var data: List<GetLanguageDataVO>? = null
 )

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
 import com.tallebex.jobspaceapplication.data.vo.SeekerNotificationResponseDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "data" is a single SeekerNotificationResponseDataVO object rather than a list; every field

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
 import com.tallebex.jobspaceapplication.data.vo.SeekerMeDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps the "data" object to SeekerMeDataVO; the class is open and all fields nullable.

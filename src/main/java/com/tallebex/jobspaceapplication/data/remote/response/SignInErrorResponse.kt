@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.ErrorDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Errors are read from the "errors" key into errorData; this response has no "data" field.

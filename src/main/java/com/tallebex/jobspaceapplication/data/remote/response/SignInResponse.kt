@@ -3,8 +3,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 import com.tallebex.jobspaceapplication.data.vo.ErrorDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
 import com.tallebex.jobspaceapplication.data.vo.TokenDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both "token" and "errors" are read, so either may be set; each defaults to null.

@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
 import com.tallebex.jobspaceapplication.data.vo.TransactionDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as TransactionForMPUResponse, but "data" carries a TransactionDataVO.

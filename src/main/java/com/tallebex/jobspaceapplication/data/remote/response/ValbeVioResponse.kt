@@ -2,8 +2,8 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.GetValbeVioDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both the list and each GetValbeVioDataVO entry may be null, so filter before use.
@@ -11,4 +11,4 @@ import wc.JsonClass
 @JsonClass(generateAdapter = true)
 open class ValbeVioResponse(@Json(name = "success") val success: Int? = null,
                                @Json(name = "metadata") var metaData: MetaDataVO? = null,
-                               @Json(name = "data") var data: List<GetValbeVioDataVO?>? = null)
+                               @Json(name = "data") var data: List<GetValbeVioDataVO>? = null)

@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.employer.com_package_feature
 
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import app.adapter.MultiItemAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager

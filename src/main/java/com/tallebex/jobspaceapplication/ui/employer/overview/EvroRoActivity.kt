@@ -1,5 +1,10 @@
 package com.tallebex.jobspaceapplication.ui.employer.overview
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
@@ -19,16 +24,16 @@ import app.belrinex.UiHelper
 class EvroRoActivity : BaseActivity(), EvroRoView {
 
 
-    private var prefs: AppPrefHelper? = null
-    private var language = "my"
-    private var jobUuid : String? = null
+    var prefs: AppPrefHelper? = null
+    var language = "my"
+    var jobUuid : String? = null
     val binding: EvroRoBinding by lazy { EvroRoBinding.inflate(layoutInflater) }
 
     var selectedTab: Int? = 0
-    val postedJobs = ArrayList<Any>()
+    val postedJobs = ArrayList<String>()
     val overviewItems = ArrayList<Any>()
 
-    override fun instantiatePresenter() = EvroRoPresenter(this, prefHelper =
+    override fun instantiatePresenter() = EvroRoPresenter(this, spAppPrefHelper =
     AppPrefHelper.getInstance(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,24 +74,24 @@ class EvroRoActivity : BaseActivity(), EvroRoView {
 
     private fun fetchJobDetail() {
         if (UiHelper.isNetworkAvailable(this)) {
-            val presenter = getPresenter() as EvroRoPresenter
+            val presenter = presenter as EvroRoPresenter
             val uuid = jobUuid!!
             // show the loading dialog of the presenter's view before the request
-            (presenter.getView() as EvroRoActivity).progressDialog?.show()
+            (presenter.view as EvroRoActivity).progressDialog?.show()
             val prefHelper = presenter.prefHelper
             // This sends the raw stored value, not the normalised language field, so it can differ
             // from the UI locale.
             val apiLanguage = prefHelper.getString("language")
             val token = "Bearer " + prefHelper.getString("PREF_EMPLOYER_TOKEN")
             val request = presenter.apiService.getPostedJobDetail(apiLanguage, token, uuid)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { (presenter.getView() as EvroRoActivity).hideLoading() }
-            val observer = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { (presenter.view as EvroRoActivity).hideLoading() }
+            val observer = ConsumerSingleObserver<Any>(
                 { presenter.onPostedJobDetailLoaded(it) },
                 { presenter.onPostedJobDetailError(it) }
             )
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         } else {
             // When offline, no request is made and the loading dialog is never shown.
@@ -144,6 +149,13 @@ class EvroRoActivity : BaseActivity(), EvroRoView {
         super.onStop()
     }
 
-    companion object
+    companion object {
+        /** The overview of the posted job [uuid]. */
+        fun createOverviewIntent(context: Context, uuid: String): Intent =
+            Intent(context, EvroRoActivity::class.java).putExtra("uuid", uuid)
+
+        /** The same overview, as the vacancy list opens it. */
+        fun createPostedJobIntent(context: Context, uuid: String): Intent = createOverviewIntent(context, uuid)
+    }
 
 }

@@ -1,7 +1,9 @@
 package com.tallebex.jobspaceapplication.ui.employer.photo
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import com.github.dhaval2404.imagepicker.ImagePicker
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
@@ -21,9 +23,9 @@ class CompanyAddPhotoActivity : BaseActivity(), CompanyPhotoView {
     private var language = "my"
 
     val binding: EmployerAddPhotoBinding by lazy { EmployerAddPhotoBinding.inflate(layoutInflater) }
-    private var photoFile: File? = null
+    var photoFile: File? = null
 
-    override fun instantiatePresenter() = CompanyAddPhotoPresenter(this,prefHelper =
+    override fun instantiatePresenter() = CompanyAddPhotoPresenter(this,spAppPrefHelper =
     AppPrefHelper.getInstance(this)
     )
 
@@ -75,10 +77,10 @@ class CompanyAddPhotoActivity : BaseActivity(), CompanyPhotoView {
             binding.photoView?.setImageURI(fileUri)
             // photoFile is only replaced on success. A cancel or error keeps the earlier pick and
             // preview.
-            photoFile = com.bumptech.glide.e_2.P(data?.data!!)
+            photoFile = File(data?.data!!.path!!)
         } else if (resultCode == 64) {
             // the picker reported an error; show its message
-            Toast.makeText(this, v7.e_2.y(data), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT).show()
         } else {
             // Any code other than OK or 64, including RESULT_CANCELED, is reported as cancelled.
             Toast.makeText(this@CompanyAddPhotoActivity, "Task Cancelled", Toast.LENGTH_SHORT)
@@ -86,6 +88,8 @@ class CompanyAddPhotoActivity : BaseActivity(), CompanyPhotoView {
         }
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, CompanyAddPhotoActivity::class.java)
+    }
 
 }

@@ -1,4 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.employer.post_a_job
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.DelegateAdapter
 import app.adapter.DelegatingAdapter
@@ -19,9 +22,17 @@ import com.tallebex.jobspaceapplication.delegate.QualificationCheckBoxListDelega
 import com.tallebex.jobspaceapplication.delegate.QuestionStringListDelegate
 import com.tallebex.jobspaceapplication.event.StatusEvent
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
-import databinding.PostAJobBinding
-import app.binding2.ConsumerFunctionAdapter
+import app.binding.ProfileFormBinding as PostAJobBinding
+import app.seeker.select.Function1Consumer as ConsumerFunctionAdapter
 import launch.PostAJobNavigator
+import android.content.Context
+import android.content.Intent
+import com.tallebex.jobspaceapplication.data.vo.CurrencyDataVO
+import com.tallebex.jobspaceapplication.data.vo.EmpJobPostDataVO
+import com.tallebex.jobspaceapplication.data.vo.IndustryDataVO
+import com.tallebex.jobspaceapplication.data.vo.JobCategoryDataVO
+import com.tallebex.jobspaceapplication.data.vo.JobTypeDataVO
+import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
 import zentador.share.AppNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -109,6 +120,77 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
 
     var experienceOption: Int? = 1
 
+    /*
+     * PostAJobSpinnerListener records each choice under these names; the lists hold what each
+     * spinner shows, in its order.
+     */
+    var currencyId: String? = null
+    var currencyList: List<CurrencyDataVO>? = arrayListOf()
+    var standardId: String? = null
+    val standardList: List<StandardDataVO>? get() = experienceLengths
+    var industryId: String? = null
+    var industryList: List<IndustryDataVO>? = arrayListOf()
+    var jobCategoryId: String? = null
+    var jobCategoryList: List<JobCategoryDataVO>? = arrayListOf()
+    var jobRoleId: String? = null
+    val jobRoleList: List<StandardDataVO>? get() = jobRoles
+    var jobTypeId: String? = null
+    var jobTypeList: List<JobTypeDataVO>? = arrayListOf()
+    val countryList: ArrayList<StandardDataVO>? get() = countries
+    var countryName: String? = "Select Country"
+    var countryId: String? = null
+        set(value) {
+            field = value
+            value?.let { countryUuid = it }
+        }
+    val regionList: ArrayList<RegionDataVO>? = arrayListOf()
+    var regionName: String? = "Select Region"
+    var regionId: String? = null
+        set(value) {
+            field = value
+            value?.let { regionUuid = it }
+        }
+    val townshipList: ArrayList<StandardDataVO>? get() = standardTitles
+    var townshipName: String? = "Select Township"
+    var townshipId: String? = null
+
+    /*
+     * PostAJobClickListener reads the same choices under these names when it checks and sends the
+     * form; an id not chosen is sent empty.
+     */
+    val currency: String get() = currencyId.orEmpty()
+    val experience: String get() = standardId.orEmpty()
+    val industry: String get() = industryId.orEmpty()
+    val jobCategory: String get() = jobCategoryId.orEmpty()
+    val jobRole: String get() = jobRoleId.orEmpty()
+    val jobType: String get() = jobTypeId.orEmpty()
+    val townshipUuid: String get() = townshipId.orEmpty()
+    val selectedCountry: String? get() = countryName
+    val selectedRegion: String? get() = regionName
+    val selectedTownship: String? get() = townshipName
+    val emailPattern: String get() = emailRegex
+    val jobPostUuid: String? get() = postUuid
+    val qualifications: ArrayList<String>? get() = qualificationIds
+    val selectedItems: ArrayList<String> get() = standardIds!!
+    val customEntries: ArrayList<String> get() = questions!!
+    val entriesAdapter: DelegatingAdapter? get() = questionAdapter
+    val maxEntries: Int? get() = questionLimit
+
+    /** 1 male, 2 female, 3 any; set from the checked gender button when step one is checked. */
+    var gender: Int? = 1
+
+    /** 1 negotiable, 2 confidential, 3 a salary range, which asks for the amounts. */
+    var salaryType: Int? = 1
+
+    /** 1: notify through the app (e-mail field hidden), 2: notify by the e-mail entered. */
+    var notifyType: Int? = 1
+
+    /** Sent as the post's status: 1 with the switch on, 4 with it off. */
+    var postOption: Int? = 4
+
+    /** Job posts left in the employer's package (abilities job_post.count); 0 blocks posting. */
+    var packageBalance: Int? = null
+
     var ageOption: Int? = 1
 
     val emailRegex = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}" +
@@ -121,8 +203,8 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
 
     var currentLanguage: String? = "my"
 
-    override fun instantiatePresenter(): BasePresenter {
-        return PostAJobPresenter(this, AppPrefHelper.get(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return PostAJobPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     override fun add(data: QualificationDataVO) {
@@ -144,6 +226,15 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
         binding.spinner7!!.adapter = adapter
     }
 
+    fun bindCountries(data: List<StandardDataVO>?) {
+        // The placeholder added in onCreate stays first, so position 0 still means no country.
+        countries!!.addAll(data.orEmpty())
+        val adapter = ArrayAdapter(
+                this, android.R.layout.simple_spinner_item, countries.map { it.title })
+        adapter.setDropDownViewResource(R.layout.spinner_list)
+        binding.spinner1!!.adapter = adapter
+    }
+
     fun bindRegions() {
         // Same rule as bindJobRoles: regions must be non-null, and spinner8 shows a copy of the
         // titles taken at this call.
@@ -162,6 +253,23 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
         binding.spinner9!!.adapter = adapter
     }
 
+    /** The listeners in app.postjob reach the views and the presenter through these calls. */
+    fun binding(): PostAJobBinding = binding
+
+    fun presenter(): PostAJobPresenter = presenter as PostAJobPresenter
+
+    /** Shows the regions of regionList (the placeholder first) on the region spinner. */
+    fun setUpRegionSpinner() {
+        regions!!.clear()
+        regionList!!.mapTo(regions) { StandardDataVO(id = it.id, uuid = it.uuid, title = it.title) }
+        bindRegions()
+    }
+
+    fun setUpTownshipSpinner() = bindStandardTitles()
+
+    /** A failed request's message; loading is already hidden. */
+    fun showMsgLoading(message: String?) = showError(message.orEmpty())
+
     fun hideLoading() {
         progressDialog?.hide()
     }
@@ -169,7 +277,7 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        prefHelper = AppPrefHelper.get(this)
+        prefHelper = AppPrefHelper.getInstance(this)
 
         // A stored language of "en" in any letter case becomes "en", and any other non-empty value
         // becomes "my". A missing or empty value also gives "my". For example "EN" gives "en" and
@@ -200,18 +308,20 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
             (presenter as PostAJobPresenter).loadJobPostDetail(postUuid!!)
         }
 
+        (presenter as PostAJobPresenter).fetchNationalities()
+
         // Each lookup list is requested with the saved language; its observer is kept as the presenter's disposable
         val industryPresenter = presenter as PostAJobPresenter
         (industryPresenter.view as PostAJobActivity).showLoading()
         val industryLanguage = industryPresenter.prefHelper.getString("language")
         val industryRequest = industryPresenter.dataService.getIndustries(industryLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(industryPresenter, 4))
-        val industryObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(industryPresenter, 4))
+        val industryObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(11, PostAJobResponseHandler(industryPresenter, 12)),
                 ConsumerFunctionAdapter(12, PostAJobResponseHandler(industryPresenter, 13)))
-        industryRequest.c(industryObserver)
+        industryRequest.subscribe(industryObserver)
         // Each of the eight requests in onCreate assigns its observer to this same presenter
         // field, so after onCreate it holds only the last one assigned, the job category observer.
         industryPresenter.disposable = industryObserver
@@ -220,52 +330,52 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
         (jobTypePresenter.view as PostAJobActivity).showLoading()
         val jobTypeLanguage = jobTypePresenter.prefHelper.getString("language")
         val jobTypeRequest = jobTypePresenter.dataService.getJobTypes(jobTypeLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(jobTypePresenter, 6))
-        val jobTypeObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(jobTypePresenter, 6))
+        val jobTypeObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(15, PostAJobResponseHandler(jobTypePresenter, 4)),
                 ConsumerFunctionAdapter(16, PostAJobResponseHandler(jobTypePresenter, 5)))
-        jobTypeRequest.c(jobTypeObserver)
+        jobTypeRequest.subscribe(jobTypeObserver)
         jobTypePresenter.disposable = jobTypeObserver
 
         val expLengthPresenter = presenter as PostAJobPresenter
         (expLengthPresenter.view as PostAJobActivity).showLoading()
         val expLengthLanguage = expLengthPresenter.prefHelper.getString("language")
         val expLengthRequest = expLengthPresenter.dataService.getExpLength(expLengthLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(expLengthPresenter, 2))
-        val expLengthObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(expLengthPresenter, 2))
+        val expLengthObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(7, PostAJobResponseHandler(expLengthPresenter, 6)),
                 ConsumerFunctionAdapter(8, PostAJobResponseHandler(expLengthPresenter, 7)))
-        expLengthRequest.c(expLengthObserver)
+        expLengthRequest.subscribe(expLengthObserver)
         expLengthPresenter.disposable = expLengthObserver
 
         val currencyPresenter = presenter as PostAJobPresenter
         (currencyPresenter.view as PostAJobActivity).showLoading()
         val currencyLanguage = currencyPresenter.prefHelper.getString("language")
         val currencyRequest = currencyPresenter.dataService.getCurrencies(currencyLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(currencyPresenter, 5))
-        val currencyObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(currencyPresenter, 5))
+        val currencyObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(13, PostAJobResponseHandler(currencyPresenter, 18)),
                 ConsumerFunctionAdapter(14, PostAJobResponseHandler(currencyPresenter, 19)))
-        currencyRequest.c(currencyObserver)
+        currencyRequest.subscribe(currencyObserver)
         currencyPresenter.disposable = currencyObserver
 
         val offerPresenter = presenter as PostAJobPresenter
         (offerPresenter.view as PostAJobActivity).showLoading()
         val offerLanguage = offerPresenter.prefHelper.getString("language")
         val offerRequest = offerPresenter.dataService.getOffers(offerLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(offerPresenter, 7))
-        val offerObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(offerPresenter, 7))
+        val offerObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(17, PostAJobResponseHandler(offerPresenter, 22)),
                 ConsumerFunctionAdapter(18, PostAJobResponseHandler(offerPresenter, 23)))
-        offerRequest.c(offerObserver)
+        offerRequest.subscribe(offerObserver)
         offerPresenter.disposable = offerObserver
 
         val abilityPresenter = presenter as PostAJobPresenter
@@ -277,39 +387,39 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
         val abilityLanguage = abilityPrefHelper.getString("language")
         val authorization = "Bearer " + employerToken
         val abilityRequest = abilityPresenter.employerService.getAbility(abilityLanguage, authorization)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(abilityPresenter, 8))
-        val abilityObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(abilityPresenter, 8))
+        val abilityObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(19, PostAJobResponseHandler(abilityPresenter, 8)),
                 ConsumerFunctionAdapter(20, PostAJobResponseHandler(abilityPresenter, 9)))
-        abilityRequest.c(abilityObserver)
+        abilityRequest.subscribe(abilityObserver)
         abilityPresenter.disposable = abilityObserver
 
         val qualificationPresenter = presenter as PostAJobPresenter
         (qualificationPresenter.view as PostAJobActivity).showLoading()
         val qualificationLanguage = qualificationPresenter.prefHelper.getString("language")
         val qualificationRequest = qualificationPresenter.dataService.getQualifications(qualificationLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(qualificationPresenter, 1))
-        val qualificationObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(qualificationPresenter, 1))
+        val qualificationObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(5, PostAJobResponseHandler(qualificationPresenter, 24)),
                 ConsumerFunctionAdapter(6, PostAJobResponseHandler(qualificationPresenter, 25)))
-        qualificationRequest.c(qualificationObserver)
+        qualificationRequest.subscribe(qualificationObserver)
         qualificationPresenter.disposable = qualificationObserver
 
         val jobCategoryPresenter = presenter as PostAJobPresenter
         (jobCategoryPresenter.view as PostAJobActivity).showLoading()
         val jobCategoryLanguage = jobCategoryPresenter.prefHelper.getString("language")
         val jobCategoryRequest = jobCategoryPresenter.dataService.getJobCategories(jobCategoryLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(jobCategoryPresenter, 3))
-        val jobCategoryObserver = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(jobCategoryPresenter, 3))
+        val jobCategoryObserver = ConsumerSingleObserver(
                 ConsumerFunctionAdapter(9, PostAJobResponseHandler(jobCategoryPresenter, 16)),
                 ConsumerFunctionAdapter(10, PostAJobResponseHandler(jobCategoryPresenter, 17)))
-        jobCategoryRequest.c(jobCategoryObserver)
+        jobCategoryRequest.subscribe(jobCategoryObserver)
         jobCategoryPresenter.disposable = jobCategoryObserver
 
         binding.textView1?.setOnClickListener(PostAJobClickListener(this, 0))
@@ -362,12 +472,12 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
         // This activity implements both QualificationCheckBoxListDelegate and
         // QuestionStringListDelegate, so the cast fixes which delegate this adapter receives.
         qualificationAdapter = DelegatingAdapter(this, this as QualificationCheckBoxListDelegate)
-        val groupedLayoutManager = GridLayoutManager()
+        val groupedLayoutManager = GridLayoutManager(this, 2)
         binding.recyclerView2?.layoutManager = groupedLayoutManager
         binding.recyclerView2?.adapter = qualificationAdapter
 
         offerAdapter = DelegateAdapter(this, this)
-        val Iconnect = GridLayoutManager()
+        val Iconnect = GridLayoutManager(this, 2)
         binding.recyclerView1?.layoutManager = Iconnect
         binding.recyclerView1?.adapter = offerAdapter
 
@@ -386,7 +496,7 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
      */
     override fun onTapDelete(question: String) {
         questions?.remove(question)
-        questionAdapter?.submitList(questions!!)
+        questionAdapter?.setItems(questions!!)
         questionAdapter?.notifyDataSetChanged()
         // The input controls are hidden while the count equals questionLimit and shown otherwise.
         // If questionLimit is null, the count never equals it and they stay visible.
@@ -490,6 +600,10 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
 
     companion object {
         val navigator = PostAJobNavigator(10, 0)
+
+        var jobPost: EmpJobPostDataVO? = null
+
+        fun newIntent(context: Context): Intent = navigator.newIntent(context)
     }
 
 }

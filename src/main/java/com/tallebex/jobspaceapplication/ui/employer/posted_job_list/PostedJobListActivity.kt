@@ -2,6 +2,8 @@ package com.tallebex.jobspaceapplication.ui.employer.posted_job_list
 
 import app.binding.PostedJobListBinding
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -25,6 +27,9 @@ import com.tallebex.jobspaceapplication.delegate.ApplicantForPostDelegate
 
 import app.employer.postedjob2.PostedJobListPresenter
 import app.employer.postedjob2.PostedJobListView
+import app.employer.postedjob2.PostedJobClickListener
+import app.employer.postedjob2.PostedJobResponseHandler
+import app.postjob.Function1Consumer
 
 import app.adapter.ApplicantJobPostAdapter
 import dialog.AdditionalQuestionDialog
@@ -38,22 +43,22 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Locale
 
-class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobListView,
+class PostedJobListActivity : BaseActivity(), PostedJobListView,
     ApplicantForPostDelegate {
     private val binding by lazy { PostedJobListBinding.inflate(layoutInflater) }
     private var prefs: AppPrefHelper? = null
-    private var applicantAdapter: ApplicantJobPostAdapter? = null
-    private var applicants: List<ApplicantForPostedJobDataVO?> = ArrayList()
+    var applicantAdapter: ApplicantJobPostAdapter? = null
+    var applicants: MutableList<ApplicantForPostedJobDataVO> = ArrayList()
 
-    private var jobUuid: String? = null
-    private var jobType: Int? = null
+    var jobUuid: String? = null
+    var jobType: Int? = null
 
-    private var pendingUserId:String? = null
-    private var pendingType:Int? = null
+    var pendingUserId:String? = null
+    var pendingType:Int? = null
 
-    private var isActive=false
+    var isActive=false
 
-    private var currentPage=0
+    var currentPage=0
 
     private val ratingFilters: ArrayList<StandardDataVO>? = ArrayList()
 
@@ -64,7 +69,7 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        prefs = AppPrefHelper.instance(this)
+        prefs = AppPrefHelper.getInstance(this)
         // A stored "en" in any case gives English. Any other value, an empty string, or no value
         // falls back to "my".
         if (prefs?.getString("language") != null) {
@@ -130,7 +135,7 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
             val detailPresenter = presenter
             val uuid = jobUuid!!
             showLoading()
-            // The success value is ignored. Each request assigns presenter.disposable, so only the
+            // The detail goes to handler branch 4. Each request assigns presenter.disposable, so only the
             // most recent subscription is held there.
             detailPresenter.disposable = detailPresenter.apiService.getPostedJobDetail(
                 detailPresenter.prefs.getString("language"),
@@ -140,6 +145,7 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { hideLoading() }
+                .doOnSuccess(Function1Consumer(21, PostedJobResponseHandler(detailPresenter.listPresenter, 4)))
                 .subscribe({ }, { error -> showError(error.localizedMessage ?: "") })
 
             buttonFirst?.setOnClickListener(View.OnClickListener {
@@ -213,6 +219,9 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
 
     }
 
+    @JvmName("bindingOf")
+    fun getBinding(): PostedJobListBinding = binding
+
     private fun setLocale(lang: String) {
         val myLocale = Locale(lang)
         val res = resources
@@ -226,7 +235,7 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
 
     // MARK: - Presenter
     override fun instantiatePresenter(): BasePresenter<*> {
-        return PostedJobListPresenter(this, AppPrefHelper.instance(this))
+        return PostedJobListPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     // MARK: - Interface
@@ -258,6 +267,7 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { hideLoading() }
+                .doOnSuccess(Function1Consumer(23, PostedJobResponseHandler(resumePresenter.listPresenter, 6)))
                 .subscribe({ }, { error -> showError(error.localizedMessage ?: "") })
         }
 
@@ -313,6 +323,7 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { hideLoading() }
+                .doOnSuccess(Function1Consumer(25, PostedJobResponseHandler(ratingPresenter.listPresenter, 8)))
                 .subscribe({ }, { error -> showError(error.localizedMessage ?: "") })
 
         }
@@ -333,6 +344,7 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally { hideLoading() }
+            .doOnSuccess(Function1Consumer(27, PostedJobResponseHandler(statusPresenter.listPresenter, 0)))
             .subscribe({ }, { error -> showError(error.localizedMessage ?: "") })
 
     }
@@ -352,7 +364,41 @@ class PostedJobListActivity : BaseActivity<PostedJobListPresenter>(), PostedJobL
 
     companion object {
         const val DEFAULT_RATING = 0
+
+        /** The applicants of posted job [uuid] of applicant [type]; a null type lists them all. */
+        fun createPostedJobListIntent(context: Context, uuid: String, type: Int?): Intent =
+            Intent(context, PostedJobListActivity::class.java).apply {
+                putExtra("uuid", uuid)
+                if (type != null) {
+                    putExtra("type", type)
+                }
+            }
     }
 
 
 }
+
+/*
+ * BaseActivity holds the screen's presenter as a BasePresenter; on this screen it is always a
+ * PostedJobListPresenter, and these reach its members under the names the screen uses.
+ */
+private val BasePresenter<*>.listPresenter: PostedJobListPresenter get() = this as PostedJobListPresenter
+private val BasePresenter<*>.apiService get() = listPresenter.apiService
+private val BasePresenter<*>.prefs get() = listPresenter.prefs
+private var BasePresenter<*>.disposable
+    get() = listPresenter.disposable
+    set(value) {
+        listPresenter.disposable = value
+    }
+
+private fun BasePresenter<*>.requestLoadMore(uuid: String, offset: Int, page: Int, jobType: Int) =
+    listPresenter.requestLoadMore(uuid, offset, page, jobType)
+
+private fun BasePresenter<*>.requestSearch(uuid: String, jobType: Int, search: String) =
+    listPresenter.requestSearch(uuid, jobType, search)
+
+private fun BasePresenter<*>.requestGetApplicantList(uuid: String, jobType: Int, page: Int, rating: Int) =
+    listPresenter.requestGetApplicantList(uuid, jobType, page, rating)
+
+private fun BasePresenter<*>.updateJobPop(applicants: List<ApplicantForPostedJobDataVO>, jobUuid: String, action: String) =
+    listPresenter.updateJobPop(applicants, jobUuid, action)

@@ -1,16 +1,19 @@
 package com.tallebex.jobspaceapplication.ui.employer.promote_job
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
-import background.BackgroundSchedulers
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import app.binding.PromoteJobBinding
-import locale.LocaleUtils
-import observers.CallbackObserver
+import util.LocaleUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as CallbackObserver
 import app.prefs.AppPrefHelper
 import promotejob.PromoteJobCheckedListener
 import promotejob.PromoteJobClickListener
@@ -19,8 +22,6 @@ import promotejob.PromoteJobPresenter
 import promotejob.PromoteJobResponseHandler
 import promotejob.PromoteJobView
 import promotion.Function1Consumer
-import uithread.UiSchedulers
-
 class PromoteJobActivity : BaseActivity(), PromoteJobView {
 
 
@@ -39,6 +40,14 @@ class PromoteJobActivity : BaseActivity(), PromoteJobView {
 
     companion object {
         private const val defaultStatus = 0
+
+        /** The post to promote and its current flags (1 promoted that way, 0 not). */
+        fun createPromoteIntent(context: Context, postUuid: String, isUrgent: Int, isHighlight: Int, isTop: Int): Intent =
+            Intent(context, PromoteJobActivity::class.java)
+                .putExtra("postUuid", postUuid)
+                .putExtra("is_urgent", isUrgent)
+                .putExtra("is_highlight", isHighlight)
+                .putExtra("is_top", isTop)
     }
 
     var language: String = "my"
@@ -47,7 +56,7 @@ class PromoteJobActivity : BaseActivity(), PromoteJobView {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        prefs = AppPrefHelper.get(this)
+        prefs = AppPrefHelper.getInstance(this)
         // The same normalisation as the other screens applies here: any value other than "en", or
         // no value, ends up as "my".
         if (prefs?.getString("language") != null) {
@@ -89,7 +98,7 @@ class PromoteJobActivity : BaseActivity(), PromoteJobView {
 
         // load the promotion abilities of the employer
         val presenter = requirePresenter() as PromoteJobPresenter
-        (presenter.getView() as PromoteJobActivity).progressDialog?.show()
+        (presenter.view as PromoteJobActivity).progressDialog?.show()
         val presenterPrefs = presenter.prefs
         val token = presenterPrefs.getString("PREF_EMPLOYER_TOKEN")
         // The stored language is sent as-is, not the normalised value chosen above.
@@ -97,8 +106,8 @@ class PromoteJobActivity : BaseActivity(), PromoteJobView {
         // subscribeOn applies wherever it sits in the chain, so the request runs on the IO
         // scheduler while results and the finally action arrive on the main thread.
         val request = presenter.apiService.getAbility(abilityLanguage, "Bearer $token")
-            .observeOn(UiSchedulers.mainThread())
-            .subscribeOn(BackgroundSchedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(PromoteJobFinallyAction(presenter, 0))
         // The first consumer handles the response and the second handles the error. Both go to the
         // same presenter with different indices.
@@ -127,10 +136,13 @@ class PromoteJobActivity : BaseActivity(), PromoteJobView {
         binding.cbTop?.setOnCheckedChangeListener(PromoteJobCheckedListener(this, 2))
     }
 
-    override fun getPresenter(): BasePresenter {
-        return PromoteJobPresenter(this, AppPrefHelper.get(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return PromoteJobPresenter(this, AppPrefHelper.getInstance(this))
     }
 
+    fun requirePresenter(): BasePresenter<*> = presenter
+
+    @JvmName("bindingOf")
     fun getBinding(): PromoteJobBinding {
         return binding
     }

@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.employer.signin
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -9,23 +11,31 @@ import app.binding.ValdaRelBinding
 import app.valdarel.ValdaRelClickListener
 import app.valdarel.ValdaRelPresenter
 import app.valdarel.ValdaRelView
-import locale.LocaleUtils
+import util.LocaleUtils
 import app.prefs.AppPrefHelper
 
 class ValdaRelActivity : BaseActivity(), ValdaRelView {
 
     companion object {
+        /** Every entry to employer sign-in carries the language to apply as "language". */
+        fun createIntent(context: Context, language: String?): Intent =
+            Intent(context, ValdaRelActivity::class.java).putExtra("language", language)
 
+        fun newIntent(context: Context, language: String?): Intent = createIntent(context, language)
+
+        fun createSignInIntent(context: Context, language: String?): Intent = createIntent(context, language)
+
+        fun newInstance(context: Context, language: String?): Intent = createIntent(context, language)
     }
 
-    private lateinit var prefs: AppPrefHelper
-    private val binding: ValdaRelBinding by lazy { ValdaRelBinding.inflate(layoutInflater) }
+    lateinit var prefs: AppPrefHelper
+    internal val binding: ValdaRelBinding by lazy { ValdaRelBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        prefs = AppPrefHelper.get(this)
+        prefs = AppPrefHelper.getInstance(this)
 
 
         val receivedIntent = intent
@@ -45,25 +55,27 @@ class ValdaRelActivity : BaseActivity(), ValdaRelView {
         }
 
 
-        binding.btnSignIn?.setOnClickListener(ValdaRelClickListener(this, 0))
+        binding.btnSignIn?.setOnClickListener(ValdaRelClickListener(this, 1))
 
-        binding.btnBack?.setOnClickListener(ValdaRelClickListener(this, 1))
+        binding.btnBack?.setOnClickListener { onBackPressed() }
 
-        binding.tvSignUp?.setOnClickListener(ValdaRelClickListener(this, 2))
+        binding.tvSignUp?.setOnClickListener(ValdaRelClickListener(this, 0))
 
-        binding.tvForgotPassword?.setOnClickListener(ValdaRelClickListener(this, 3))
+        binding.tvForgotPassword?.setOnClickListener(ValdaRelClickListener(this, 2))
+
+        binding.passwordToggle?.setOnClickListener(ValdaRelClickListener(this, 3))
 
     }
 
-    override fun getPresenter(): BasePresenter {
-        return ValdaRelPresenter(this, AppPrefHelper.get(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return ValdaRelPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     fun getBinding(): ValdaRelBinding {
         return binding
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         progressDialog?.hide()
     }
 

@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.employer.signup
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.TextView
@@ -12,20 +14,19 @@ import employer.signup.EmployerSignUpPresenter
 import employer.signup.SignUpClickListener
 import employer.signup.SignUpView
 import util.LocaleUtils
-
 /**
  * Employer sign-up screen. The saved language is applied in onCreate before any click listener is
  * attached.
  */
 class EmployerSignUpActivity : BaseActivity(), SignUpView {
-    private val binding by lazy { ActivityEmployerSignUpBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityEmployerSignUpBinding.inflate(layoutInflater) }
     var language: String? = "my"
     var preferences: AppPrefHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        preferences = AppPrefHelper.of(this)
+        preferences = AppPrefHelper.getInstance(this)
 
         // Only "en" is kept as is; any other saved language falls back to "my"
         if (preferences?.getString("language") != null) {
@@ -56,13 +57,13 @@ class EmployerSignUpActivity : BaseActivity(), SignUpView {
         binding.backButton?.setOnClickListener(SignUpClickListener(this, 3))
     }
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         // Builds its own AppPrefHelper from this context instead of reading `preferences`, which
         // is assigned only in onCreate.
-        return EmployerSignUpPresenter(this, AppPrefHelper.of(this))
+        return EmployerSignUpPresenter(this, AppPrefHelper.getInstance(this))
     }
 
-    private val emailPattern =
+    val emailPattern =
         "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"
 
     override fun hideLoading() {
@@ -80,5 +81,7 @@ class EmployerSignUpActivity : BaseActivity(), SignUpView {
         LocaleUtils.applyLocale(conf, lang, res, dm)
     }
 
-    companion object
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, EmployerSignUpActivity::class.java)
+    }
 }

@@ -1,13 +1,14 @@
 package com.tallebex.jobspaceapplication.ui.employer.signup
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import app.binding.SignUpSuccessBinding
 import app.core2.ClickHandler
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import app.prefs.AppPrefHelper
 import util.LocaleUtils
-
 /**
  * Shown after employer sign-up. It applies the saved language, then wires the continue button.
  */
@@ -27,7 +28,7 @@ class EmployerSignUpSuccessActivity: ActivityHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        preferences = AppPrefHelper.of(this)
+        preferences = AppPrefHelper.getInstance(this)
 
         // Only "en" is kept as is; any other saved language falls back to "my"
         if (preferences?.getString("language") != null) {
@@ -52,5 +53,7 @@ class EmployerSignUpSuccessActivity: ActivityHost() {
         binding.continueButton?.setOnClickListener(ClickHandler(this, 27))
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, EmployerSignUpSuccessActivity::class.java)
+    }
 }

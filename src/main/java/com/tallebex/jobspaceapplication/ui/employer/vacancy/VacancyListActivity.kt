@@ -1,6 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.employer.vacancy
 
 import app.adapter.DelegateAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
@@ -14,16 +16,16 @@ import com.tallebex.jobspaceapplication.data.vo.VacancyDataVO
 import com.tallebex.jobspaceapplication.delegate.VacancyListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.overview.EvroRoActivity
 import app.core2.ClickHandler
-import id.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.belrinex.UiHelper
-import pd.a_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import promotion.Function1Consumer
 import util.LocaleUtils
 import app.vacancy.VacancyListCallback
 import app.vacancy.VacancyListPresenter
 import app.vacancy.VacancyListView
-import vd.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Lists the employer's vacancies vertically. This activity is both the list view for the presenter
@@ -31,7 +33,7 @@ import vd.e_2
  */
 class VacancyListActivity : BaseActivity(), VacancyListView, VacancyListDelegate {
     private val binding by lazy { ImageListBinding.inflate(layoutInflater) }
-    private var adapter: DelegateAdapter? = null
+    var adapter: DelegateAdapter? = null
     /**
      * Starts as an empty list, not null.
      */
@@ -43,7 +45,7 @@ class VacancyListActivity : BaseActivity(), VacancyListView, VacancyListDelegate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        preferences = AppPrefHelper.of(this)
+        preferences = AppPrefHelper.getInstance(this)
 
         // Only "en" is kept as is; any other saved language falls back to "my"
         if (preferences?.getString("language") != null) {
@@ -80,20 +82,20 @@ class VacancyListActivity : BaseActivity(), VacancyListView, VacancyListDelegate
         (vacancyPresenter.view as VacancyListActivity).progressDialog?.show()
         val token = prefs.getString("PREF_EMPLOYER_TOKEN")
         val request = ApiFactory.getEmployerApi().getVacancies(lang, "Bearer $token")
-            .b(c_2.a())
-            .e(e_2.a)
-            .a(ScrollChangeListener(vacancyPresenter, 4))
-        val observer = a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(ScrollChangeListener(vacancyPresenter, 4))
+        val observer = ConsumerSingleObserver(
             Function1Consumer(13, VacancyListCallback(vacancyPresenter, 0)),
             Function1Consumer(14, VacancyListCallback(vacancyPresenter, 1))
         )
         // Nothing is subscribed until this call. Building the chain above starts no work.
-        request.c(observer)
+        request.subscribe(observer)
         vacancyPresenter.disposable = observer
     }
 
-    override fun instantiatePresenter(): BasePresenter {
-        return VacancyListPresenter(this, AppPrefHelper.of(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return VacancyListPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     override fun hideLoading() {
@@ -117,5 +119,7 @@ class VacancyListActivity : BaseActivity(), VacancyListView, VacancyListDelegate
         LocaleUtils.applyLocale(conf, lang, res, dm)
     }
 
-    companion object
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, VacancyListActivity::class.java)
+    }
 }

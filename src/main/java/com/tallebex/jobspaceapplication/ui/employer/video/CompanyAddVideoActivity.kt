@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.employer.video
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import app.binding.ActivityCompanyAddVideoBinding
@@ -8,7 +10,7 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import app.prefs.AppPrefHelper
 import util.LocaleUtils
 import app.employer.video.CompanyAddVideoPresenter
-import video.CompanyAddVideoView
+import app.employer.video.CompanyAddVideoView
 import app.employer.video.CompanyVideoClickListener
 
 /**
@@ -18,13 +20,16 @@ import app.employer.video.CompanyVideoClickListener
 class CompanyAddVideoActivity: BaseActivity(), CompanyAddVideoView {
 
     private val binding by lazy { ActivityCompanyAddVideoBinding.inflate(layoutInflater) }
+
+    @JvmName("bindingOf")
+    fun getBinding(): ActivityCompanyAddVideoBinding = binding
     var language: String? = "my"
     var preferences: AppPrefHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        preferences = AppPrefHelper.of(this)
+        preferences = AppPrefHelper.getInstance(this)
 
         // Only "en" is kept as is; any other saved language falls back to "my"
         if (preferences?.getString("language") != null) {
@@ -51,10 +56,10 @@ class CompanyAddVideoActivity: BaseActivity(), CompanyAddVideoView {
         binding.backButton?.setOnClickListener(CompanyVideoClickListener(this, 1))
     }
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         // Builds its own AppPrefHelper from this context instead of reading `preferences`, which
         // is assigned only in onCreate.
-        return CompanyAddVideoPresenter(this, AppPrefHelper.of(this))
+        return CompanyAddVideoPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     override fun hideLoading() {
@@ -68,5 +73,7 @@ class CompanyAddVideoActivity: BaseActivity(), CompanyAddVideoView {
         LocaleUtils.applyLocale(conf, lang, res, dm)
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, CompanyAddVideoActivity::class.java)
+    }
 }

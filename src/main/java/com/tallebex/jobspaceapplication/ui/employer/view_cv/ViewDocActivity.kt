@@ -1,12 +1,22 @@
 package com.tallebex.jobspaceapplication.ui.employer.view_cv
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+
 import android.webkit.WebViewClient
 import app.binding.WebViewerBinding
-import app.events.ActivityHost
-
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 class ViewDocActivity: ActivityHost() {
     private val binding by lazy { WebViewerBinding.inflate(layoutInflater) }
+
+    companion object {
+        /** link: a publicly reachable document address, shown through the Google Docs viewer. */
+        fun newIntent(context: Context, link: String): Intent =
+            Intent(context, ViewDocActivity::class.java).putExtra("link", link)
+
+        fun start(context: Context, link: String): Intent = newIntent(context, link)
+    }
 
     /**
      * Back first walks the web view's own history. The activity closes only when the page has no
@@ -35,7 +45,7 @@ class ViewDocActivity: ActivityHost() {
         // file address. It is appended to the query as is.
         binding.webView.loadUrl("https://docs.google.com/viewer?url=$link")
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.imageView?.setOnClickListener {
             onBackPressed()
         }

@@ -1,13 +1,24 @@
 package com.tallebex.jobspaceapplication.ui.employer.view_cv
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+
 import app.binding.PdfPanelBinding
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import pdf.PdfLoader
 
 class ViewPdfActivity: ActivityHost() {
 
     private val binding by lazy { PdfPanelBinding.inflate(layoutInflater) }
+
+    companion object {
+        /** link: the address of the PDF to show. */
+        fun newIntent(context: Context, link: String): Intent =
+            Intent(context, ViewPdfActivity::class.java).putExtra("link", link)
+
+        fun start(context: Context, link: String): Intent = newIntent(context, link)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,11 @@
 package com.tallebex.jobspaceapplication.ui.employer.view_profile
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.MultiItemAdapter
 import android.content.res.Configuration
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
@@ -11,28 +15,26 @@ import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import java.util.Locale
 import listeners.ScrollChangeListener
-import observers.Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
 import app.prefs.AppPrefHelper
 import promotion.Function1Consumer
-import scheduling.SchedulerProvider
-import schedulers.IoScheduler
 import viewprofile.ViewProfilePresenter
 import viewprofile.ViewProfileResponseCallback
 import viewprofile.ViewProfileView
 
 class ViewProfileActivity : BaseActivity(),ViewProfileView {
-    private val binding by lazy { EmployerPersonalDetailBinding.inflate(layoutInflater) }
+    val binding by lazy { EmployerPersonalDetailBinding.inflate(layoutInflater) }
     private var preferences: AppPrefHelper? = null
     private var language :String= "my"
     private var uuid: String? = null
-    private var profileAdapter: MultiItemAdapter? = null
-    private var educationAdapter: MultiItemAdapter? = null
-    private var skillsAdapter: MultiItemAdapter? = null
-    private var languagesAdapter: MultiItemAdapter? = null
-    private var profileItems: ArrayList<Any>? = ArrayList()
-    private var educationItems: ArrayList<Any>? = ArrayList()
-    private var skillItems: ArrayList<Any>? = ArrayList()
-    private var languageItems: ArrayList<Any>? = ArrayList()
+    var profileAdapter: MultiItemAdapter? = null
+    var educationAdapter: MultiItemAdapter? = null
+    var skillsAdapter: MultiItemAdapter? = null
+    var languagesAdapter: MultiItemAdapter? = null
+    var profileItems: MutableList<out Any> = ArrayList()
+    var educationItems: MutableList<out Any> = ArrayList()
+    var skillItems: MutableList<out Any> = ArrayList()
+    var languageItems: MutableList<out Any> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,8 +103,8 @@ class ViewProfileActivity : BaseActivity(),ViewProfileView {
         // The request runs on the IO scheduler and results arrive on the main thread. The
         // doFinally action runs after either success or error.
         val request = viewProfilePresenter.apiService.getApplicantProfileDetail(lang, token, profileUuid)
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(ScrollChangeListener(viewProfilePresenter, 7))
         val observer = Disposable(
             Function1Consumer(21, ViewProfileResponseCallback(viewProfilePresenter, 0)),
@@ -134,5 +136,14 @@ class ViewProfileActivity : BaseActivity(),ViewProfileView {
         Locale.setDefault(locale)
         configuration.locale = locale
         resources.updateConfiguration(configuration, displayMetrics)
+    }
+
+    companion object {
+        /** The profile of the applicant [userId]. */
+        fun newIntent(context: Context, userId: String): Intent =
+            Intent(context, ViewProfileActivity::class.java).putExtra("uuid", userId)
+
+        /** The same profile, as the employer home opens it. */
+        fun createViewProfileIntent(context: Context, userId: String): Intent = newIntent(context, userId)
     }
 }

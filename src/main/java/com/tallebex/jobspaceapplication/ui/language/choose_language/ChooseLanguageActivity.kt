@@ -1,5 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.language.choose_language
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
@@ -11,17 +12,21 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.choose_user_type.ChooseUserTypeActivity
 import com.tallebex.jobspaceapplication.ui.employer.home.EmployerHomeActivity
 import com.tallebex.jobspaceapplication.ui.job_seeker.home.JobSeekerHomeActivity
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import java.util.Locale
 import app.prefs.AppPrefHelper
 
 class ChooseLanguageActivity: ActivityHost(){
 
-    private val binding by lazy { DetailPanelBinding.inflate(layoutInflater) }
-    private var preferences:AppPrefHelper?=null
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, ChooseLanguageActivity::class.java)
+    }
+
+    val binding by lazy { DetailPanelBinding.inflate(layoutInflater) }
+    var preferences:AppPrefHelper?=null
     private var locale: Locale? = null
-    private var status: String? = null
-    private var isEmployerLogin: Boolean? = false
+    var status: String? = null
+    var isEmployerLogin: Boolean? = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,6 +7,8 @@ import addlanguage.AddLanguageView
 import android.os.Bundle
 import app.binding.SeekerAddLanguageBinding
 import app.prefs.AppPrefHelper
+import com.tallebex.jobspaceapplication.data.vo.CreateLanguageDataVO
+
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.event.SelectDataEvent
@@ -21,13 +23,19 @@ class SeekerAddLanguageActivity : BaseActivity(), AddLanguageView {
     private var prefHelper: AppPrefHelper? = null
     private var languageUuid: String? = null
     private var proficiencyUuid: String? = null
-    private var isNew: Int? = null
+    var isNew: Int? = null
     private val binding: SeekerAddLanguageBinding by lazy { SeekerAddLanguageBinding.inflate(layoutInflater) }
-    private var flagOne : Boolean? = false
-    private var flagTwo : Boolean? = false
-    private var flagThree : Boolean? = false
-    private var flagFour : Boolean? = false
-    private val items = ArrayList<Any?>()
+    var primary : Boolean? = false
+    var read : Boolean? = false
+    var speak : Boolean? = false
+    var write : Boolean? = false
+    val languageList = ArrayList<CreateLanguageDataVO>()
+    // The save listener reads the picked language and proficiency by these names.
+    val jobLanguageId: String? get() = languageUuid
+    val proficiencyId: String? get() = proficiencyUuid
+
+    @JvmName("bindingOf")
+    fun getBinding(): SeekerAddLanguageBinding = binding
     private var currentLanguage = "my"
 
     override fun instantiatePresenter(): BasePresenter<*> {
@@ -67,7 +75,7 @@ class SeekerAddLanguageActivity : BaseActivity(), AddLanguageView {
         binding.checkBoxOne?.setOnCheckedChangeListener(AddLanguageCheckListener(this, 0))
         binding.checkBoxTwo?.setOnCheckedChangeListener(AddLanguageCheckListener(this, 1))
         binding.checkBoxThree?.setOnCheckedChangeListener(AddLanguageCheckListener(this, 2))
-        binding.proficiencyButton?.setOnClickListener(AddLanguageClickListener(this, 3))
+        binding.primaryCheckBox?.setOnClickListener(AddLanguageClickListener(this, 3))
         binding.saveButton?.setOnClickListener(AddLanguageClickListener(this, 4))
 
     }

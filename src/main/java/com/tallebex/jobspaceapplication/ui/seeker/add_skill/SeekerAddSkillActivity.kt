@@ -1,9 +1,13 @@
 package com.tallebex.jobspaceapplication.ui.seeker.add_skill
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import app.binding.SeekerAddSkillBinding
 import app.prefs.AppPrefHelper
+import com.tallebex.jobspaceapplication.data.vo.AddSkillDataVO
+
 import app.seeker.addskill.AddSkillClickListener
 import app.seeker.addskill.AddSkillPresenter
 import app.seeker.addskill.AddSkillView
@@ -21,9 +25,12 @@ class SeekerAddSkillActivity : BaseActivity(), AddSkillView {
     private var prefHelper: AppPrefHelper? = null
     private var skillUuid: String? = null
     private var proficiencyUuid: String? = null
-    private var isNew: Int? = null
-    private val binding: SeekerAddSkillBinding by lazy { SeekerAddSkillBinding.inflate(layoutInflater) }
-    private val items = ArrayList<Any?>()
+    var isNew: Int? = null
+    val binding: SeekerAddSkillBinding by lazy { SeekerAddSkillBinding.inflate(layoutInflater) }
+    val skillList = ArrayList<AddSkillDataVO>()
+    // The save listener reads the picked skill and proficiency by these names.
+    val skillId: String? get() = skillUuid
+    val proficiencyId: String? get() = proficiencyUuid
 
     override fun instantiatePresenter(): BasePresenter<*> {
         return AddSkillPresenter(this, AppPrefHelper.getInstance(this))
@@ -138,6 +145,10 @@ class SeekerAddSkillActivity : BaseActivity(), AddSkillView {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** isNew: 1 when the seeker already has skills, 0 for the first ones. */
+        fun createIntent(context: Context, isNew: Int = DEFAULT_VALUE): Intent =
+            Intent(context, SeekerAddSkillActivity::class.java).putExtra("isNew", isNew)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.seeker.appy_job
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
@@ -18,8 +20,8 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.AdditionalQuestionDataVO
 import com.tallebex.jobspaceapplication.delegate.AdditionalQuestionListDelegate
 import com.tallebex.jobspaceapplication.ui.MainActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 
 class SeekerApplyJobActivity : BaseActivity(), ApplyJobView, AdditionalQuestionListDelegate {
@@ -30,6 +32,14 @@ class SeekerApplyJobActivity : BaseActivity(), ApplyJobView, AdditionalQuestionL
     private var adapter: AdditionalQuestionAdapter? = null
     private val binding: ActionRowBinding by lazy { ActionRowBinding.inflate(layoutInflater) }
     private var currentLanguage: String? = "my"
+
+    // The names the apply button and the job detail handler use for the job, its questions and
+    // their adapter.
+    val jobId: String? get() = jobUuid
+    var questionList: MutableList<AdditionalQuestionDataVO>
+        get() = questions as MutableList<AdditionalQuestionDataVO>
+        set(value) { questions = value }
+    val questionAdapter: AdditionalQuestionAdapter? get() = adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,6 +137,14 @@ class SeekerApplyJobActivity : BaseActivity(), ApplyJobView, AdditionalQuestionL
         }
     }
 
-    companion object { }
+    companion object {
+        /** Opens the apply form of the job with this uuid (read from the "uuid" extra). */
+        @JvmStatic
+        fun createApplyJobIntent(context: Context, uuid: String): Intent =
+            Intent(context, SeekerApplyJobActivity::class.java).putExtra("uuid", uuid)
+
+        @JvmStatic
+        fun createIntent(context: Context, uuid: String): Intent = createApplyJobIntent(context, uuid)
+    }
 
 }

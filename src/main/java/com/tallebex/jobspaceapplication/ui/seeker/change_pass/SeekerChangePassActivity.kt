@@ -1,6 +1,15 @@
 package com.tallebex.jobspaceapplication.ui.seeker.change_pass
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import app.holder.CheckedChangeListener
+import app.passchange.ChangePassClickListener
+import app.passchange.PassUpdateLambda
+import com.tallebex.jobspaceapplication.ui.seeker.forget_password.ForgetPasswordActivity
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.DisplayMetrics
@@ -22,9 +31,10 @@ import java.util.Locale
 class SeekerChangePassActivity : BaseActivity(), PassUpdateView{
 
     companion object {
+        fun newIntent(context: Context): Intent = Intent(context, SeekerChangePassActivity::class.java)
     }
 
-    private val binding: ChangePassBinding by lazy { ChangePassBinding.inflate(layoutInflater) }
+    val binding: ChangePassBinding by lazy { ChangePassBinding.inflate(layoutInflater) }
     var session : AppPrefHelper?= null
     var loginAttempts: Int? = 0
     var isEmployer: Boolean? = false
@@ -33,7 +43,7 @@ class SeekerChangePassActivity : BaseActivity(), PassUpdateView{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        session= AppPrefHelper.create(this)
+        session= AppPrefHelper.getInstance(this)
         // Only "en" is kept; any other saved value, an empty one or none at all falls back to
         // "my". For example, "fr" becomes "my".
         if(session?.getString("language")!=null){
@@ -60,6 +70,13 @@ class SeekerChangePassActivity : BaseActivity(), PassUpdateView{
         isEmployer = intent?.getBooleanExtra("isEmployer",false)}
         loadProfile()
         binding.changeButton?.setOnClickListener {  }
+        // The switch decides whether the password is changed too (loginAttempts 1 turns the
+        // password fields and their checks on).
+        binding.switchChange.setOnCheckedChangeListener(CheckedChangeListener(this, 4))
+        // Each eye icon shows or masks its own field.
+        binding.showCurrent.setOnClickListener(ChangePassClickListener(this, 1))
+        binding.showPass.setOnClickListener(ChangePassClickListener(this, 2))
+        binding.showConfirm.setOnClickListener(ChangePassClickListener(this, 3))
 
         // One checkbox toggles all three fields together. HideReturnsTransformationMethod shows
         // the typed text in plain form.
@@ -103,8 +120,8 @@ class SeekerChangePassActivity : BaseActivity(), PassUpdateView{
 
     }
 
-    override fun instantiatePresenter(): BasePresenter {
-        return ChangePassPresenter(this,AppPrefHelper.create(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return ChangePassPresenter(this,AppPrefHelper.getInstance(this))
     }
 
     /**
@@ -119,29 +136,29 @@ class SeekerChangePassActivity : BaseActivity(), PassUpdateView{
                 // Fetch the signed-in employer with the stored token
                 val token = "Bearer " + changePassPresenter.prefs.getString("PREF_EMPLOYER_TOKEN")
                 val request = changePassPresenter.employerApi.employerMe(token)
-                    .b(id.c_2.a())
-                    .e(vd.e_2.a)
-                    .a { hideLoading() }
-                // A successful response is ignored; only failures reach the user, through
-                // showError.
-                val observer = pd.a_2(
-                    { _: Any? -> },
-                    { error: Throwable -> showError(error.message.toString()) })
-                request.c(observer)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally { hideLoading() }
+                // Kinds 0 and 1 of PassUpdateLambda show the employer's details or the error.
+                val observer = ConsumerSingleObserver(
+                    PassUpdateLambda(changePassPresenter, 0),
+                    PassUpdateLambda(changePassPresenter, 1))
+                request.subscribe(observer)
                 changePassPresenter.disposable = observer
             } else {
                 val changePassPresenter = presenter as ChangePassPresenter
                 (changePassPresenter.view as SeekerChangePassActivity).progressDialog?.show()
                 // Fetch the signed-in seeker with the stored token
                 val token = "Bearer " + changePassPresenter.prefs.getString("PREF_TOKEN")
+                // Kinds 2 and 3 of PassUpdateLambda show the seeker's details or the error.
                 val request = changePassPresenter.seekerApi.seekerMe(token)
-                    .b(id.c_2.a())
-                    .e(vd.e_2.a)
-                    .a { hideLoading() }
-                val observer = pd.a_2(
-                    { _: Any? -> },
-                    { error: Throwable -> showError(error.message.toString()) })
-                request.c(observer)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally { hideLoading() }
+                val observer = ConsumerSingleObserver(
+                    PassUpdateLambda(changePassPresenter, 2),
+                    PassUpdateLambda(changePassPresenter, 3))
+                request.subscribe(observer)
                 changePassPresenter.disposable = observer
             }
         } else{
@@ -160,6 +177,18 @@ class SeekerChangePassActivity : BaseActivity(), PassUpdateView{
 
     override fun hideLoading() {
         progressDialog?.hide()
+    }
+
+    /**
+     * The forgot-password screen; the extras say who asks and from where.
+     */
+    private fun forgotPasswordScreen(isEmployer: Boolean, from: String): Intent =
+        ForgetPasswordActivity.createScreenIntent(this)
+            .putExtra("isEmployer", isEmployer)
+            .putExtra("from", from)
+
+    private fun startRoute(route: Intent) {
+        startActivity(route)
     }
     /**
      * Changes the locale on this activity's shared resources configuration, so strings resolved

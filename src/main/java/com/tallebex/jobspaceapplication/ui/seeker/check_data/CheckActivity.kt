@@ -1,5 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.check_data
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import app.adapter.DelegateAdapter
 import android.content.Context
 import android.os.Bundle
@@ -8,8 +11,13 @@ import android.util.Log
 import android.view.View
 import android.widget.SearchView
 import app.binding.SearchListBinding
+import android.content.Intent
+import com.tallebex.jobspaceapplication.event.CheckDataEvent
+import app.seeker.select.setIndustryData
+import app.seeker.select.setJobCategoryData
 import app.checkdata.CheckPresenter
 import app.checkdata.CheckView
+
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.IndustryDataVO
@@ -34,13 +42,13 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
      * Expected to be "job_categories" or "industries". With any other value nothing is fetched,
      * and the button only closes the screen.
      */
-    private var status: String? = null
+    var status: String? = null
 
-    private lateinit var jobCategoryAdapter: DelegateAdapter
-    private var jobCategories: List<JobCategoryDataVO> = ArrayList()
+    lateinit var jobCategoryAdapter: DelegateAdapter
+    var jobCategories: List<JobCategoryDataVO> = ArrayList()
 
-    private var industries: List<IndustryDataVO> = ArrayList()
-    private lateinit var industryAdapter: DelegateAdapter
+    var industries: List<IndustryDataVO> = ArrayList()
+    lateinit var industryAdapter: DelegateAdapter
 
     private var selectedIndustries: List<IndustryDataVO> = ArrayList()
     private var selectedJobCategories: List<JobCategoryDataVO> = ArrayList()
@@ -49,21 +57,27 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
      * These lists fill from the adapters' check callbacks. Add keeps duplicates, and remove drops
      * only the first entry that is equal.
      */
-    private val checkedIndustries = arrayListOf<IndustryDataVO>()
-    private val checkedJobCategories = arrayListOf<JobCategoryDataVO>()
+    val checkedIndustries = arrayListOf<IndustryDataVO>()
+    val checkedJobCategories = arrayListOf<JobCategoryDataVO>()
+
+    // The search listener's filtered views of the two lists.
+    var filteredJobCategories: MutableList<JobCategoryDataVO> = ArrayList()
+    var filteredIndustries: MutableList<IndustryDataVO> = ArrayList()
 
     companion object {
-
+        /** status "job_categories" or "industries" picks the list to check items from. */
+        fun createIntent(context: Context, status: String): Intent =
+            Intent(context, CheckActivity::class.java).putExtra("status", status)
     }
     var session : AppPrefHelper?= null
     var language:String? ="my"
 
-    private val binding: SearchListBinding by lazy { SearchListBinding.inflate(layoutInflater) }
+    val binding: SearchListBinding by lazy { SearchListBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        session= AppPrefHelper.create(this)
+        session= AppPrefHelper.getInstance(this)
         // Only "en" is kept; a missing, empty or other value falls back to "my".
         if(session?.getString("language")!=null){
             language= session?.getString("language")!!
@@ -107,10 +121,10 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
             (checkPresenter.view as CheckActivity).progressDialog?.show()
             val savedLanguage = checkPresenter.prefs.getString("language")
             checkPresenter.api.getJobCategories(savedLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { hideLoading() }
-                .c(pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { hideLoading() }
+                .subscribe(ConsumerSingleObserver(
                     { response ->
                         jobCategories = response.data.orEmpty()
                         jobCategoryAdapter.setJobCategoryData(jobCategories)
@@ -121,10 +135,10 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
             (checkPresenter.view as CheckActivity).progressDialog?.show()
             val savedLanguage = checkPresenter.prefs.getString("language")
             checkPresenter.api.getIndustries(savedLanguage)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { hideLoading() }
-                .c(pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { hideLoading() }
+                .subscribe(ConsumerSingleObserver(
                     { response ->
                         industries = response.data.orEmpty()
                         industryAdapter.setIndustryData(industries)
@@ -138,9 +152,9 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
         // closes.
         binding.button?.setOnClickListener {
             if (status == "job_categories"){
-                te.e_2.b().i(SelectDataEvent("list on check screen", "job_categories", checkedJobCategories))
+                EventBus.getDefault().post(CheckDataEvent("check_job_categories", null, checkedJobCategories))
             } else if (status == "industries"){
-                te.e_2.b().i(SelectDataEvent("list on check screen", "industries", checkedIndustries))
+                EventBus.getDefault().post(CheckDataEvent("industries", checkedIndustries, null))
             }
 
             finish()
@@ -196,7 +210,7 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
                         // Every status other than "job_categories" filters industries here,
                         // including an unexpected one.
                         industries=industries.filter{i->
-                            i.name?.contains(query!!)!!
+                            i.title?.contains(query!!)!!
                         }
                         if(industries.isNullOrEmpty()){
                             binding.contentLayout?.visibility=View.VISIBLE
@@ -219,8 +233,8 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
         })
     }
 
-    override fun instantiatePresenter(): BasePresenter {
-        return CheckPresenter(this, AppPrefHelper.create(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return CheckPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     override fun hideLoading() {
@@ -232,7 +246,7 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
      * checklist path.
      */
     override fun onTapJobCategory(data: JobCategoryDataVO) {
-        te.e_2.b().i(SelectDataEvent("job_categories", data.name, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("job_categories", data.name, data.uuid))
 
         finish()
     }

@@ -1,6 +1,11 @@
 package com.tallebex.jobspaceapplication.ui.seeker.company
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.DelegatingAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
@@ -10,18 +15,20 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.CompanyDataVO
 import com.tallebex.jobspaceapplication.delegate.SeekerCompanyListDelegate
 import com.tallebex.jobspaceapplication.ui.seeker.company_detail.SeekerCompanyDetailActivity
+import companylist.CompanyListCallback
 import companylist.CompanyListPresenter
 import companylist.CompanyListView
 import app.binding.ImageRowBinding
 import app.prefs.AppPrefHelper
 import app.belrinex.UiHelper
+import app.seeker.select.Function1Consumer
 import java.util.Locale
 
 class SeekerCompanyListActivity : BaseActivity(), CompanyListView, SeekerCompanyListDelegate {
 
     val binding by lazy { ImageRowBinding.inflate(layoutInflater) }
     var prefs: AppPrefHelper? = null
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return CompanyListPresenter(this, AppPrefHelper.getInstance(this))
     }
 
@@ -66,11 +73,11 @@ class SeekerCompanyListActivity : BaseActivity(), CompanyListView, SeekerCompany
         // stored and not as "en".
         val lang = companyListPresenter.prefs.getString("language")
         val request = companyListPresenter.api.getSeekerCompanies(lang)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a { (companyListPresenter.view as SeekerCompanyListActivity).hideLoading() }
-        val observer = pd.a_2({ }, { })
-        request.c(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { (companyListPresenter.view as SeekerCompanyListActivity).hideLoading() }
+        val observer = ConsumerSingleObserver(Function1Consumer(0, CompanyListCallback(companyListPresenter, 0)), Function1Consumer(1, CompanyListCallback(companyListPresenter, 1)))
+        request.subscribe(observer)
         companyListPresenter.disposable = observer
     }
 
@@ -101,5 +108,6 @@ class SeekerCompanyListActivity : BaseActivity(), CompanyListView, SeekerCompany
     }
 
     companion object {
+        fun createIntent(context: Context): Intent = Intent(context, SeekerCompanyListActivity::class.java)
     }
 }

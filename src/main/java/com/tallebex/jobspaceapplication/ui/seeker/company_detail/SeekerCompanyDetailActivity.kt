@@ -1,5 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.company_detail
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import adapter.CompanyPromotionAdapter
 import app.adapter.ImageSliderAdapter2
 import app.adapter.JobListAdapter
@@ -19,7 +22,11 @@ import com.tallebex.jobspaceapplication.delegate.CompanyPromotionDelegate
 import com.tallebex.jobspaceapplication.delegate.JobListDelegate
 import com.tallebex.jobspaceapplication.event.StatusEvent
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
+import app.seeker.companydetail.CompanyDetailCallback
+import app.seeker.companydetail.CompanyDetailClickListener
 import app.seeker.companydetail.CompanyDetailPresenter
+import app.seeker.companydetail.FunctionConsumer
+import com.tallebex.jobspaceapplication.data.vo.AdsImageSliderDataVO
 import companydetail.CompanyDetailView
 import app.binding.ActivityCompanyDetailBinding
 import app.prefs.AppPrefHelper
@@ -34,18 +41,31 @@ class SeekerCompanyDetailActivity : BaseActivity(),
     val imageUrl = NativeStore().urlForshowEmployerImage()
 
     var jobUuid: String? = null
+    @set:JvmName("setIsLoggedIn")
     var isLoggedIn: Boolean? = null
+
+    /**
+     * Whether the seeker follows this company. CompanyDetailCallback keeps it in isLoggedIn;
+     * whether the seeker is signed in is loggedIn.
+     */
+    val isFollowing: Boolean? get() = isLoggedIn
     var jobsAdapter: JobListAdapter? = null
     var language = "my"
     var imagesAdapter: ImageSliderAdapter2? = null
-    var images: List<Any> = ArrayList()
-    var jobs: List<JobDataVO> = ArrayList()
-    val uuid = ArrayList<String>()
+    var sliderAdapter: ImageSliderAdapter2? = null
+    var sliderItems: ArrayList<AdsImageSliderDataVO> = ArrayList()
+    var images: MutableList<*> = ArrayList<JobDataVO>()
+    var jobs: MutableList<*> = ArrayList<CompanyPromotionDataVO>()
+
+    /**
+     * The company's uuid, as CompanyDetailClickListener reads it.
+     */
+    val uuid get() = jobUuid
 
     var name: String? = null
     var description: String? = null
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return CompanyDetailPresenter(this, AppPrefHelper.getInstance(this))
     }
 
@@ -106,11 +126,11 @@ class SeekerCompanyDetailActivity : BaseActivity(),
             // The header is "Bearer " plus the stored token. A null token is rendered by the
             // string template as "Bearer null".
             val detailRequest = detailPresenter.api.getCompanyDetail(lang, "Bearer $token", detailUuid)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { (detailPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
-            val detailObserver = pd.a_2({ }, { })
-            detailRequest.c(detailObserver)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { (detailPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
+            val detailObserver = ConsumerSingleObserver(FunctionConsumer(2, CompanyDetailCallback(detailPresenter, 2)), FunctionConsumer(3, CompanyDetailCallback(detailPresenter, 3)))
+            detailRequest.subscribe(detailObserver)
             // Each later request overwrites `disposable` on the same presenter. After the
             // promotions request it holds only `promotionsObserver`.
             detailPresenter.disposable = detailObserver
@@ -121,11 +141,11 @@ class SeekerCompanyDetailActivity : BaseActivity(),
             (imagesPresenter.view as SeekerCompanyDetailActivity).showLoading()
             CompanyImageRequest(10, 0)
             val imagesRequest = imagesPresenter.api.getCompanyImages(imagesUuid)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { (imagesPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
-            val imagesObserver = pd.a_2({ }, { })
-            imagesRequest.c(imagesObserver)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { (imagesPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
+            val imagesObserver = ConsumerSingleObserver(FunctionConsumer(8, CompanyDetailCallback(imagesPresenter, 8)), FunctionConsumer(9, CompanyDetailCallback(imagesPresenter, 9)))
+            imagesRequest.subscribe(imagesObserver)
             // This replaces `detailObserver` as the presenter's `disposable`.
             imagesPresenter.disposable = imagesObserver
 
@@ -135,11 +155,11 @@ class SeekerCompanyDetailActivity : BaseActivity(),
             (videosPresenter.view as SeekerCompanyDetailActivity).showLoading()
             CompanyImageRequest(10, 0)
             val videosRequest = videosPresenter.api.getVideoList(videosUuid, 10, 0)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { (videosPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
-            val videosObserver = pd.a_2({ }, { })
-            videosRequest.c(videosObserver)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { (videosPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
+            val videosObserver = ConsumerSingleObserver(FunctionConsumer(10, CompanyDetailCallback(videosPresenter, 10)), FunctionConsumer(11, CompanyDetailCallback(videosPresenter, 11)))
+            videosRequest.subscribe(videosObserver)
             // This replaces `imagesObserver` as the presenter's `disposable`.
             videosPresenter.disposable = videosObserver
 
@@ -148,11 +168,11 @@ class SeekerCompanyDetailActivity : BaseActivity(),
             val jobsUuid = jobUuid!!
             (jobsPresenter.view as SeekerCompanyDetailActivity).showLoading()
             val jobsRequest = jobsPresenter.api.getCompanyJobs(jobsUuid)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { (jobsPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
-            val jobsObserver = pd.a_2({ }, { })
-            jobsRequest.c(jobsObserver)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { (jobsPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
+            val jobsObserver = ConsumerSingleObserver(FunctionConsumer(4, CompanyDetailCallback(jobsPresenter, 4)), FunctionConsumer(5, CompanyDetailCallback(jobsPresenter, 5)))
+            jobsRequest.subscribe(jobsObserver)
             // This replaces `videosObserver` as the presenter's `disposable`.
             jobsPresenter.disposable = jobsObserver
 
@@ -162,11 +182,11 @@ class SeekerCompanyDetailActivity : BaseActivity(),
             (promotionsPresenter.view as SeekerCompanyDetailActivity).showLoading()
             CompanyImageRequest(10, 0)
             val promotionsRequest = promotionsPresenter.api.getCompanyPromotions(promotionsUuid)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { (promotionsPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
-            val promotionsObserver = pd.a_2({ }, { })
-            promotionsRequest.c(promotionsObserver)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { (promotionsPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
+            val promotionsObserver = ConsumerSingleObserver(FunctionConsumer(6, CompanyDetailCallback(promotionsPresenter, 6)), FunctionConsumer(7, CompanyDetailCallback(promotionsPresenter, 7)))
+            promotionsRequest.subscribe(promotionsObserver)
             // This is the observer the presenter's `disposable` finally holds.
             promotionsPresenter.disposable = promotionsObserver
         } else {
@@ -178,16 +198,22 @@ class SeekerCompanyDetailActivity : BaseActivity(),
             finish()
         }
 
+        // The buttons' work is done by CompanyDetailClickListener: follow or unfollow (4), all
+        // jobs (1), all videos (3) and the first video's link (2).
         binding.followButton?.setOnClickListener {
+            CompanyDetailClickListener(this, 4).onClick(it)
         }
 
         binding.viewAllJobsButton?.setOnClickListener {
+            CompanyDetailClickListener(this, 1).onClick(it)
         }
 
         binding.viewAllPromotionsButton?.setOnClickListener {
+            CompanyDetailClickListener(this, 3).onClick(it)
         }
 
         binding.preferenceButton?.setOnClickListener {
+            CompanyDetailClickListener(this, 2).onClick(it)
         }
     }
 
@@ -218,7 +244,7 @@ class SeekerCompanyDetailActivity : BaseActivity(),
     override fun onTapJob(data: JobDataVO) {
         if (UiHelper.isNetworkAvailable(this)) {
             // The `StatusEvent` is posted before the job detail screen is started.
-            te.e_2.b().i(StatusEvent(null))
+            EventBus.getDefault().post(StatusEvent(null))
             // A job whose uuid is null throws NullPointerException here.
             startActivity(SeekerJobDetailActivity.createUuidIntent(this, data.uuid!!))
         } else {
@@ -244,5 +270,12 @@ class SeekerCompanyDetailActivity : BaseActivity(),
             return Intent(context, SeekerCompanyDetailActivity::class.java)
                 .putExtra("uuid", uuid)
         }
+
+        /**
+         * The company page is opened under these names too (job detail, home feed).
+         */
+        fun createIntent(context: Context, uuid: String): Intent = createViewAllIntent(context, uuid)
+
+        fun createCompanyDetailIntent(context: Context, uuid: String): Intent = createViewAllIntent(context, uuid)
     }
 }

@@ -1,6 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.company_jobs
 
 import app.adapter.JobListAdapter
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.Log
@@ -27,14 +29,22 @@ import java.util.Locale
  * on tap.
  */
 class CompanyJobsListActivity: BaseActivity(), CompanyJobsView, JobListDelegate {
-    companion object
+    companion object {
+        /**
+         * The "uuid" extra is the company whose jobs are listed.
+         */
+        fun createUuidIntent(context: Context, uuid: String): Intent =
+            Intent(context, CompanyJobsListActivity::class.java).putExtra("uuid", uuid)
+
+        fun createIntent(context: Context, uuid: String): Intent = createUuidIntent(context, uuid)
+    }
     var prefs: AppPrefHelper? = null
     var uuid: String? = null
-    private val binding by lazy { ActivityCompanyJobListBinding.inflate(layoutInflater) }
-    private var adapter: JobListAdapter? = null
-    private var data: List<JobDataVO> = mutableListOf()
-    private var page = 0
-    private var loading = false
+    val binding by lazy { ActivityCompanyJobListBinding.inflate(layoutInflater) }
+    var adapter: JobListAdapter? = null
+    var jobs: MutableList<JobDataVO> = mutableListOf()
+    var page = 0
+    var loading = false
     private var language = "my"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +53,7 @@ class CompanyJobsListActivity: BaseActivity(), CompanyJobsView, JobListDelegate 
 
         uuid = intent.getStringExtra("uuid")
 
-        prefs = AppPrefHelper.get(this)
+        prefs = AppPrefHelper.getInstance(this)
         // A stored language starting with "en" (e.g. "en_US") becomes "en", and any other
         // non-empty value becomes "my". A missing or empty value also falls back to "my".
         if (prefs?.getString("language") != null) {
@@ -78,7 +88,7 @@ class CompanyJobsListActivity: BaseActivity(), CompanyJobsView, JobListDelegate 
     /**
      * onCreate casts the presenter to CompanyJobsPresenter, so this must keep returning that type.
      */
-    override fun instantiatePresenter(): BasePresenter = CompanyJobsPresenter(this, AppPrefHelper.get(this))
+    override fun instantiatePresenter(): BasePresenter<*> = CompanyJobsPresenter(this, AppPrefHelper.getInstance(this))
 
     override fun hideLoading() {
         binding.progressBar?.visibility = View.GONE

@@ -1,12 +1,16 @@
 package com.tallebex.jobspaceapplication.ui.seeker.education
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
+
 import android.os.Bundle
 import android.text.Html
 import android.util.Log
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
+import com.tallebex.jobspaceapplication.data.vo.AddEducationDataVO
 import com.tallebex.jobspaceapplication.data.vo.EducationDataVO
 import com.tallebex.jobspaceapplication.event.EditorEvent
 import com.tallebex.jobspaceapplication.event.SelectDataEvent
@@ -25,21 +29,27 @@ import java.util.Locale
  */
 class SeekerEducationActivity: BaseActivity(), SeekerEducationView {
     private var prefs: AppPrefHelper? = null
-    companion object
-    private val binding by lazy { SeekerEducationBinding.inflate(layoutInflater) }
-    private val items = mutableListOf<Any>()
-    private var qualificationUuid: String? = null
-    private var academicFieldUuid: String? = null
-    private var countryUuid: String? = null
-    private var education: EducationDataVO? = null
-    private var additionalInfo: String? = null
+    companion object {
+        /** With an education the form edits it; without one it adds a new entry. */
+        fun newIntent(context: Context, education: EducationDataVO? = null): Intent =
+            Intent(context, SeekerEducationActivity::class.java).putExtra("data", education)
+
+        fun createIntent(context: Context): Intent = newIntent(context)
+    }
+    val binding by lazy { SeekerEducationBinding.inflate(layoutInflater) }
+    val items = mutableListOf<AddEducationDataVO>()
+    var qualificationUuid: String? = null
+    var academicFieldUuid: String? = null
+    var countryUuid: String? = null
+    var education: EducationDataVO? = null
+    var additionalInfo: String? = null
     private var language = "my"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        prefs = AppPrefHelper.get(this)
+        prefs = AppPrefHelper.getInstance(this)
         // A value starting with "en" gives "en"; any other value, empty or missing, gives "my".
         if (prefs?.getString("language") != null) {
             language = prefs?.getString("language")!!
@@ -58,8 +68,8 @@ class SeekerEducationActivity: BaseActivity(), SeekerEducationView {
         // keeps its layout text.
         education = intent.getSerializableExtra("data") as EducationDataVO?
 
-        binding.schoolLayout?.setOnClickListener(EducationClickListener(this, 0))
-        binding.backButton?.setOnClickListener(EducationClickListener(this, 1))
+        binding.schoolLayout?.setOnClickListener(EducationClickListener(this, 1))
+        binding.backButton?.setOnClickListener(EducationClickListener(this, 0))
         binding.additionalInfoView?.setOnClickListener(EducationClickListener(this, 2))
         binding.qualificationView?.setOnClickListener(EducationClickListener(this, 3))
         binding.academicFieldView?.setOnClickListener(EducationClickListener(this, 4))
@@ -110,7 +120,7 @@ class SeekerEducationActivity: BaseActivity(), SeekerEducationView {
         }
     }
 
-    override fun instantiatePresenter(): BasePresenter = EducationPresenter(this, AppPrefHelper.get(this))
+    override fun instantiatePresenter(): BasePresenter<*> = EducationPresenter(this, AppPrefHelper.getInstance(this))
 
     override fun hideLoading() {
         if (progressDialog != null) {

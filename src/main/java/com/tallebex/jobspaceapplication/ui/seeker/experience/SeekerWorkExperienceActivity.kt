@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.seeker.experience
 
 import binding.SeekerWorkExperienceBinding
-import prefs.PrefManager
+import app.prefs.AppPrefHelper as PrefManager
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
@@ -15,23 +15,35 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.GetExperienceDataVO
 import com.tallebex.jobspaceapplication.event.EditorEvent
 import com.tallebex.jobspaceapplication.event.SelectDataEvent
-import experience.SeekerWorkExperiencePresenter
-import experience.WorkExperienceClickListener
-import experience.WorkExperienceSwitchListener
-import experience.WorkExperienceView
+import com.tallebex.jobspaceapplication.data.vo.ExperienceDataVO
+import experience.WorkExpPresenter as SeekerWorkExperiencePresenter
+import experience.ExperienceClickListener as WorkExperienceClickListener
+import experience.WorkExpSwitchListener as WorkExperienceSwitchListener
+import experience.WorkExpView as WorkExperienceView
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Locale
 
 class SeekerWorkExperienceActivity : BaseActivity(), WorkExperienceView {
-    private val binding: SeekerWorkExperienceBinding by lazy { SeekerWorkExperienceBinding.inflate(layoutInflater) }
+    val binding: SeekerWorkExperienceBinding by lazy { SeekerWorkExperienceBinding.inflate(layoutInflater) }
+    // The save result handler and the date listener reach the form by this name.
+    val actbr: SeekerWorkExperienceBinding get() = binding
+    // Entries saved from this screen; an add sends them all.
+    val experienceList = mutableListOf<ExperienceDataVO>()
     var session: PrefManager? = null
     var jobCategoryUuid: String? = null
     var experienceData: GetExperienceDataVO? = null
 
     var isCurrent: Boolean? = false
     var hideSalary: Boolean? = false
+    // The two switches' listener stores their states by these names.
+    var swCurrent: Boolean?
+        get() = isCurrent
+        set(value) { isCurrent = value }
+    var swOnline: Boolean?
+        get() = hideSalary
+        set(value) { hideSalary = value }
 
     var language: String = "my"
     private val options = arrayListOf<String>()
@@ -101,14 +113,14 @@ class SeekerWorkExperienceActivity : BaseActivity(), WorkExperienceView {
              binding.btnSubmit?.text=getText(R.string.update)
              experienceData!!.uuid
              if (experienceData!!.job_title != null) {
-                 binding.textJobTitle?.text = experienceData!!.job_title.toString()
+                 binding.etJobTitle?.setText(experienceData!!.job_title.toString())
              }
              if (experienceData!!.company_name != null) {
-                 binding.textCompanyName?.text = experienceData!!.company_name.toString()
+                 binding.etCompany?.setText(experienceData!!.company_name.toString())
              }
 
              if (experienceData!!.job_title != null) {
-                 binding.textJobTitle?.text = experienceData!!.job_title.toString()
+                 binding.etJobTitle?.setText(experienceData!!.job_title.toString())
              }
 
              if (experienceData!!.notice_period != null) {
@@ -117,7 +129,7 @@ class SeekerWorkExperienceActivity : BaseActivity(), WorkExperienceView {
              }
 
              if (experienceData!!.salary != null){
-                 binding.textSalary?.text = experienceData!!.salary.toString()
+                 binding.etSalary?.setText(experienceData!!.salary.toString())
              }
 
              if (experienceData!!.description != null){
@@ -163,6 +175,7 @@ class SeekerWorkExperienceActivity : BaseActivity(), WorkExperienceView {
 
              if (experienceData!!.end_date != null) {
                  binding.textEndDate?.text = experienceData!!.end_date
+
              }
 
              if (experienceData!!.currency != null) {

@@ -1,5 +1,9 @@
 package com.tallebex.jobspaceapplication.ui.seeker.faq
+import com.tallebex.jobspaceapplication.base.loadingDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -9,21 +13,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DelegateAdapter
 import app.binding.ImageListPanelBinding
-import app.seeker.companydetail.FunctionConsumer
+import faq.FaqHideLoadingAction as FunctionConsumer
 import clicklisteners.ActivityClickListener
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.FAQDataVO
 import com.tallebex.jobspaceapplication.delegate.FAQListDelegate
 import com.tallebex.jobspaceapplication.ui.seeker.faq_detail.FaqDetailActivity
-import consumers.ConsumerWrapper
+import app.seeker.select.Function1Consumer as ConsumerWrapper
 import faq.FAQView
 import faq.FaqListPresenter
 import faq.FaqResultHandler
-import observers.ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 import app.prefs.AppPrefHelper
-import schedulers.IoScheduler
-import scheduling.SchedulerProvider
 import java.util.ArrayList
 import java.util.Locale
 
@@ -32,8 +34,8 @@ class FAQActivity : BaseActivity(), FAQView, FAQListDelegate {
     private var session: AppPrefHelper? = null
     var language: String = "my"
     private val binding by lazy { ImageListPanelBinding.inflate(layoutInflater) }
-    private var adapter: DelegateAdapter? = null
-    private var faqs : MutableList<Any> = ArrayList()
+    var adapter: DelegateAdapter? = null
+    var faqs : MutableList<FAQDataVO> = ArrayList()
 
     fun hideLoading() {
         loadingDialog?.hide()
@@ -63,15 +65,15 @@ class FAQActivity : BaseActivity(), FAQView, FAQListDelegate {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView?.layoutManager = layoutManager
         binding.recyclerView?.adapter = adapter
-        binding.rootLayout?.setOnClickListener(ActivityClickListener(this, 5))
+        binding.imageView?.setOnClickListener(ActivityClickListener(this, 5))
 
         // Show the loading dialog and request the FAQ list in the saved language
         val faqPresenter = presenter as FaqListPresenter
         (faqPresenter.view as FAQActivity).loadingDialog?.show()
         val faqLanguage = faqPresenter.pref.getString("language")
         val request = faqPresenter.apiService.getFAQs(faqLanguage)
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.instance)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(FunctionConsumer(faqPresenter, 17))
         val observer = ResultObserver(
             ConsumerWrapper(23, FaqResultHandler(faqPresenter, 0)),
@@ -91,8 +93,12 @@ class FAQActivity : BaseActivity(), FAQView, FAQListDelegate {
         startActivity(intent)
     }
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return FaqListPresenter(this, AppPrefHelper.getInstance(this))
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, FAQActivity::class.java)
     }
 
     fun setLocale(language: String?) {

@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.seeker.faq_detail
 
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import android.os.Bundle
 import android.text.Html
 import android.util.Log
@@ -43,7 +43,7 @@ class FaqDetailActivity : ActivityHost() {
                     Html.fromHtml(intent.getStringExtra("answer").toString())
         }
 
-        language.rootLayout?.setOnClickListener(ActivityClickListener(this, 6))
+        language.imageView?.setOnClickListener(ActivityClickListener(this, 6))
     }
 
     fun setLocale(languageCode: String?) {

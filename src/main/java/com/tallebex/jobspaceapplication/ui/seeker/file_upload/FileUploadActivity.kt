@@ -1,4 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.seeker.file_upload
+import com.tallebex.jobspaceapplication.base.loadingDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Intent
 import android.content.res.Configuration
@@ -12,17 +15,19 @@ import app.binding.ActivityFileUploadBinding
 import app.seeker.companydetail.FunctionConsumer
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
-import consumers.ConsumerWrapper
+import app.seeker.select.Function1Consumer as ConsumerWrapper
 import app.result.ActivityResultParser
 import seeker.fileupload.FileUploadClickListener
-import fileupload.FileUploadFinallyAction
+import seeker.fileupload.HideLoadingRunnable as FileUploadFinallyAction
+import seeker.fileupload.DocumentPickedCallback
+import androidx.activity.result.ActivityResult
+import android.content.Context
+
 import seeker.fileupload.FileUploadPresenter
 import seeker.fileupload.FileUploadView
 import seeker.fileupload.UploadResultHandler
-import observers.ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 import app.prefs.AppPrefHelper
-import schedulers.IoScheduler
-import scheduling.SchedulerProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -32,9 +37,11 @@ class FileUploadActivity : BaseActivity(), FileUploadView {
 
     private var session: AppPrefHelper? = null
     private var language: String = "my"
-    private val binding by lazy { ActivityFileUploadBinding.inflate(layoutInflater) }
-    private var cacheFile: File? = null
+    val binding by lazy { ActivityFileUploadBinding.inflate(layoutInflater) }
+    var cacheFile: File? = null
     var uploadType: Int = 0
+    // The seeker's profile completion in percent; picking a CV needs at least 20.
+    var counter: Int = 0
 
     fun hideLoading() {
         loadingDialog?.hide()
@@ -67,8 +74,8 @@ class FileUploadActivity : BaseActivity(), FileUploadView {
         (uploadPresenter.view as FileUploadActivity).loadingDialog?.show()
         val token = "Bearer " + uploadPresenter.pref.getString("PREF_TOKEN")
         val request = uploadPresenter.apiService.seekerMe(token)
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.instance)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally(FileUploadFinallyAction(uploadPresenter, 0))
         val observer = ResultObserver(
             ConsumerWrapper(25, UploadResultHandler(uploadPresenter, 0)),
@@ -80,6 +87,9 @@ class FileUploadActivity : BaseActivity(), FileUploadView {
 
 
     companion object {
+        fun newIntent(context: Context): Intent = Intent(context, FileUploadActivity::class.java)
+
+        fun createIntent(context: Context): Intent = newIntent(context)
 
         fun copyUriToCache(
             context: FileUploadActivity,
@@ -116,7 +126,7 @@ class FileUploadActivity : BaseActivity(), FileUploadView {
     }
 
 
-    override fun instantiatePresenter(): BasePresenter = FileUploadPresenter(this, AppPrefHelper.getInstance(this))
+    override fun instantiatePresenter(): BasePresenter<*> = FileUploadPresenter(this, AppPrefHelper.getInstance(this))
 
     fun setLocale(language: String) {
         val resources: Resources = resources
@@ -126,10 +136,10 @@ class FileUploadActivity : BaseActivity(), FileUploadView {
         resources.updateConfiguration(configuration, displayMetrics)
     }
 
-    private val requestCode: Int = 1
+    val requestCode: Int = 1
 
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultParser<Intent, Pair<Int, Intent?>>(requestCode), FunctionConsumer(this, 18)
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultParser<Intent, ActivityResult>(requestCode), DocumentPickedCallback(this)
     )
 
 }

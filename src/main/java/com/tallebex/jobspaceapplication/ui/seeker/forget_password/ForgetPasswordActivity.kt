@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.seeker.forget_password
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -19,13 +21,15 @@ class ForgetPasswordActivity : BaseActivity(), ForgetPasswordView {
     }
 
     companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, ForgetPasswordActivity::class.java)
 
+        fun newIntent(context: Context): Intent = createScreenIntent(context)
     }
     /**
      * Default used until onCreate reads the saved preference.
      */
     var language: String = "my"
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return ForgetPasswordPresenter(
             this, AppPrefHelper.getInstance(
                 this
@@ -60,9 +64,11 @@ class ForgetPasswordActivity : BaseActivity(), ForgetPasswordView {
             setLocale("my")
         }
         binding.textView?.setOnClickListener { v: View? ->
+            finish()
         }
 
         binding.button?.setOnClickListener { view: View? ->
+            (presenter as ForgetPasswordPresenter).forgetPassword(binding.editText.text.toString().trim())
         }
     }
 

@@ -58,7 +58,7 @@ import com.tallebex.jobspaceapplication.delegate.TopHiringCompanyDelegate
 import com.tallebex.jobspaceapplication.delegate.TrendingTopicDelegate
 import helper.createNewsDetailIntent
 import helper.createTypedFragment
-import helper.isNetworkAvailable
+import app.belrinex.UiHelper.Companion.isNetworkAvailable
 import helper.showNoInternetMessage
 import app.prefs.AppPrefHelper
 import app.seeker.job_detail.ActionDispatcher
@@ -133,7 +133,7 @@ internal class SeekerHomeFragment : BaseFragment<SeekerHomePresenter>(), SeekerH
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        pref = AppPrefHelper.createPrefHelper(requireContext())
+        pref = AppPrefHelper.getInstance(requireContext())
         // A non-empty stored language other than "en" becomes "my" (e.g. "fr" -> "my"). A missing
         // or empty value also falls back to "my".
         if (pref?.getString("language") != null) {
@@ -294,6 +294,7 @@ internal class SeekerHomeFragment : BaseFragment<SeekerHomePresenter>(), SeekerH
                     YouTubeIntentHelper.createVideoIntent(requireActivity(),
                         resources.getString(R.string.developer_key),
                         "pKoISSP45Hg",
+                        0,
                         true,
                         true)
                 )
@@ -396,7 +397,7 @@ internal class SeekerHomeFragment : BaseFragment<SeekerHomePresenter>(), SeekerH
     override fun instantiatePresenter(): SeekerHomePresenter {
         return SeekerHomePresenter(
             this,
-            pref = AppPrefHelper.createPrefHelper(requireContext()),
+            spAppPrefHelper = AppPrefHelper.getInstance(requireContext()),
         )
     }
 

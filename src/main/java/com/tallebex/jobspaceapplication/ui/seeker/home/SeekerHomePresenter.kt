@@ -21,17 +21,23 @@ import com.tallebex.jobspaceapplication.data.vo.JobCountDataVO
 import com.tallebex.jobspaceapplication.data.vo.JobDataVO
 import com.tallebex.jobspaceapplication.data.vo.TopHiringCompanyDataVO
 import com.tallebex.jobspaceapplication.data.vo.TrendingTopicDataVO
-import id.c_2
-import jd.b_2
-import pd.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
-import vd.e_2
+import com.tallebex.jobspaceapplication.data.remote.response.company
+import com.tallebex.jobspaceapplication.data.remote.response.content
+import com.tallebex.jobspaceapplication.data.remote.response.imageDataDTO
+import com.tallebex.jobspaceapplication.data.remote.response.items
+import com.tallebex.jobspaceapplication.data.remote.response.jobCountDataDTO
+import com.tallebex.jobspaceapplication.data.remote.response.trendingTopicData
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds only the observer of the most recent request, because every fetch below overwrites it. It
  * sits at file level, so all presenter instances share this one slot.
  */
-private var subscription: b_2? = null
+private var subscription: Disposable? = null
 private val adsApi: AdsApi = ApiFactory.adsApi
 private val jobApi: JobApi = ApiFactory.jobApi
 
@@ -54,7 +60,7 @@ class SeekerHomePresenter(
     override fun onViewDestroyed() {
         // Reaches only the observer stored last, so earlier requests are not touched here. Does
         // nothing if no request was ever made.
-        subscription?.a()
+        subscription?.dispose()
     }
 
     /*get Job Count*/
@@ -62,8 +68,8 @@ class SeekerHomePresenter(
         val lng = spAppPrefHelper.getString("language")
         view.showLoading()
         // loading is hidden once the request terminates
-        val single = jobApi.getJobCount(lng).b(c_2.a()).e(e_2.a).a { view.hideLoading() }
-        val observer = a_2(
+        val single = jobApi.getJobCount(lng).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: JobCountResponse ->
                 val jobCount: JobCountDataVO? =
                     JobCountDataVO.mapToJobCount(response.jobCountDataDTO.items).lastOrNull()
@@ -77,7 +83,7 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
@@ -89,20 +95,20 @@ class SeekerHomePresenter(
         // The stored token is sent with a "Bearer " prefix as the authorization value.
         val accessToken = this.spAppPrefHelper.getString("PREF_TOKEN")
         val request = uuid?.let { UpdateWistListRequest(it, type) }
-        val single = jobApi.updateWishList(lng, "Bearer $accessToken", request!!).b(c_2.a()).e(e_2.a)
-            .a { view.hideLoading() }
-        val observer = a_2(
+        val single = jobApi.updateWishList(lng, "Bearer $accessToken", request!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: WishListUpdateResponse -> view.showUpdatedWishList(response.message) },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
     /*get Banner Ads*/
     fun getBannerAds() {
-        val single = adsApi.getBannerAds().b(c_2.a()).e(e_2.a).a { view.hideLoading() }
-        val observer = a_2(
+        val single = adsApi.getBannerAds().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: GetBannerAdsResponse ->
                 val imgBannerAdsData: ImgBannerAdsDataVO? =
                     ImgBannerAdsDataVO.mapToBannerAds(response.data).lastOrNull()
@@ -116,14 +122,14 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
     /*get Banners*/
     fun getBanners() {
-        val single = adsApi.getBanners().b(c_2.a()).e(e_2.a).a { view.hideLoading() }
-        val observer = a_2(
+        val single = adsApi.getBanners().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: ImageDataDTO ->
                 val imageDataList: List<ImageDataVO> = ImageDataVO.mapToBanners(response.imageDataDTO)
                 // A request failure goes to showError with the throwable's message, which may be
@@ -136,7 +142,7 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
@@ -144,8 +150,8 @@ class SeekerHomePresenter(
     fun getTopJobCategories() {
         val lng = spAppPrefHelper.getString("language")
         view.showLoading()
-        val single = jobApi.getTopJobCategories(lng).b(c_2.a()).e(e_2.a).a { view.hideLoading() }
-        val observer = a_2(
+        val single = jobApi.getTopJobCategories(lng).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: PopularJobResponse ->
                 val popularJobsDataList: List<PopularJobDataVO> = PopularJobDataVO.mapToJobsList(response.content)
                 if (popularJobsDataList.isNullOrEmpty()) {
@@ -156,7 +162,7 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
@@ -164,9 +170,9 @@ class SeekerHomePresenter(
     fun getNewlyPostedJobs(limit: Int?, offset: Int?) {
         val lng = spAppPrefHelper.getString("language")
         view.showLoading()
-        val single = jobApi.getNewlyPostedJob(lng, 1, limit, offset).b(c_2.a()).e(e_2.a)
-            .a { view.hideLoading() }
-        val observer = a_2(
+        val single = jobApi.getNewlyPostedJob(lng, 1, limit, offset).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: NewlyPostedJobResponse ->
                 val details: List<JobDataVO> = JobDataVO.mapToJobsList(response.content)
                 if (details.isEmpty()) {
@@ -177,7 +183,7 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
@@ -196,9 +202,9 @@ class SeekerHomePresenter(
         } else {
             null
         }
-        val single = jobApi.getSuggestedJobPosts(lng, "Bearer " + token, limit, offset).b(c_2.a()).e(e_2.a)
-            .a { view.hideLoading() }
-        val observer = a_2(
+        val single = jobApi.getSuggestedJobPosts(lng, "Bearer " + token, limit, offset).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: SuggestedJobPostsResponse ->
                 val details: List<JobDataVO> = JobDataVO.mapToJobsList(response.content)
                 // The emptiness check uses the mapped list, but the view receives the whole
@@ -211,7 +217,7 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
@@ -219,8 +225,8 @@ class SeekerHomePresenter(
     fun getTrendingTopics() {
         val lng = spAppPrefHelper.getString("language")
         view.showLoading()
-        val single = jobApi.getTrendingTopics(lng).b(c_2.a()).e(e_2.a).a { view.hideLoading() }
-        val observer = a_2(
+        val single = jobApi.getTrendingTopics(lng).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: TrendingTopicsResponse ->
                 val details: List<TrendingTopicDataVO> =
                     TrendingTopicDataVO.mapToTrendingTopics(response.trendingTopicData)
@@ -232,15 +238,15 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 
     /*Top Hiring Companies*/
     fun getTopCompanies() {
         view.showLoading()
-        val single = jobApi.getTopCompanies().b(c_2.a()).e(e_2.a).a { view.hideLoading() }
-        val observer = a_2(
+        val single = jobApi.getTopCompanies().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { view.hideLoading() }
+        val observer = ConsumerSingleObserver(
             { response: TopCompaniesListResponse ->
                 val details: List<TopHiringCompanyDataVO> =
                     TopHiringCompanyDataVO.mapToTopCompanies(response.company)
@@ -252,7 +258,7 @@ class SeekerHomePresenter(
             },
             { error: Throwable -> view.showError(error.message) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         subscription = observer
     }
 }

@@ -16,8 +16,7 @@ import com.tallebex.jobspaceapplication.data.vo.ImageDataVO
 import com.tallebex.jobspaceapplication.data.vo.JobDataVO
 import com.tallebex.jobspaceapplication.data.vo.TopHiringCompanyDataVO
 import com.tallebex.jobspaceapplication.data.vo.TrendingTopicDataVO
-import network.ApiException
-
+import retrofit2.HttpException as ApiException
 /**
  * Acts as a one-argument callback. One instance is built per request and outcome, and the
  * presenter's view receives the result.
@@ -184,7 +183,7 @@ class SeekerHomeResponseHandler(
         var errorMessage = ""
         if (error is ApiException) {
             Log.d("fiveothree", error.toString())
-            errorMessage = ActionDispatcher.parseErrorMessage(error.response!!.errorBody?.readString()!!)
+            errorMessage = ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
         } else {
             // A Throwable without a message yields an empty string, which is still passed to
             // showError.
@@ -199,7 +198,7 @@ class SeekerHomeResponseHandler(
         val errorMessage: String
         if (error is ApiException) {
             // The API error text comes from the error body, parsed by ActionDispatcher.
-            errorMessage = ActionDispatcher.parseErrorMessage(error.response!!.errorBody?.readString()!!)
+            errorMessage = ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
             Log.d("superlog1", errorMessage)
         } else {
             // A missing message becomes an empty string, and the view still receives it.

@@ -19,21 +19,21 @@ interface SeekerHomeView : ContactPersonView {
     fun hideLoading()
     fun showSuccess(msg: String)
     /**
-     * The error is nullable because it carries Throwable.message, which can be null.
+     * The error is the server's message, or the throwable's message ("" when it has none).
      */
-    fun showError(error: String?)
+    fun showError(error: String)
     fun showHome()
-    fun showBanners(banners: List<ImageDataVO>)
-    fun showTopJobCategories(popularJob: List<PopularJobDataVO>)
+    fun showBanners(banners: List<ImageDataVO>?)
+    fun showTopJobCategories(popularJob: MutableList<PopularJobDataVO>)
     fun showBannerAds(imgAds: ImgBannerAdsDataVO)
-    fun showNewlyPostedJobList(jobList: List<JobDataVO>)
-    fun showTrendingTopicsList(trendingTopicList: List<TrendingTopicDataVO>)
+    fun showNewlyPostedJobList(jobList: MutableList<JobDataVO>)
+    fun showTrendingTopicsList(trendingTopicList: MutableList<TrendingTopicDataVO>)
     fun showJobCount(jobCount: JobCountDataVO)
-    fun showTopHiringCompany(topHiringCompanyList: List<TopHiringCompanyDataVO>)
+    fun showTopHiringCompany(topHiringCompanyList: MutableList<TopHiringCompanyDataVO>)
     /**
      * Shared by all sections, so it does not say which request came back empty.
      */
     fun empty()
     fun showSuggestedJobPostResponse(response: SuggestedJobPostsResponse)
-    fun showUpdatedWishList(msg:String)
+    fun showUpdatedWishList(msg:String?)
 }

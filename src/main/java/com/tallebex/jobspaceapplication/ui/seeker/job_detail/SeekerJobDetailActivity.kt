@@ -1,4 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.job_detail
+import app.belrinex.UiHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -18,14 +22,17 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.JobDataVO
+import com.tallebex.jobspaceapplication.data.vo.AdsImageSliderDataVO
+import com.tallebex.jobspaceapplication.data.vo.JobPostOfferDataVO
+import android.content.Context
+import android.content.Intent
 import com.tallebex.jobspaceapplication.event.StatusEvent
 import app.jobalert.ResultConsumer
-import jobdetail.ActivityProvider
+import app.seeker.job_detail.SeekerJobDetailPresenter as ActivityProvider
 import app.seeker.job_detail.ActivityRef
 import app.seeker.job_detail.HideLoadingRunnable
 import app.seeker.job_detail.JobDetailCallback
 import app.seeker.job_detail.JobDetailClickListener
-import network.NetworkUtils
 import app.prefs.AppPrefHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -38,13 +45,13 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
     val binding: JobDetailBinding by lazy { JobDetailBinding.inflate(layoutInflater) }
 
     private var prefs: AppPrefHelper? = null
-    private var jobUuid: String? = null
-    private var jobData: JobDataVO? = null
+    var jobUuid: String? = null
+    var jobData: JobDataVO? = null
     private var adapter: MultiItemAdapter? = null
 
     private var language = "my"
     private var isSaved: Boolean? = false
-    private var isLoggedIn: Boolean? = false
+    var isLoggedIn: Boolean? = false
     private var isEmpLoggedIn: Boolean? = false
     private var isApplied: Boolean? = false
     private var shareText: String? = null
@@ -53,6 +60,37 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
     private var imageSliderAdapter: ImageSliderAdapter2? = null
     private var jobList: List<Any> = ArrayList()
     private val selectedItems = mutableListOf<Any>()
+    var companyUuid: String? = null
+
+    // Set from the seeker profile: a profile exists, and a CV or over 60% progress makes it
+    // ready for applying.
+    var hasSeekerProfile = false
+    var isResumeReady: Boolean? = false
+
+    // The names JobDetailCallback and JobDetailClickListener use for the offer list's adapter and
+    // the profile checks.
+    val offerAdapter: MultiItemAdapter? get() = adapter
+    val isProfileUpdated: Boolean get() = hasSeekerProfile
+    val isProfileComplete: Boolean? get() = isResumeReady
+
+    // The names the listener and the result handlers use for the saved flag, the company image
+    // slider and the offers.
+    var isWishlisted: Boolean?
+        get() = isSaved
+        set(value) { isSaved = value }
+    var isWhitelisted: Boolean?
+        get() = isSaved
+        set(value) { isSaved = value }
+    var sliderAdapter: ImageSliderAdapter2?
+        get() = imageSliderAdapter
+        set(value) { imageSliderAdapter = value }
+    @Suppress("UNCHECKED_CAST")
+    var jobPostOffers: MutableList<JobPostOfferDataVO>?
+        get() = jobList as MutableList<JobPostOfferDataVO>
+        set(value) { jobList = value ?: ArrayList() }
+    @Suppress("UNCHECKED_CAST")
+    val sliderImages: ArrayList<AdsImageSliderDataVO>
+        get() = selectedItems as ArrayList<AdsImageSliderDataVO>
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,45 +137,45 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
 
         binding.ibBack?.setOnClickListener(JobDetailClickListener(this, 0))
         binding.ibCompany?.setOnClickListener(JobDetailClickListener(this, 1))
-        binding.lytShare?.setOnClickListener(JobDetailClickListener(this, 2))
+        binding.lytShare?.setOnClickListener(JobDetailClickListener(this, 5))
         binding.lytBookmark?.setOnClickListener(JobDetailClickListener(this, 3))
         binding.btnApply?.setOnClickListener(JobDetailClickListener(this, 4))
-        binding.lytprofile?.setOnClickListener(JobDetailClickListener(this, 5))
+        binding.lytProfile?.setOnClickListener(JobDetailClickListener(this, 2))
     }
 
-    override fun instantiatePresenter(): BasePresenter = ActivityProvider(this, AppPrefHelper.getInstance(this))
+    override fun instantiatePresenter(): BasePresenter<*> = ActivityProvider(this, AppPrefHelper.getInstance(this))
 
-    private fun loadJobDetail() {
+    fun loadJobDetail() {
         // Employer sessions never see the profile or share controls on this screen.
         if (isEmpLoggedIn ==true){
             binding.lytProfile?.visibility = View.GONE
             binding.lytShare?.visibility = View.GONE
         }
         // Without a network, no request is sent and only a toast is shown.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (UiHelper.isNetworkAvailable(this)) {
             // The seeker profile is fetched only when logged in. The job detail below is fetched
             // either way.
             if (isLoggedIn==true) {
-                val profilePresenter = getPresenter() as ActivityProvider
-                (profilePresenter.getView() as SeekerJobDetailActivity).progressDialog?.show()
+                val profilePresenter = presenter as ActivityProvider
+                (profilePresenter.view as SeekerJobDetailActivity).progressDialog?.show()
                 // The progress dialog shown here is hidden by HideLoadingRunnable when the request
                 // ends.
                 val profileAuth = "Bearer " + profilePresenter.prefs!!.getString("PREF_TOKEN")
                 val profileRequest = profilePresenter.seekerApiService.seekerMe(profileAuth)
-                    .b(id.c_2.a())
-                    .e(vd.e_2.a)
-                    .a(HideLoadingRunnable(profilePresenter, 0))
-                val profileObserver = pd.a_2(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally(HideLoadingRunnable(profilePresenter, 0))
+                val profileObserver = ConsumerSingleObserver(
                     ResultConsumer(5, JobDetailCallback(profilePresenter, 4)),
                     ResultConsumer(6, JobDetailCallback(profilePresenter, 5))
                 )
-                profileRequest.c(profileObserver)
+                profileRequest.subscribe(profileObserver)
                 profilePresenter.disposable = profileObserver
             }
 
-            val presenter = getPresenter() as ActivityProvider
+            val presenter = presenter as ActivityProvider
             val uuid = jobUuid!!
-            (presenter.getView() as SeekerJobDetailActivity).progressDialog?.show()
+            (presenter.view as SeekerJobDetailActivity).progressDialog?.show()
             val presenterPrefs = presenter.prefs
             if (presenterPrefs?.getBoolean("LoginToken") != null) {
                 presenter.isLogin = presenterPrefs?.getBoolean("is_login")!!
@@ -148,14 +186,14 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
             val languageCode = presenterPrefs!!.getString("language")
             val auth = "Bearer " + presenter.token
             val request = presenter.apiService.getJobDetail(languageCode, auth, uuid)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingRunnable(presenter, 1))
-            val observer = pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingRunnable(presenter, 1))
+            val observer = ConsumerSingleObserver(
                 ResultConsumer(7, JobDetailCallback(presenter, 2)),
                 ResultConsumer(8, JobDetailCallback(presenter, 3))
             )
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else{
             Toast.makeText(this, "Please check your internet connection!", Toast.LENGTH_SHORT).show()
@@ -174,7 +212,15 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
         progressDialog?.hide()
     }
 
-    companion object
+    companion object CONSTANTS {
+        /** Opens the detail of the job with this uuid (the screen reads it from the "uuid" extra). */
+        @JvmStatic
+        fun createUuidIntent(context: Context, uuid: String): Intent =
+            Intent(context, SeekerJobDetailActivity::class.java).putExtra("uuid", uuid)
+
+        @JvmStatic
+        fun jobDetailIntent(context: Context, uuid: String): Intent = createUuidIntent(context, uuid)
+    }
 
     /**
      * Only resources loaded after this call use the new locale.

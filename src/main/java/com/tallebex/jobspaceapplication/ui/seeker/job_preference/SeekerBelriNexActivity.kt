@@ -1,6 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.job_preference
 
+import com.tallebex.jobspaceapplication.base.loadingDialog
 import app.binding.ActivityBelriNexBinding
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -22,6 +24,10 @@ import com.tallebex.jobspaceapplication.event.SelectDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.google.android.material.snackbar.Snackbar
+import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
+// Multi-choice lists (job categories, industries) are picked on the check screen.
+import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity as SelectDataActivity
 import java.util.Locale
 
 class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDelegate,
@@ -30,22 +36,40 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
      * The binding is inflated on first access in onCreate, once layoutInflater is available.
      */
     private val bindingLazy = lazy { ActivityBelriNexBinding.inflate(layoutInflater) }
-    private val binding by bindingLazy
+    val binding by bindingLazy
 
     private var preferenceManager: AppPrefHelper? = null
     private lateinit var jobCategoryAdapter: DelegateAdapter
     private lateinit var industryAdapter: DelegateAdapter
     private var belriNex:BelriNexDataVO? = null
-    private var jobTypeId: String? = null
-    private var currencyId: String? = null
-    private var selectedIndex: Int? = null
+    var jobTypeId: String? = null
+    var currencyId: String? = null
+    var selectedIndex: Int? = null
     private var language = "my"
-    private var jobCategories: MutableList<JobCategoryDataVO> = mutableListOf()
-    private var industries: MutableList<IndustryDataVO> = mutableListOf()
-    private val pendingJobCategories = ArrayList<JobCategoryDataVO>()
+    var jobCategories: MutableList<JobCategoryDataVO> = mutableListOf()
+    var industries: MutableList<IndustryDataVO> = mutableListOf()
+    val pendingJobCategories = ArrayList<String>()
+    val pendingJobCategoryIds = ArrayList<String>()
     private val pendingIndustries = ArrayList<IndustryDataVO>()
 
-    companion object
+    companion object {
+        // The extra the pickers read the list kind from, and the extras carrying the current picks.
+        const val TYPE = "status"
+        const val JOB_CATEGORIES = "job_category_list"
+        const val INDUSTRIES = "industry_list"
+
+        /** A new job preference; to edit one, pass it as the "data" extra. */
+        fun createScreenIntent(context: Context): Intent = Intent(context, SeekerBelriNexActivity::class.java)
+
+        fun createIntent(context: Context): Intent = createScreenIntent(context)
+    }
+
+    // The presenter as the submit handler calls it.
+    val mPresenter: BelriNexPresenter? get() = presenter as BelriNexPresenter
+
+    fun snackBar(message: String) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+    }
 
     fun hideLoading() {
         loadingDialog?.hide()
@@ -212,13 +236,13 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
         }
 
         binding.currencyText?.setOnClickListener {
-            val intent = Intent(this@SeekerBelriNexActivity, SelectDataActivity::class.java)
+            val intent = Intent(this@SeekerBelriNexActivity, SelectActivity::class.java)
             intent.putExtra(TYPE, Constant.CURRENCIES)
             startActivity(intent)
         }
 
         binding.jobTypeText?.setOnClickListener {
-            val intent = Intent(this@SeekerBelriNexActivity, SelectDataActivity::class.java)
+            val intent = Intent(this@SeekerBelriNexActivity, SelectActivity::class.java)
             intent.putExtra(TYPE, Constant.EMPLOYMENT_TYPE)
             startActivity(intent)
         }
@@ -233,11 +257,11 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
             }
 
             if (belriNex?.salary != null) {
-                binding.salaryText?.text = belriNex?.salary.toString()
+                binding.salaryText?.setText(belriNex?.salary.toString())
             }
 
             if (belriNex?.job_title != null) {
-                binding.jobTitleText?.text = belriNex?.job_title.toString()
+                binding.jobTitleText?.setText(belriNex?.job_title.toString())
             }
 
             if (belriNex?.job_type != null) {
@@ -399,7 +423,7 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
                 Log.e("hello","industry")
                 industries.clear()
                 if (event.industryList != null) {
-                    industries = event.industryList!!
+                    industries = event.industryList!!.toMutableList()
                 }
 
                 if(industries.isNotEmpty()) {
@@ -420,7 +444,7 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
                 Log.e("hello","check_job_categories")
                 jobCategories.clear()
                 if (event.jobCategoryList != null) {
-                    jobCategories = event.jobCategoryList!!
+                    jobCategories = event.jobCategoryList!!.toMutableList()
                 }
 
                 if(jobCategories.isNotEmpty()) {

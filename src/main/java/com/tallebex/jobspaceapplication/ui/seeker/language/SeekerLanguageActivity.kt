@@ -1,7 +1,14 @@
 package com.tallebex.jobspaceapplication.ui.seeker.language
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.DelegateAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Build
+import language.ui.LanguageClickListener
+
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
@@ -21,20 +28,22 @@ import language.ui.HideLoadingTask
 import language.ui.LanguageResultHandler
 import seekerlanguage.LanguageView
 import language.ui.SeekerLanguagePresenter
-import util.isNetworkAvailable
+import app.belrinex.UiHelper.Companion.isNetworkAvailable
 import app.binding.ButtonImageListBinding
 import java.util.Locale
 
 class SeekerLanguageActivity : BaseActivity(), LanguageView, AddLanguageListDelegate {
 
-    companion object
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, SeekerLanguageActivity::class.java)
+    }
 
     private val binding: ButtonImageListBinding by lazy { ButtonImageListBinding.inflate(layoutInflater) }
     var prefs: AppPrefHelper? = null
     var language : String = "my"
     var languages:MutableList<GetLanguageDataVO>? = arrayListOf()
     var selectedIndex: Int? = 0
-    private var adapter: DelegateAdapter? = null
+    var adapter: DelegateAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
@@ -62,12 +71,10 @@ class SeekerLanguageActivity : BaseActivity(), LanguageView, AddLanguageListDele
             recyclerView?.layoutManager = linearLayoutManager
             recyclerView?.adapter = adapter
             imageView?.setOnClickListener {
-                startActivity(MainActivity.newIntent(this@SeekerLanguageActivity,"profile"))
+                startActivity(MainActivity.createIntent(this@SeekerLanguageActivity,"profile"))
             }
 
-            button?.setOnClickListener {
-                startActivity(EditSeekerLanguageActivity.newIntent(this@SeekerLanguageActivity,"","",-1))
-            }
+            button?.setOnClickListener(LanguageClickListener(this@SeekerLanguageActivity, 1))
         }
     }
 
@@ -85,10 +92,10 @@ class SeekerLanguageActivity : BaseActivity(), LanguageView, AddLanguageListDele
             val presenterPrefs = languagePresenter.prefs
             languagePresenter.apiService
                 .deleteSeekerLanguage(presenterPrefs.getString("language"), "Bearer ${presenterPrefs.getString("PREF_TOKEN")}", uuid)
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingTask(languagePresenter, 0))
-                .c(pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingTask(languagePresenter, 0))
+                .subscribe(ConsumerSingleObserver(
                     ResultConsumer(15, LanguageResultHandler(languagePresenter, 0)),
                     ResultConsumer(16, LanguageResultHandler(languagePresenter, 1))
                 ))
@@ -96,7 +103,7 @@ class SeekerLanguageActivity : BaseActivity(), LanguageView, AddLanguageListDele
             Toast.makeText(this,"Please check your internet connection!",Toast.LENGTH_SHORT).show()
     }
 
-    override fun instantiatePresenter(): BasePresenter = SeekerLanguagePresenter(this, AppPrefHelper.getInstance(this))
+    override fun instantiatePresenter(): BasePresenter<*> = SeekerLanguagePresenter(this, AppPrefHelper.getInstance(this))
 
     /**
      * Runs from onCreate and again on every AddLanguageDataEvent. Offline, the list is left as it
@@ -109,10 +116,10 @@ class SeekerLanguageActivity : BaseActivity(), LanguageView, AddLanguageListDele
             val presenterPrefs = languagePresenter.prefs
             languagePresenter.apiService
                 .getSeekerLanguages(presenterPrefs.getString("language"), "Bearer ${presenterPrefs.getString("PREF_TOKEN")}")
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a(HideLoadingTask(languagePresenter, 1))
-                .c(pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(HideLoadingTask(languagePresenter, 1))
+                .subscribe(ConsumerSingleObserver(
                     ResultConsumer(17, LanguageResultHandler(languagePresenter, 2)),
                     ResultConsumer(18, LanguageResultHandler(languagePresenter, 3))
                 ))
@@ -147,7 +154,7 @@ class SeekerLanguageActivity : BaseActivity(), LanguageView, AddLanguageListDele
      * finish the activity.
      */
     override fun onBackPressed() {
-        startActivity(MainActivity.newIntent(this,"profile"))
+        startActivity(MainActivity.createIntent(this,"profile"))
     }
 
     /**

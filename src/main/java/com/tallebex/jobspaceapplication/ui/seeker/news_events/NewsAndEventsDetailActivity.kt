@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.seeker.news_events
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -10,14 +12,33 @@ import com.tallebex.jobspaceapplication.NativeStore
 import com.tallebex.jobspaceapplication.R
 import app.prefs.AppPrefHelper
 import viewbinding.NewsEventsDetailBinding
+import androidx.appcompat.app.AppCompatActivity as q_2
 import java.util.Locale
 
-class NewsAndEventsDetailActivity : f.q_2() {
+class NewsAndEventsDetailActivity : q_2() {
 
     private var prefs: AppPrefHelper? = null
 
     companion object {
         const val REQUEST_NONE = 0
+
+        /**
+         * "image" is a file under the web-view base URL's /storage/articles; "all_image" a full
+         * address, used when "image" is null. "header" is the list's title.
+         */
+        fun createNewsDetailIntent(
+            context: Context,
+            image: String?,
+            allImages: String?,
+            name: String?,
+            desc: String?,
+            header: String?
+        ): Intent = Intent(context, NewsAndEventsDetailActivity::class.java)
+            .putExtra("image", image)
+            .putExtra("all_image", allImages)
+            .putExtra("name", name)
+            .putExtra("desc", desc)
+            .putExtra("header", header)
     }
 
     private val binding: NewsEventsDetailBinding by lazy { NewsEventsDetailBinding.inflate(layoutInflater) }

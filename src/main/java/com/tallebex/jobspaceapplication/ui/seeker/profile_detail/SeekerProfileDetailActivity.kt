@@ -1,6 +1,10 @@
 package com.tallebex.jobspaceapplication.ui.seeker.profile_detail
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -20,33 +24,41 @@ import app.prefs.AppPrefHelper
 import app.seeker.profile2.HideLoadingRunnable
 import app.seeker.profile2.ProfileDetailCallback
 import app.seeker.profile2.ProfileView
+import app.seeker.profile2.RadioCheckListener
 import app.seeker.profile2.SeekerDateSetListener
 import app.seeker.profile2.SeekerProfileClickListener
 import app.seeker.profile2.SeekerProfileDetailPresenter
 import app.belrinex.UiHelper
 import app.binding.PersonalDetailBinding
+import com.github.dhaval2404.imagepicker.ImagePicker
 import java.io.File
+
 import java.util.Calendar
 import java.util.Locale
 
 class SeekerProfileDetailActivity : BaseActivity(), ProfileView {
 
-    companion object
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, SeekerProfileDetailActivity::class.java)
+
+        fun newIntent(context: Context): Intent = createScreenIntent(context)
+    }
 
     private var prefs: AppPrefHelper? = null
 
-    private var countryUuid:String? = null
-    private var regionUuid:String? = null
-    private var townshipUuid:String? = null
-    private var nationalityUuid:String? = null
+    var countryUuid:String? = null
+    var regionUuid:String? = null
+    var townshipUuid:String? = null
+    var nationalityUuid:String? = null
 
-    private var imagePath: String? = null
-    private var imageFile: File?= null
+    var imagePath: String? = null
+    var imageFile: File?= null
 
-    private val binding: PersonalDetailBinding by lazy { PersonalDetailBinding.inflate(layoutInflater) }
-    private val calendar: Calendar = Calendar.getInstance()
+    val binding: PersonalDetailBinding by lazy { PersonalDetailBinding.inflate(layoutInflater) }
+    val calendar: Calendar = Calendar.getInstance()
     var statusId: Int? = 1
     var typeId: Int? = 1
+    var uuid: String? = null
 
     var language:String = "my"
 
@@ -63,13 +75,13 @@ class SeekerProfileDetailActivity : BaseActivity(), ProfileView {
             val uri = data.data!!
             // The preview loads from the URI itself, while imageFile holds the value derived from
             // it.
-            imageFile = com.bumptech.glide.e_2.P(data.data!!)
+            imageFile = File(data.data!!.path!!)
             Glide.with(this).asDrawable().load(uri).into(binding.profileImage)
-        } else if (resultCode == 64) {
+        } else if (resultCode == ImagePicker.RESULT_ERROR) {
             // the image picker reported an error
             Log.d("img_check","3")
-            Log.d("img_check", v7.e_2.y(data))
-            UiHelper().showOkDialog(this, "Alert!", v7.e_2.y(data)) {
+            Log.d("img_check", ImagePicker.getError(data))
+            UiHelper().showOkDialog(this, "Alert!", ImagePicker.getError(data)) {
             }
         } else {
             Log.d("img_check","4")
@@ -102,28 +114,31 @@ class SeekerProfileDetailActivity : BaseActivity(), ProfileView {
         val presenterPrefs = profilePresenter.prefs
         val request = profilePresenter.apiService
             .getPersonalInfo(presenterPrefs.getString("language"), "Bearer ${presenterPrefs.getString("PREF_TOKEN")}")
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a(HideLoadingRunnable(profilePresenter, 0))
-        val observer = pd.a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(HideLoadingRunnable(profilePresenter, 0))
+        val observer = ConsumerSingleObserver(
             FunctionConsumer(7, ProfileDetailCallback(profilePresenter, 0)),
             FunctionConsumer(8, ProfileDetailCallback(profilePresenter, 1))
         )
-        request.c(observer)
+        request.subscribe(observer)
         // The observer given to c is also stored on the presenter as its subscription.
         profilePresenter.subscription = observer
 
         binding.apply {
             // statusId starts at 1. It follows whichever radio was last checked: on gives 1, off
             // gives 0. Unchecking changes nothing.
-            statusOnRadio.setOnCheckedChangeListener{buttonView, isChecked->
+            rbGender1.setOnCheckedChangeListener{buttonView, isChecked->
                 if(isChecked)
                 statusId = 1
             }
-            statusOffRadio.setOnCheckedChangeListener{buttonView, isChecked->
+            rbGenderOther.setOnCheckedChangeListener{buttonView, isChecked->
                 if(isChecked)
                 statusId = 0
             }
+            // typeId (marital status) follows the marital radios: single gives 1, married 2.
+            maritalGroup.setOnCheckedChangeListener(RadioCheckListener(this@SeekerProfileDetailActivity, 1))
+
 
             // Each view is told apart only by this integer: 1 option, 2 confirm, 3 image, 4
             // country, 5 region, 6 township, 0 nationality. These must stay in step with
@@ -140,7 +155,7 @@ class SeekerProfileDetailActivity : BaseActivity(), ProfileView {
         }
     }
 
-    override fun instantiatePresenter(): BasePresenter = SeekerProfileDetailPresenter(this, AppPrefHelper.getInstance(this))
+    override fun instantiatePresenter(): BasePresenter<*> = SeekerProfileDetailPresenter(this, AppPrefHelper.getInstance(this))
 
     fun applyLocale(languageCode: String?) {
         val res = resources

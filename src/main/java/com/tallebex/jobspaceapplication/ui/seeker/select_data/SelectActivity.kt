@@ -1,5 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.select_data
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -49,7 +52,7 @@ import app.adapter.DelegatingAdapter
 import app.binding.ActivitySelectBinding
 import app.prefs.AppPrefHelper
 import app.seeker.select.SelectPresenter
-import select.SelectView
+import app.seeker.select.BaseView as SelectView
 import java.util.Locale
 
 class SelectActivity : BaseActivity(),
@@ -74,72 +77,111 @@ class SelectActivity : BaseActivity(),
     SelectNoticePeriodListDelegate
 {
 
-    private var status: String? = null
+    var status: String? = null
     private var jobCategoryUuid: String?=null
     private var regionUuid: String?=null
     private var countryUuid: String?=null
 
-    private var jobCategories: MutableList<JobCategoryDataVO> = mutableListOf()
-    private var jobRoles: MutableList<JobRoleDataVO> = mutableListOf()
-    private var jobLevels: MutableList<JobLevelDataVO> = mutableListOf()
-    private var industries: MutableList<IndustryDataVO> = mutableListOf()
-    private var employmentTypes: MutableList<JobTypeDataVO> = mutableListOf()
-    private var currencies: MutableList<CurrencyDataVO> = mutableListOf()
-    private var qualifications: MutableList<QualificationDataVO> = mutableListOf()
-    private var fieldsOfStudy: MutableList<FieldOfStudyDataVO> = mutableListOf()
+    var jobCategories: MutableList<JobCategoryDataVO> = mutableListOf()
+    var jobRoles: MutableList<JobRoleDataVO> = mutableListOf()
+    var jobLevels: MutableList<JobLevelDataVO> = mutableListOf()
+    var industries: MutableList<IndustryDataVO> = mutableListOf()
+    var employmentTypes: MutableList<JobTypeDataVO> = mutableListOf()
+    var currencies: MutableList<CurrencyDataVO> = mutableListOf()
+    var qualifications: MutableList<QualificationDataVO> = mutableListOf()
+    var fieldsOfStudy: MutableList<FieldOfStudyDataVO> = mutableListOf()
     private var regions: MutableList<RegionDataVO> = mutableListOf()
     private var languages: MutableList<LanguageDataVO> = mutableListOf()
 
-    private var jobCategoryAdapter: DelegatingAdapter? = null
-    private var jobRoleAdapter: DelegatingAdapter? = null
-    private var jobLevelAdapter: DelegatingAdapter? = null
-    private var industryAdapter: DelegatingAdapter? = null
-    private var employmentAdapter: DelegatingAdapter? = null
-    private var currencyAdapter: DelegatingAdapter? = null
-    private var qualificationAdapter: DelegatingAdapter? = null
-    private var fieldOfStudyAdapter: DelegatingAdapter? = null
-    private var regionAdapter: DelegatingAdapter? = null
-    private var languageAdapter: DelegatingAdapter? = null
+    var jobCategoryAdapter: DelegatingAdapter? = null
+    var jobRoleAdapter: DelegatingAdapter? = null
+    var jobLevelAdapter: DelegatingAdapter? = null
+    var industryAdapter: DelegatingAdapter? = null
+    var employmentAdapter: DelegatingAdapter? = null
+    var currencyAdapter: DelegatingAdapter? = null
+    var qualificationAdapter: DelegatingAdapter? = null
+    var fieldOfStudyAdapter: DelegatingAdapter? = null
+    var regionAdapter: DelegatingAdapter? = null
+    var languageAdapter: DelegatingAdapter? = null
     private var prefHelper: AppPrefHelper?=null
     private var language:String = "my"
-    private var locations: List<Any> = ArrayList()
-    private var proficiencyAdapter: DelegatingAdapter? = null
-    private var skillAdapter: DelegatingAdapter? = null
-    private var skillProficiencyAdapter: DelegatingAdapter? = null
-    private var townshipAdapter: DelegatingAdapter? = null
-    private var countryAdapter: DelegatingAdapter? = null
-    private var empCountAdapter: DelegatingAdapter? = null
-    private var noticePeriodAdapter: DelegatingAdapter? = null
+    @set:JvmName("assignLocations")
+    var locations: List<RegionDataVO> = ArrayList()
+    var proficiencyAdapter: DelegatingAdapter? = null
+    var skillAdapter: DelegatingAdapter? = null
+    var skillProficiencyAdapter: DelegatingAdapter? = null
+    var townshipAdapter: DelegatingAdapter? = null
+    var countryAdapter: DelegatingAdapter? = null
+    var empCountAdapter: DelegatingAdapter? = null
+    var noticePeriodAdapter: DelegatingAdapter? = null
     private var noticePeriods: MutableList<Any> = ArrayList()
     private var filteredJobCategories: MutableList<Any> = ArrayList()
-    private var filteredJobRoles: MutableList<Any> = ArrayList()
-    private var filteredJobLevels: MutableList<Any> = ArrayList()
-    private var filteredIndustries: MutableList<Any> = ArrayList()
-    private var filteredCurrencies: MutableList<Any> = ArrayList()
-    private var filteredQualifications: MutableList<Any> = ArrayList()
-    private var filteredFieldsOfStudy: MutableList<Any> = ArrayList()
-    private var filteredEmploymentTypes: MutableList<Any> = ArrayList()
-    private var filteredLanguages: MutableList<Any> = ArrayList()
+    var filteredJobRoles: MutableList<JobRoleDataVO> = ArrayList()
+    var filteredJobLevels: MutableList<JobLevelDataVO> = ArrayList()
+    var filteredIndustries: MutableList<IndustryDataVO> = ArrayList()
+    var filteredCurrencies: MutableList<CurrencyDataVO> = ArrayList()
+    var filteredQualifications: MutableList<QualificationDataVO> = ArrayList()
+    var filteredFieldsOfStudy: MutableList<FieldOfStudyDataVO> = ArrayList()
+    var filteredEmploymentTypes: MutableList<JobTypeDataVO> = ArrayList()
+    var filteredLanguages: MutableList<LanguageDataVO> = ArrayList()
     private var proficiencies: MutableList<ProficiencyDataVO> = mutableListOf()
-    private var filteredProficiencies: MutableList<Any> = ArrayList()
+    var filteredProficiencies: MutableList<ProficiencyDataVO> = ArrayList()
     private var skills: MutableList<StandardDataVO> = mutableListOf()
-    private var filteredSkills: MutableList<Any> = ArrayList()
+    var filteredSkills: MutableList<StandardDataVO> = ArrayList()
     private var skillProficiencies: MutableList<StandardDataVO> = mutableListOf()
-    private var filteredSkillProficiencies: MutableList<Any> = ArrayList()
+    var filteredSkillProficiencies: MutableList<StandardDataVO> = ArrayList()
     private var townships: MutableList<StandardDataVO> = mutableListOf()
-    private var filteredTownships: MutableList<Any> = ArrayList()
+    var filteredTownships: MutableList<StandardDataVO> = ArrayList()
     private var countries: MutableList<StandardDataVO> = mutableListOf()
     private var filteredCountries: MutableList<Any> = ArrayList()
     private var empCounts: MutableList<StandardDataVO> = mutableListOf()
-    private var empCountList: MutableList<Any> = ArrayList()
+    var empCountList: MutableList<StandardDataVO> = ArrayList()
     private var filteredEmpCounts: MutableList<Any> = ArrayList()
-    private var filteredNoticePeriods: MutableList<Any> = ArrayList()
+    var filteredNoticePeriods: MutableList<StandardDataVO> = ArrayList()
 
-    private var nationalityAdapter: DelegatingAdapter? = null
+    var nationalityAdapter: DelegatingAdapter? = null
     private var nationalitiesList:MutableList<Any> = ArrayList()
 
     // Inflated on first access, which is the setContentView call in onCreate.
-    private val binding: ActivitySelectBinding by lazy { ActivitySelectBinding.inflate(layoutInflater) }
+    val binding: ActivitySelectBinding by lazy { ActivitySelectBinding.inflate(layoutInflater) }
+
+    // SelectCallback and ResponseCallbacks store the loaded lists, and SearchQueryListener filters
+    // them, under these names.
+    var currenciesList: MutableList<CurrencyDataVO> get() = currencies; set(value) { currencies = value }
+    var jobTypeList: MutableList<JobTypeDataVO> get() = employmentTypes; set(value) { employmentTypes = value }
+    var fieldOfStudyList: MutableList<FieldOfStudyDataVO> get() = fieldsOfStudy; set(value) { fieldsOfStudy = value }
+    var industryList: MutableList<IndustryDataVO> get() = industries; set(value) { industries = value }
+    var jobRoleList: MutableList<JobRoleDataVO> get() = jobRoles; set(value) { jobRoles = value }
+    var jobLevelList: MutableList<JobLevelDataVO> get() = jobLevels; set(value) { jobLevels = value }
+    var addLanguageList: MutableList<LanguageDataVO> get() = languages; set(value) { languages = value }
+    var profiList: MutableList<ProficiencyDataVO> get() = proficiencies; set(value) { proficiencies = value }
+    var seekerQualificationList: MutableList<QualificationDataVO> get() = qualifications; set(value) { qualifications = value }
+    var skillDataList: MutableList<StandardDataVO> get() = skills; set(value) { skills = value }
+    var skillProfList: MutableList<StandardDataVO> get() = skillProficiencies; set(value) { skillProficiencies = value }
+    var townshipDataList: MutableList<StandardDataVO> get() = townships; set(value) { townships = value }
+    var natList: MutableList<StandardDataVO> get() = countries; set(value) { countries = value }
+    var nationalityList: MutableList<StandardDataVO>
+        get() = nationalitiesList.filterIsInstance<StandardDataVO>().toMutableList()
+        set(value) { nationalitiesList = value.toMutableList() }
+    var noticePeriodList: MutableList<StandardDataVO>
+        get() = noticePeriods.filterIsInstance<StandardDataVO>().toMutableList()
+        set(value) { noticePeriods = value.toMutableList() }
+    val natAdapter: DelegatingAdapter? get() = countryAdapter
+    val skillProfAdapter: DelegatingAdapter? get() = skillProficiencyAdapter
+    val allLanguages: List<LanguageDataVO> get() = languages
+    val allProficiencies: List<ProficiencyDataVO> get() = proficiencies
+    val allSkills: List<StandardDataVO> get() = skills
+    val allSkillProficiencies: List<StandardDataVO> get() = skillProficiencies
+    val allTownships: List<StandardDataVO> get() = townships
+    val allNationalities: List<StandardDataVO> get() = countries
+    val allNationalityItems: List<StandardDataVO> get() = nationalityList
+    val allEmployeeCounts: List<StandardDataVO> get() = empCounts
+    val allNoticePeriods: List<StandardDataVO> get() = noticePeriodList
+    var selectedJobCategories: MutableList<JobCategoryDataVO> = ArrayList()
+    var filteredLocations: MutableList<RegionDataVO> = ArrayList()
+    var filteredNationalities: MutableList<StandardDataVO> = ArrayList()
+    var filteredNationalityItems: MutableList<StandardDataVO> = ArrayList()
+    var filteredEmployeeCounts: MutableList<StandardDataVO> = ArrayList()
 
     companion object {
         /**
@@ -150,8 +192,22 @@ class SelectActivity : BaseActivity(),
         fun newIntent(context: Context): Intent {
             return Intent(context, SelectActivity::class.java)
         }
+
+        fun createSelectIntent(context: Context, status: String): Intent =
+            newIntent(context).putExtra("status", status)
+
+        fun newIntent(context: Context, status: String): Intent = createSelectIntent(context, status)
+
+        /** The regions of one country. */
+        fun createRegionIntent(context: Context, countryUuid: String): Intent =
+            createSelectIntent(context, "region").putExtra("country_uuid", countryUuid)
+
+        /** The townships of one region. */
+        fun createTownshipIntent(context: Context, regionUuid: String): Intent =
+            createSelectIntent(context, "township").putExtra("region_uuid", regionUuid)
+
     }
-    override fun instantiatePresenter(): BasePresenter? {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return SelectPresenter(this, AppPrefHelper.getInstance(this))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -291,14 +347,14 @@ class SelectActivity : BaseActivity(),
         // Each branch loads its list on the io scheduler, delivers it on the main thread
         // and hides the loading dialog when the request ends.
         if (status=="job_categories"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             // Requests send the stored preference string unchanged, not the two-value locale
             // chosen above.
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getJobCategories(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ categories: List<JobCategoryDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ categories: List<JobCategoryDataVO> ->
                 jobCategories = categories.toMutableList()
                 // An empty result keeps the list at the visibility the layout gives it, and no
                 // message is shown.
@@ -307,7 +363,7 @@ class SelectActivity : BaseActivity(),
                     jobCategoryAdapter?.setItems(jobCategories)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             // Each branch stores its observer on the presenter, so the presenter holds the
             // subscription for this screen's single request.
             presenter.disposable = observer
@@ -315,265 +371,265 @@ class SelectActivity : BaseActivity(),
             // Without a category uuid nothing is requested and the loading dialog is never shown.
             Log.d("category_uuid", jobCategoryUuid.toString())
             if (jobCategoryUuid!=null) {
-                val presenter = getPresenter() as SelectPresenter
+                val presenter = presenter as SelectPresenter
                 val category_uuid = jobCategoryUuid.toString()
-                (presenter.getView() as SelectActivity).showLoading()
+                (presenter.view as SelectActivity).showLoading()
                 val currentLanguage = presenter.prefHelper.getString("language")
                 val request = presenter.apiService.getJobRoles(currentLanguage, category_uuid)
-                    .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-                val observer = pd.a_2({ roles: List<JobRoleDataVO> ->
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+                val observer = ConsumerSingleObserver({ roles: List<JobRoleDataVO> ->
                     jobRoles = roles.toMutableList()
                     if (jobRoles.isNotEmpty()) {
                         binding.revJobRole.visibility = View.VISIBLE
                         jobRoleAdapter?.setItems(jobRoles)
                     }
                 }, { error -> showError(error.message.toString()) })
-                request.c(observer)
+                request.subscribe(observer)
                 presenter.disposable = observer
             }
         }else if (status=="job_level"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getPositions(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ levels: List<JobLevelDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ levels: List<JobLevelDataVO> ->
                 jobLevels = levels.toMutableList()
                 if (jobLevels.isNotEmpty()) {
                     binding.revJobLevel.visibility = View.VISIBLE
                     jobLevelAdapter?.setItems(jobLevels)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="industries"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getIndustries(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ sectors: List<IndustryDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ sectors: List<IndustryDataVO> ->
                 industries = sectors.toMutableList()
                 if (industries.isNotEmpty()) {
                     binding.revIndustries?.visibility = View.VISIBLE
                     industryAdapter?.setItems(industries)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="currencies"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getCurrencies(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ currencyList: List<CurrencyDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ currencyList: List<CurrencyDataVO> ->
                 currencies = currencyList.toMutableList()
                 if (currencies.isNotEmpty()) {
                     binding.revCurrency?.visibility = View.VISIBLE
                     currencyAdapter?.setItems(currencies)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="qualification"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getQualifications(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ qualificationList: List<QualificationDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ qualificationList: List<QualificationDataVO> ->
                 qualifications = qualificationList.toMutableList()
                 if (qualifications.isNotEmpty()) {
                     binding.revQualification?.visibility = View.VISIBLE
                     qualificationAdapter?.setItems(qualifications)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="field_of_study"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getFieldOfStudy(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ fosList: List<FieldOfStudyDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ fosList: List<FieldOfStudyDataVO> ->
                 fieldsOfStudy = fosList.toMutableList()
                 if (fieldsOfStudy.isNotEmpty()) {
                     binding.revFos?.visibility = View.VISIBLE
                     fieldOfStudyAdapter?.setItems(fieldsOfStudy)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="location"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getRegion(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ regionList: List<RegionDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ regionList: List<RegionDataVO> ->
                 setLocations(regionList)
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="employment_type"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getJobTypes(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ jobtypes: List<JobTypeDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ jobtypes: List<JobTypeDataVO> ->
                 employmentTypes = jobtypes.toMutableList()
                 if (employmentTypes.isNotEmpty()) {
                     binding.revEmployementType?.visibility = View.VISIBLE
                     employmentAdapter?.setItems(employmentTypes)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="languages"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val prefs = presenter.prefHelper
             val currentLanguage = prefs.getString("language")
             // Only the languages request sends the stored token, as a "Bearer " header value.
             val token = "Bearer " + prefs.getString("PREF_TOKEN")
             val request = presenter.apiService.getLanguages(currentLanguage, token)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ languageList: List<LanguageDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ languageList: List<LanguageDataVO> ->
                 languages = languageList.toMutableList()
                 if (languages.isNotEmpty()) {
                     binding.revLanguages?.visibility = View.VISIBLE
                     languageAdapter?.setItems(languages)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="proficiency"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getProficiency(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ proficiencyList: List<ProficiencyDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ proficiencyList: List<ProficiencyDataVO> ->
                 proficiencies = proficiencyList.toMutableList()
                 if (proficiencies.isNotEmpty()) {
                     binding.revProficiency?.visibility = View.VISIBLE
                     proficiencyAdapter?.setItems(proficiencies)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="skill"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getSkill(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ skillList: List<StandardDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ skillList: List<StandardDataVO> ->
                 skills = skillList.toMutableList()
                 if (skills.isNotEmpty()) {
                     binding.revSkill?.visibility = View.VISIBLE
                     skillAdapter?.setItems(skills)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="skill_proficiencies"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getSkillProficiency(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ skillProfList: List<StandardDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ skillProfList: List<StandardDataVO> ->
                 skillProficiencies = skillProfList.toMutableList()
                 if (skillProficiencies.isNotEmpty()) {
                     binding.revSkillProf?.visibility = View.VISIBLE
                     skillProficiencyAdapter?.setItems(skillProficiencies)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="employee-counts"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getEmpCount(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ counts: List<StandardDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ counts: List<StandardDataVO> ->
                 empCounts = counts.toMutableList()
                 if (empCounts.isNotEmpty()) {
                     binding.revEmpCount?.visibility = View.VISIBLE
                     empCountAdapter?.setItems(empCounts)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="nationality"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getNationality(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ countryList: List<StandardDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ countryList: List<StandardDataVO> ->
                 countries = countryList.toMutableList()
                 if (countries.isNotEmpty()) {
                     binding.revCountry?.visibility = View.VISIBLE
                     countryAdapter?.setItems(countries)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="nationalities"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getNationalities(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ nationalityList: List<StandardDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ nationalityList: List<StandardDataVO> ->
                 nationalitiesList = nationalityList.toMutableList<Any>()
                 if (nationalitiesList.isNotEmpty()) {
                     binding.revNation?.visibility = View.VISIBLE
                     nationalityAdapter?.setItems(nationalitiesList)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="notice_period"){
-            val presenter = getPresenter() as SelectPresenter
-            (presenter.getView() as SelectActivity).showLoading()
+            val presenter = presenter as SelectPresenter
+            (presenter.view as SelectActivity).showLoading()
             val currentLanguage = presenter.prefHelper.getString("language")
             val request = presenter.apiService.getNoticePeriod(currentLanguage)
-                .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-            val observer = pd.a_2({ noticePeriodList: List<StandardDataVO> ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+            val observer = ConsumerSingleObserver({ noticePeriodList: List<StandardDataVO> ->
                 noticePeriods = noticePeriodList.toMutableList<Any>()
                 if (noticePeriods.isNotEmpty()) {
                     binding.revNoticePeriod?.visibility = View.VISIBLE
                     noticePeriodAdapter?.setItems(noticePeriods)
                 }
             }, { error -> showError(error.message.toString()) })
-            request.c(observer)
+            request.subscribe(observer)
             presenter.disposable = observer
         }else if (status=="township"){
             Log.d("region_uuid", regionUuid.toString())
             // Townships are requested per region, so this branch needs the region uuid extra.
             // Without it the screen stays empty.
             if (regionUuid!=null) {
-                val presenter = getPresenter() as SelectPresenter
+                val presenter = presenter as SelectPresenter
                 val region_uuid = regionUuid.toString()
-                (presenter.getView() as SelectActivity).showLoading()
+                (presenter.view as SelectActivity).showLoading()
                 val currentLanguage = presenter.prefHelper.getString("language")
                 val request = presenter.apiService.getTownship(currentLanguage, region_uuid)
-                    .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-                val observer = pd.a_2({ townshipList: List<StandardDataVO> ->
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+                val observer = ConsumerSingleObserver({ townshipList: List<StandardDataVO> ->
                     townships = townshipList.toMutableList()
                     if (townships.isNotEmpty()) {
                         binding.revTownship?.visibility = View.VISIBLE
                         townshipAdapter?.setItems(townships)
                     }
                 }, { error -> showError(error.message.toString()) })
-                request.c(observer)
+                request.subscribe(observer)
                 presenter.disposable = observer
             }
         }else if (status=="region"){
@@ -581,16 +637,16 @@ class SelectActivity : BaseActivity(),
             // it returns are shown through the same list and adapter as the location status.
             Log.d("region_uuid", countryUuid.toString())
             if (countryUuid!=null) {
-                val presenter = getPresenter() as SelectPresenter
+                val presenter = presenter as SelectPresenter
                 val country_uuid = countryUuid.toString()
-                (presenter.getView() as SelectActivity).showLoading()
+                (presenter.view as SelectActivity).showLoading()
                 val currentLanguage = presenter.prefHelper.getString("language")
                 val request = presenter.apiService.getRegionWithId(currentLanguage, country_uuid)
-                    .b(id.c_2.a()).e(vd.e_2.a).a { hideLoading() }
-                val observer = pd.a_2({ regionList: List<RegionDataVO> ->
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally { hideLoading() }
+                val observer = ConsumerSingleObserver({ regionList: List<RegionDataVO> ->
                     setLocations(regionList)
                 }, { error -> showError(error.message.toString()) })
-                request.c(observer)
+                request.subscribe(observer)
                 presenter.disposable = observer
             }
         }
@@ -711,20 +767,20 @@ class SelectActivity : BaseActivity(),
     }
 
     // An "Unauthenticated" error is never toasted. Every other error text is shown briefly.
-    fun showError(error: String) {
+    override fun showError(error: String) {
         if (error != "Unauthenticated") {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
         }
     }
 
-    fun showMessage(message: String) {
+    override fun showMessage(message: String) {
         binding.emptyView.visibility = View.VISIBLE
         binding.txtEmptyMessage.text = message
     }
 
     // Both the location and region requests deliver here. The list is typed as Any so either
     // result can be passed, and an empty list leaves the view unchanged.
-    fun setLocations(locList: List<Any>) {
+    override fun setLocations(locList: List<RegionDataVO>) {
         locations = locList
         if (locations.isNotEmpty()) {
             binding.revRegions?.visibility = View.VISIBLE
@@ -738,101 +794,101 @@ class SelectActivity : BaseActivity(),
         // "language", skill proficiencies send "skill_proficiency", the nationality list sends
         // "country", and both the location and region lists send "region". Renaming any key here
         // means changing every listener that reads it.
-        te.e_2.b().i(SelectDataEvent("job_categories", data.name, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("job_categories", data.name, data.uuid))
         // Only job category, employment type and currency taps also post this event with all
         // fields null, always after the selection event.
-        te.e_2.b().i(CheckDataEvent(null,null,null))
+        EventBus.getDefault().post(CheckDataEvent(null,null,null))
         // Every tap handler posts its events before finish, so the screen closes right after a
         // single choice.
         finish()
     }
 
     override fun onTapJobRole(data: JobRoleDataVO) {
-        te.e_2.b().i(SelectDataEvent("job_roles", data.name, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("job_roles", data.name, data.uuid))
         finish()
     }
 
     override fun onTapJobLevel(data: JobLevelDataVO) {
-        te.e_2.b().i(SelectDataEvent("job_level", data.name, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("job_level", data.name, data.uuid))
         finish()
     }
 
     override fun onTapIndustry(data: IndustryDataVO) {
-        te.e_2.b().i(SelectDataEvent("industries", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("industries", data.title, data.uuid))
         finish()
     }
 
     override fun onTapEmploymentType(data: JobTypeDataVO) {
-        te.e_2.b().i(SelectDataEvent("employment_type", data.title, data.uuid))
-        te.e_2.b().i(CheckDataEvent(null,null,null))
+        EventBus.getDefault().post(SelectDataEvent("employment_type", data.title, data.uuid))
+        EventBus.getDefault().post(CheckDataEvent(null,null,null))
         finish()
     }
 
     override fun onTapCurrency(data: CurrencyDataVO) {
-        te.e_2.b().i(SelectDataEvent("currencies", data.name, data.uuid))
-        te.e_2.b().i(CheckDataEvent(null,null,null))
+        EventBus.getDefault().post(SelectDataEvent("currencies", data.name, data.uuid))
+        EventBus.getDefault().post(CheckDataEvent(null,null,null))
         finish()
     }
 
     override fun onTapQualification(data: QualificationDataVO) {
-        te.e_2.b().i(SelectDataEvent("qualification", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("qualification", data.title, data.uuid))
         finish()
     }
 
     override fun onTapProficiency(data: ProficiencyDataVO) {
-        te.e_2.b().i(SelectDataEvent("proficiency", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("proficiency", data.title, data.uuid))
         finish()
     }
 
     override fun onTapFOS(data: FieldOfStudyDataVO) {
-        te.e_2.b().i(SelectDataEvent("FOS", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("FOS", data.title, data.uuid))
         finish()
     }
 
     override fun onTapRegion(data: RegionDataVO) {
-        te.e_2.b().i(SelectDataEvent("region", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("region", data.title, data.uuid))
         finish()
     }
 
     override fun onTapLanguageList(data: LanguageDataVO) {
-        te.e_2.b().i(SelectDataEvent("language", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("language", data.title, data.uuid))
         finish()
     }
 
     override fun onTapNationalites(data: StandardDataVO) {
-        te.e_2.b().i(SelectDataEvent("nationalities", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("nationalities", data.title, data.uuid))
         finish()
     }
 
     override fun onTapCountry(data: StandardDataVO) {
-        te.e_2.b().i(SelectDataEvent("country", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("country", data.title, data.uuid))
         finish()
     }
 
     override fun onTapTownship(data: StandardDataVO) {
-        te.e_2.b().i(SelectDataEvent("township", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("township", data.title, data.uuid))
         finish()
     }
 
     override fun onTapSkill(data: StandardDataVO) {
-        te.e_2.b().i(SelectDataEvent("skill", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("skill", data.title, data.uuid))
         finish()
     }
 
     override fun onTapSkillProf(data: StandardDataVO) {
-        te.e_2.b().i(SelectDataEvent("skill_proficiency", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("skill_proficiency", data.title, data.uuid))
         finish()
     }
 
     override fun onTapEmpCount(data: StandardDataVO) {
-        te.e_2.b().i(SelectDataEvent("employee-counts", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("employee-counts", data.title, data.uuid))
         finish()
     }
 
     // The log line records the tapped title before the selection is posted.
     override fun onTapNoticePeriod(data: StandardDataVO) {
         Log.e("notice_pp", data.title.toString())
-        te.e_2.b().i(SelectDataEvent("notice_period", data.title, data.uuid))
+        EventBus.getDefault().post(SelectDataEvent("notice_period", data.title, data.uuid))
         finish()
     }
 }

@@ -1,4 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.seeker.setting
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +12,14 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import app.binding.ActivitySettingBinding
 import app.prefs.AppPrefHelper
+import app.seeker.setting.SettingClickListener
 import app.seeker.setting.SettingPresenter
+import android.content.Context
+import com.tallebex.jobspaceapplication.ui.MainActivity
+import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
+import com.tallebex.jobspaceapplication.ui.language.choose_language.ChooseLanguageActivity as SeekerLanguageActivity
+import com.tallebex.jobspaceapplication.ui.term_and_condition.TermsAndConditionActivity as SeekerTermsConditionActivity
+import app.logout2.LogoutFragment as SeekerLogoutDialog
 import app.seeker.setting.SettingView
 import java.util.Locale
 
@@ -19,13 +29,17 @@ import java.util.Locale
  */
 class SeekerSettingActivity : BaseActivity(), SettingView {
 
-    companion object
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, SeekerSettingActivity::class.java)
 
-    private val binding by lazy {
+        fun newIntent(context: Context): Intent = createScreenIntent(context)
+    }
+
+    val binding by lazy {
         ActivitySettingBinding.inflate(layoutInflater)
     }
 
-    private var isEmployer: Boolean? = false
+    var isEmployer: Boolean? = false
     private var language: String? = "my"
     private var prefs: AppPrefHelper? = null
 
@@ -127,14 +141,17 @@ class SeekerSettingActivity : BaseActivity(), SettingView {
             }
 
             buttonNotification.setOnClickListener {
+                // The notifications are a fragment of MainActivity, opened by its "action" extra.
                 val intent = Intent(
                     this@SeekerSettingActivity,
                     SeekerNotificationActivity::class.java
                 )
                 intent.putExtra(
                     AppConstants.EXTRA_CURRENT_FRAGMENT,
-                    "SeekerCareerSettingsFragment"
+                    "notification"
                 )
+                // An employer's notifications are EmployerMainActivity's, opened the same way.
+                if (isEmployer == true) intent.setClass(this@SeekerSettingActivity, EmployerMainActivity::class.java)
                 startActivity(intent)
             }
 
@@ -149,6 +166,8 @@ class SeekerSettingActivity : BaseActivity(), SettingView {
 
             buttonLogout.setOnClickListener {
                 val dialog = SeekerLogoutDialog()
+                // "user" 1 logs a seeker out on the server too; 2 (employer) logs out locally.
+                dialog.arguments = Bundle().apply { putInt("user", if (isEmployer == true) 2 else 1) }
                 // The dialog reports a Boolean, and only true leads to the sign-in screen.
                 dialog.listener = {
                     if (it) {
@@ -164,10 +183,12 @@ class SeekerSettingActivity : BaseActivity(), SettingView {
             }
 
             buttonAbout.setOnClickListener {
+                // About us is a fragment of MainActivity, opened by its "action" extra.
                 val intent = Intent(
                     this@SeekerSettingActivity,
                     SeekerAboutActivity::class.java
                 )
+                intent.putExtra(AppConstants.EXTRA_CURRENT_FRAGMENT, "about")
                 startActivity(intent)
             }
 
@@ -178,6 +199,14 @@ class SeekerSettingActivity : BaseActivity(), SettingView {
                 )
                 startActivity(intent)
             }
+
+            // Rows served by SettingClickListener: contact us, change user type, change password,
+            // testimonials and FAQ.
+            rlContactUs.setOnClickListener(SettingClickListener(this@SeekerSettingActivity, 1))
+            rlChangeUserType.setOnClickListener(SettingClickListener(this@SeekerSettingActivity, 2))
+            rlChangePassword.setOnClickListener(SettingClickListener(this@SeekerSettingActivity, 4))
+            rlTestimonials.setOnClickListener(SettingClickListener(this@SeekerSettingActivity, 5))
+            rlFaq.setOnClickListener(SettingClickListener(this@SeekerSettingActivity, 6))
         }
 
         // Load the app version through the presenter's API and keep the subscription
@@ -186,14 +215,14 @@ class SeekerSettingActivity : BaseActivity(), SettingView {
         // The progress dialog shown just above is hidden by the lambda given to a, which calls
         // hideLoading.
         val appVersionRequest = settingPresenter.api.getAppVersion()
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a { settingPresenter.view.hideLoading() }
-        val appVersionObserver = pd.a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { settingPresenter.view.hideLoading() }
+        val appVersionObserver = ConsumerSingleObserver(
             settingPresenter::onAppVersionLoaded,
             settingPresenter::onAppVersionFailed
         )
-        appVersionRequest.c(appVersionObserver)
+        appVersionRequest.subscribe(appVersionObserver)
         // The observer is stored on the presenter, replacing whatever disposable held before.
         settingPresenter.disposable = appVersionObserver
     }

@@ -1,5 +1,9 @@
 package com.tallebex.jobspaceapplication.ui.seeker.signin
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -7,6 +11,8 @@ import android.widget.Toast
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
@@ -19,6 +25,10 @@ import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import app.binding.SignInBinding
 import oauth.OAuthState
+import app.core2.GraphResponseCallback
+import com.tallebex.jobspaceapplication.ui.MainActivity
+import com.tallebex.jobspaceapplication.ui.seeker.setting.AppConstants
+import signin.SignInClickListener
 import app.prefs.AppPrefHelper
 import signin.SeekerSignInPresenter
 import seekersignin.SeekerSignInView
@@ -30,9 +40,18 @@ import java.util.concurrent.TimeUnit
  */
 class SeekerSignInActivity : BaseActivity(), SeekerSignInView {
 
-    companion object
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, SeekerSignInActivity::class.java)
 
-    private val binding by lazy {
+        fun createIntent(context: Context): Intent = createScreenIntent(context)
+
+        fun newIntent(context: Context): Intent = createScreenIntent(context)
+
+        // From sign-up's "login" button; the screen reads no extras.
+        fun createIntent(context: Context, screen: String, userType: String): Intent = createScreenIntent(context)
+    }
+
+    val binding by lazy {
         SignInBinding.inflate(layoutInflater)
     }
 
@@ -44,6 +63,15 @@ class SeekerSignInActivity : BaseActivity(), SeekerSignInView {
     lateinit var callbackManager: CallbackManager
 
     lateinit var url_name: String
+
+    // The names the sign-in listener and callbacks read these under.
+    val mGoogleSignInClient: GoogleSignInClient
+        get() = googleSignInClient
+
+    val appPrefHelper: AppPrefHelper?
+        get() = prefs
+
+    fun callMeSeekerAPI() = fetchSeekerProfile()
 
     override fun hideLoading() {
         progressDialog?.hide()
@@ -183,6 +211,14 @@ class SeekerSignInActivity : BaseActivity(), SeekerSignInView {
                     object : FacebookCallback<LoginResult> {
                         override fun onSuccess(result: LoginResult) {
                             Log.d("FB", "Success")
+                            // The profile request's callback signs in with the token, or asks for an
+                            // e-mail first when Facebook gives none.
+                            val parameters = Bundle()
+                            parameters.putString("fields", "id,first_name,middle_name,last_name,name,picture,email")
+                            GraphRequest(
+                                result.accessToken, "me", parameters, HttpMethod.GET,
+                                GraphResponseCallback(1, result.accessToken, this@SeekerSignInActivity)
+                            ).executeAsync()
                         }
 
                         override fun onCancel() {
@@ -220,6 +256,13 @@ class SeekerSignInActivity : BaseActivity(), SeekerSignInView {
                 startActivity(intent)
             }
 
+            // The e-mail form: sign in with username and password, sign up, forgot password and
+            // the password's show/hide icon.
+            buttonSignIn.setOnClickListener(SignInClickListener(this@SeekerSignInActivity, 3))
+            buttonSignUp.setOnClickListener(SignInClickListener(this@SeekerSignInActivity, 2))
+            buttonForgotPassword.setOnClickListener(SignInClickListener(this@SeekerSignInActivity, 4))
+            ivPasswordToggle.setOnClickListener(SignInClickListener(this@SeekerSignInActivity, 5))
+
             buttonSkip.setOnClickListener {
                 val intent = Intent(this@SeekerSignInActivity, MainActivity::class.java)
                 intent.putExtra(AppConstants.EXTRA_SCREEN, AppConstants.SCREEN_HOME)
@@ -254,14 +297,14 @@ class SeekerSignInActivity : BaseActivity(), SeekerSignInView {
         (signInPresenter.view as SeekerSignInActivity).progressDialog?.show()
         val token = "Bearer " + signInPresenter.prefs.getString("PREF_TOKEN")
         val seekerRequest = signInPresenter.api.seekerMe(token)
-            .b(id.c_2.a())
-            .e(vd.e_2.a)
-            .a { signInPresenter.view.hideLoading() }
-        val seekerObserver = pd.a_2(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { signInPresenter.view.hideLoading() }
+        val seekerObserver = ConsumerSingleObserver(
             signInPresenter::onSeekerInfoLoaded,
             signInPresenter::onSeekerInfoFailed
         )
-        seekerRequest.c(seekerObserver)
+        seekerRequest.subscribe(seekerObserver)
         // The observer is stored on the presenter, replacing the previous disposable.
         signInPresenter.disposable = seekerObserver
 

@@ -1,27 +1,35 @@
 package com.tallebex.jobspaceapplication.ui.seeker.signup
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import android.util.Log
 import app.binding.SeekerSignUpBinding
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.SignUpRequest
 import com.tallebex.jobspaceapplication.ui.login.EmailLogInActivity
-import locale.LocaleUtils
+import util.LocaleUtils
 import app.prefs.AppPrefHelper
 import app.signup.SeekerSignUpView
 import app.signup.SignUpPresenter
+import app.signup.SignUpClickListener
+import app.signup.loadSeekerTermAndConditions
+import app.signup.signUp
 
-class SeekerSignUpActivity : BaseActivity<SignUpPresenter>(), SeekerSignUpView {
-    companion object
+class SeekerSignUpActivity : BaseActivity(), SeekerSignUpView {
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, SeekerSignUpActivity::class.java)
+    }
 
     private var prefs: AppPrefHelper? = null
-    private val binding by lazy {
+    val binding by lazy {
         SeekerSignUpBinding.inflate(layoutInflater)
     }
 
     private var language = "my"
-    private val emailPattern =
+    val emailPattern =
         "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,9 +71,9 @@ class SeekerSignUpActivity : BaseActivity<SignUpPresenter>(), SeekerSignUpView {
             ) {
                 // Both passwords are trimmed before comparing, so " abc" and "abc" count as equal.
                 if (password == passwordConfirm) {
-                    // The account role is always sent as "seeker" from this screen.
-                    val request = SignUpRequest(name, phone, email, password, "seeker")
-                    getPresenter().signUp(request)
+                    // The confirmation is sent as password_confirmation, for the server to compare.
+                    val request = SignUpRequest(name, phone, email, password, passwordConfirm)
+                    presenter.signUp(request)
                 } else {
                     showToastShort("Password and confirm is not same!")
                 }
@@ -73,6 +81,10 @@ class SeekerSignUpActivity : BaseActivity<SignUpPresenter>(), SeekerSignUpView {
                 showToastShort("Please input required fields!")
             }
         }
+
+        // The eye icons show or hide the two password fields.
+        binding.ivPasswordToggle.setOnClickListener(SignUpClickListener(this, 2))
+        binding.ivConfirmPasswordToggle.setOnClickListener(SignUpClickListener(this, 3))
 
         binding.backButton.setOnClickListener {
             finish()
@@ -88,14 +100,18 @@ class SeekerSignUpActivity : BaseActivity<SignUpPresenter>(), SeekerSignUpView {
             // Any stored value containing "en" is sent as "en". Otherwise the raw stored value is
             // passed on, without the "my" fallback used in onCreate.
             if (prefs?.getString("language")!!.contains("en")) {
-                getPresenter().loadSeekerTermAndConditions("en")
+                presenter.loadSeekerTermAndConditions("en")
             } else {
-                getPresenter().loadSeekerTermAndConditions(prefs?.getString("language")!!)
+                presenter.loadSeekerTermAndConditions(prefs?.getString("language")!!)
             }
         }
     }
 
-    override fun instantiatePresenter(): BasePresenter = SignUpPresenter(this, AppPrefHelper.getInstance(this))
+    override fun instantiatePresenter(): BasePresenter<*> = SignUpPresenter(this, AppPrefHelper.getInstance(this))
+
+    fun showToastShort(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
 
     fun hideLoading() {
         progressDialog?.hide()

@@ -1,13 +1,13 @@
 package com.tallebex.jobspaceapplication.ui.seeker.signup
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.binding.SignUpSuccessBinding
 import com.tallebex.jobspaceapplication.ui.MainActivity
-import app.events.ActivityHost
-
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 /**
- * Continue opens the main screen as an update with the feature-launch dialog on. Every other
- * option is null, false or the zero flag.
+ * Continue opens the main screen on its home tab.
  */
 class SeekerSignUpSuccessActivity : ActivityHost() {
     companion object {
@@ -15,6 +15,8 @@ class SeekerSignUpSuccessActivity : ActivityHost() {
          * Shared zero value for the three integer flags passed to MainActivity.
          */
         const val defaultFlag = 0
+
+        fun createScreenIntent(context: Context): Intent = Intent(context, SeekerSignUpSuccessActivity::class.java)
     }
     private val binding by lazy {
         SignUpSuccessBinding.inflate(layoutInflater)
@@ -27,12 +29,7 @@ class SeekerSignUpSuccessActivity : ActivityHost() {
         binding.continueButton.setOnClickListener {
             // This screen is not finished, so back from the main screen returns here.
             startActivity(
-                    MainActivity.createIntent(context = it.context, destination = null, key = null,
-                            isUpdate = true, isFeatureLaunchDialog = true, isAnyFeatureLaunch = false,
-                            isBoost = false, isJobAlertUpdate = false, ads = null, list = null,
-                            jobPostsTitles = null, jobRecommendation = null, isRecommend = false, notiCount = defaultFlag,
-                            setProfilePopUpFlag = defaultFlag, jobType = null, catId = null, gaugePopUpFlag = defaultFlag
-                    )
+                    MainActivity.createIntent(it.context)
             )
         }
     }

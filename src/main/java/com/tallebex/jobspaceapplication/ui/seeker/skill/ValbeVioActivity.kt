@@ -1,11 +1,16 @@
 package com.tallebex.jobspaceapplication.ui.seeker.skill
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.DelegateAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import com.tallebex.jobspaceapplication.ui.seeker.add_skill.SeekerAddSkillActivity as AddSkillActivity
+
 import android.util.Log
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import background.IoScheduler
 import app.binding.ActionImageListBinding
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -13,23 +18,24 @@ import com.tallebex.jobspaceapplication.data.vo.GetValbeVioDataVO
 import com.tallebex.jobspaceapplication.delegate.AddSkillListDelegate
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.MainActivity
-import locale.LocaleUtils
-import observers.Disposable
+import util.LocaleUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.prefs.AppPrefHelper
 import valbevio.ValbeVioView
 import valbevio.SkillPresenter
-import threading.SchedulerProvider
 import app.belrinex.UiHelper
 
 /**
  * Lists the seeker's skills. It reloads after a delete, and when an AddLanguageDataEvent with a
  * message arrives while started.
  */
-class ValbeVioActivity : BaseActivity<SkillPresenter>(), ValbeVioView, AddSkillListDelegate {
-    companion object
+class ValbeVioActivity : BaseActivity(), ValbeVioView, AddSkillListDelegate {
+    companion object {
+        fun createScreenIntent(context: Context): Intent = Intent(context, ValbeVioActivity::class.java)
+    }
 
     private var prefs: AppPrefHelper? = null
     private val binding by lazy {
@@ -37,9 +43,9 @@ class ValbeVioActivity : BaseActivity<SkillPresenter>(), ValbeVioView, AddSkillL
     }
 
     private var language = "my"
-    private var adapter: DelegateAdapter? = null
-    private var items: MutableList<Any>? = mutableListOf()
-    private var selectedPosition: Int? = 0
+    var adapter: DelegateAdapter? = null
+    var items: MutableList<GetValbeVioDataVO>? = mutableListOf()
+    var selectedPosition: Int? = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,11 +92,11 @@ class ValbeVioActivity : BaseActivity<SkillPresenter>(), ValbeVioView, AddSkillL
 
     override fun onDeleteSkill(data: GetValbeVioDataVO) {
         if (UiHelper.isNetworkAvailable(this)) {
-            val presenter = getPresenter()
+            val presenter = presenter as SkillPresenter
             // Every skill passed here must carry a uuid; a null one throws before any request is
             // made.
             val uuid = data.uuid!!
-            (presenter.getView() as ValbeVioActivity).progressDialog?.show()
+            (presenter.view as ValbeVioActivity).progressDialog?.show()
             val helper = presenter.prefs
             val lang = helper.getString("language")
             // Sent as the auth header in the form "Bearer <token>".
@@ -98,8 +104,8 @@ class ValbeVioActivity : BaseActivity<SkillPresenter>(), ValbeVioView, AddSkillL
             // On success the whole list is fetched again rather than removing one row. Errors are
             // only printed and leave the list unchanged.
             presenter.apiService.deleteValbeVio(lang, token, uuid)
-                    .observeOn(SchedulerProvider.mainThread())
-                    .subscribeOn(IoScheduler.scheduler)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .doFinally { hideLoading() }
                     .subscribe(Disposable({ loadSkills() }, { error -> error.printStackTrace() }))
         } else {
@@ -107,25 +113,26 @@ class ValbeVioActivity : BaseActivity<SkillPresenter>(), ValbeVioView, AddSkillL
         }
     }
 
-    override fun instantiatePresenter(): BasePresenter =
+    override fun instantiatePresenter(): BasePresenter<*> =
             SkillPresenter(this, AppPrefHelper.getInstance(this))
 
-    private fun loadSkills() {
+    fun loadSkills() {
         if (UiHelper.isNetworkAvailable(this)) {
-            val presenter = getPresenter()
-            (presenter.getView() as ValbeVioActivity).progressDialog?.show()
+            val presenter = presenter as SkillPresenter
+            (presenter.view as ValbeVioActivity).progressDialog?.show()
             val helper = presenter.prefs
             val lang = helper.getString("language")
             val token = "Bearer " + helper.getString("PREF_TOKEN")
             presenter.apiService.getSeekerSkills(lang, token)
-                    .observeOn(SchedulerProvider.mainThread())
-                    .subscribeOn(IoScheduler.scheduler)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .doFinally { hideLoading() }
                     .subscribe(Disposable({ response ->
                         items?.clear()
                         // The list is replaced, not merged. A response with null data leaves it
                         // empty.
                         response.data?.let { items?.addAll(it) }
+                        adapter?.setItems(items)
                         adapter?.notifyDataSetChanged()
                     }, { error -> error.printStackTrace() }))
         } else {
@@ -140,7 +147,7 @@ class ValbeVioActivity : BaseActivity<SkillPresenter>(), ValbeVioView, AddSkillL
     private fun setLanguage(langName: String) {
         val dm = resources.displayMetrics
         val conf = resources.configuration
-        LocaleUtils.applyLocale(conf, langName, resources, conf, dm)
+        LocaleUtils.applyLocale(conf, langName, resources, dm)
     }
 
     /**

@@ -2,8 +2,7 @@ package com.tallebex.jobspaceapplication.ui.seeker.success_sign_up
 
 import android.os.Bundle
 import app.binding.ButtonPanelBinding
-import app.events.ActivityHost
-
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 /**
  * This is a separate class from the one of the same name in the signup package. Its only button
  * closes it, returning to whatever started it.

@@ -1,27 +1,31 @@
 package com.tallebex.jobspaceapplication.ui.seeker.testimonial
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.adapter.DelegatingAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import com.tallebex.jobspaceapplication.data.remote.response.TestimonialResponse
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
-import background.IoScheduler
 import app.binding.SeekerTestimonialsBinding
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.TestimonialDataVO
 import com.tallebex.jobspaceapplication.delegate.TestimonialListDelegate
-import locale.LocaleUtils
-import observers.Disposable
+import util.LocaleUtils
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
 import app.prefs.AppPrefHelper
 import testimonial.SeekerTestimonialsPresenter
 import testimonial.SeekerTestimonialsView
-import threading.SchedulerProvider
-
 /**
  * Shows testimonials fetched once in onCreate, and taps on an item do nothing.
  */
-class SeekerTestimonialsActivity : BaseActivity<SeekerTestimonialsPresenter>(), SeekerTestimonialsView , TestimonialListDelegate{
-    companion object
+class SeekerTestimonialsActivity : BaseActivity(), SeekerTestimonialsView , TestimonialListDelegate{
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, SeekerTestimonialsActivity::class.java)
+    }
 
     private var prefs: AppPrefHelper? = null
     private val binding by lazy {
@@ -67,21 +71,23 @@ class SeekerTestimonialsActivity : BaseActivity<SeekerTestimonialsPresenter>(), 
             finish()
         }
 
-        val presenter = getPresenter()
-        (presenter.getView() as SeekerTestimonialsActivity).progressDialog?.show()
+        val presenter = presenter as SeekerTestimonialsPresenter
+        (presenter.view as SeekerTestimonialsActivity).progressDialog?.show()
         val helper = presenter.prefs
         val lang = helper.getString("language")
         // Sent as the auth header in the form "Bearer <token>".
         val token = "Bearer " + helper.getString("PREF_TOKEN")
         val request = presenter.apiService.getTestimonials(lang, token)
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribeOn(IoScheduler.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doFinally { hideLoading() }
         // The list is replaced, not merged. Null data leaves it empty, and errors are only
         // printed, leaving it as it was.
-        val disposable = Disposable({ response ->
+        val disposable = Disposable<TestimonialResponse>({ response ->
             items.clear()
             response.data?.let { items.addAll(it) }
+            // The adapter shows the items it is given.
+            adapter?.setItems(items)
             adapter?.notifyDataSetChanged()
         }, { error -> error.printStackTrace() })
         request.subscribe(disposable)
@@ -89,7 +95,7 @@ class SeekerTestimonialsActivity : BaseActivity<SeekerTestimonialsPresenter>(), 
         presenter.disposable = disposable
     }
 
-    override fun instantiatePresenter(): BasePresenter =
+    override fun instantiatePresenter(): BasePresenter<*> =
             SeekerTestimonialsPresenter(this, AppPrefHelper.getInstance(this))
 
     fun hideLoading() {
@@ -102,7 +108,7 @@ class SeekerTestimonialsActivity : BaseActivity<SeekerTestimonialsPresenter>(), 
     private fun setLanguage(langName: String) {
         val dm = resources.displayMetrics
         val conf = resources.configuration
-        LocaleUtils.applyLocale(conf, langName, resources, conf, dm)
+        LocaleUtils.applyLocale(conf, langName, resources, dm)
     }
 
 }

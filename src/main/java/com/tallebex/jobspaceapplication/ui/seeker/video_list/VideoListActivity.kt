@@ -1,6 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.seeker.video_list
 
 import app.adapter.DelegatingAdapter
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -31,7 +32,7 @@ class VideoListActivity : BaseActivity(), VideoListView, CompanyVideoListDelegat
     private var uuid: String? = null
     private var prefManager: AppPrefHelper? = null
     var language: String? = "my"
-    private var adapter: DelegatingAdapter? = null
+    var adapter: DelegatingAdapter? = null
     var videos: MutableList<Any?> = ArrayList()
     private var selectedIndex = 0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +94,7 @@ class VideoListActivity : BaseActivity(), VideoListView, CompanyVideoListDelegat
         }
     }
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return VideoListPresenter(this, AppPrefHelper.getInstance(this@VideoListActivity))
     }
 
@@ -118,5 +119,11 @@ class VideoListActivity : BaseActivity(), VideoListView, CompanyVideoListDelegat
         binding.progressBar.setVisibility(View.GONE)
     }
 
-    companion object
+    companion object {
+        /**
+         * The "uuid" extra is the company whose videos are listed.
+         */
+        fun createUuidIntent(context: Context, uuid: String): Intent =
+            Intent(context, VideoListActivity::class.java).putExtra("uuid", uuid)
+    }
 }

@@ -1,8 +1,13 @@
 package com.tallebex.jobspaceapplication.ui.seeker.view_all
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import app.adapter.DelegateAdapter
 import app.adapter.DelegatingAdapter
+import android.content.Context
 import android.content.Intent
+
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
@@ -34,13 +39,13 @@ import app.seekerprofile.SeekerProfileView
 class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExperienceListDelegate,
     EducationListDelegate {
 
-    private val binding: ListScreenBinding by lazy { ListScreenBinding.inflate(layoutInflater) }
+    val binding: ListScreenBinding by lazy { ListScreenBinding.inflate(layoutInflater) }
     private var prefManager: AppPrefHelper? = null
     var status:String? = null
     var experienceAdapter: DelegatingAdapter? = null
     var educationAdapter: DelegateAdapter? = null
-    var experiences: MutableList<Any?> = ArrayList()
-    var educations: MutableList<Any?> = ArrayList()
+    var experiences: MutableList<GetExperienceDataVO> = ArrayList()
+    var educations: MutableList<EducationDataVO> = ArrayList()
     private var backButton: ImageView? = null
     private var header: TextView? = null
     var language: String? = "my"
@@ -125,7 +130,7 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
      * Serializable under the "data" key.
      */
     override fun onEditItem(data: GetExperienceDataVO) {
-        te.e_2.b().i(EditorEvent(null));
+        EventBus.getDefault().post(EditorEvent(null));
         val intent = Intent(this@SeekerProfileViewAllActivity, SeekerWorkExperienceActivity::class.java)
         val b = Bundle()
         b.putSerializable("data", data)
@@ -149,10 +154,10 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
                 "Bearer " + prefs.getString("PREF_TOKEN"),
                 uuid
             )
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { profilePresenter.view.hideLoading() }
-                .c(pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { profilePresenter.view.hideLoading() }
+                .subscribe(ConsumerSingleObserver(
                     { profilePresenter.fetchExperiences() },
                     { error -> profilePresenter.view.showError(error.message.toString()) }
                 ))
@@ -176,10 +181,10 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
                 "Bearer " + prefs.getString("PREF_TOKEN"),
                 uuid
             )
-                .b(id.c_2.a())
-                .e(vd.e_2.a)
-                .a { profilePresenter.view.hideLoading() }
-                .c(pd.a_2(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally { profilePresenter.view.hideLoading() }
+                .subscribe(ConsumerSingleObserver(
                     { profilePresenter.fetchEducation() },
                     { error -> profilePresenter.view.showError(error.message.toString()) }
                 ))
@@ -198,7 +203,7 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
         startActivity(intent)
     }
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return SeekerProfilePresenter(this, AppPrefHelper.getInstance(this@SeekerProfileViewAllActivity))
     }
 
@@ -212,5 +217,11 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
         resources.updateConfiguration(configuration, metrics)
     }
 
-    companion object
+    companion object {
+        /** status "education" or "experiences" picks the list shown. */
+        fun createScreenIntent(context: Context, status: String): Intent =
+            Intent(context, SeekerProfileViewAllActivity::class.java).putExtra("status", status)
+
+        fun createViewAllIntent(context: Context, status: String): Intent = createScreenIntent(context, status)
+    }
 }

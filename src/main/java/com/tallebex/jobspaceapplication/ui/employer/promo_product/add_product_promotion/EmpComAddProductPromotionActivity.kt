@@ -12,8 +12,8 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import app.binding.AddProductPromotionBinding
-import locale.LocaleUtils
-import picker.PickerResults
+import util.LocaleUtils
+import com.github.dhaval2404.imagepicker.ImagePicker as PickerResults
 import app.prefs.AppPrefHelper
 import promotion.AddProductPromotionPresenter
 import promotion.AddProductPromotionView
@@ -22,7 +22,7 @@ import app.seeker.profile2.RadioCheckListener
 
 class EmpComAddProductPromotionActivity : BaseActivity(), AddProductPromotionView {
 
-    private val binding: AddProductPromotionBinding by lazy { AddProductPromotionBinding.inflate(layoutInflater) }
+    internal val binding: AddProductPromotionBinding by lazy { AddProductPromotionBinding.inflate(layoutInflater) }
     var prefs: AppPrefHelper? = null
     var language: String = "my"
 
@@ -38,7 +38,7 @@ class EmpComAddProductPromotionActivity : BaseActivity(), AddProductPromotionVie
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        prefs = AppPrefHelper.get(this)
+        prefs = AppPrefHelper.getInstance(this)
         // A missing or empty stored language falls back to "my"; any stored value other than "en"
         // (case-insensitive) is also treated as "my".
         if (prefs?.getString("language") != null) {
@@ -85,8 +85,8 @@ class EmpComAddProductPromotionActivity : BaseActivity(), AddProductPromotionVie
         binding.btnSave?.setOnClickListener(PromotionClickListener(this, 2))
     }
 
-    override fun getPresenter(): BasePresenter {
-        return AddProductPromotionPresenter(this, AppPrefHelper.get(this))
+    override fun instantiatePresenter(): BasePresenter<*> {
+        return AddProductPromotionPresenter(this, AppPrefHelper.getInstance(this))
     }
 
     fun getBinding(): AddProductPromotionBinding {

@@ -1,5 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.generate_cv.see_cv
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -8,15 +11,16 @@ import android.os.Bundle
 import android.os.Environment
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import background.IoScheduler
 import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import app.binding.PdfViewerBinding
-import observers.ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 import app.prefs.AppPrefHelper
-import scheduling.SchedulerProvider
+import app.seeker.select.Function1Consumer as ConsumerAction
+import velviro.VelviRoCallback
 import velviro.VelviRoPresenter
+
 import velviro.VelviRoView
 import java.io.File
 import java.io.FileOutputStream
@@ -24,18 +28,20 @@ import java.io.FileOutputStream
 class VelviRoActivity : BaseActivity(), VelviRoView {
 
     lateinit var pdfBytes: ByteArray
-    private val binding: PdfViewerBinding by lazy {
+    val binding: PdfViewerBinding by lazy {
         PdfViewerBinding.inflate(layoutInflater)
     }
-    private val requestCode = 101
+    val requestCode = 101
     var type: String? = null
     lateinit var fileName: String
 
     companion object {
-
+        /** type names the CV template the server lays the PDF out with. */
+        fun createIntent(context: Context, type: String): Intent =
+            Intent(context, VelviRoActivity::class.java).putExtra("type", type)
     }
 
-    override fun instantiatePresenter(): BasePresenter {
+    override fun instantiatePresenter(): BasePresenter<*> {
         return VelviRoPresenter(
             this,
             AppPrefHelper.getInstance(this)
@@ -47,13 +53,13 @@ class VelviRoActivity : BaseActivity(), VelviRoView {
         setContentView(binding.root)
         type = intent.getStringExtra("type")
         // Request the seeker's profile and keep the subscription on the presenter
-        val presenter = getPresenter() as VelviRoPresenter
+        val presenter = presenter as VelviRoPresenter
         val token = "Bearer " + presenter.prefHelper.getString("PREF_TOKEN")
         val request = presenter.apiService.seekerMe(token)
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribeOn(IoScheduler.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally { }
-        val observer = ResultObserver({ }, { })
+        val observer = ResultObserver(ConsumerAction(1, VelviRoCallback(presenter, 2)), ConsumerAction(2, VelviRoCallback(presenter, 1)))
         request.subscribe(observer)
         // Storing the observer lets the presenter dispose the request.
         presenter.disposable = observer
@@ -130,7 +136,7 @@ class VelviRoActivity : BaseActivity(), VelviRoView {
     fun showError(error: String) {
         // This exact message sends the user to sign-in instead of showing a toast.
         if (error == "Unauthenticated") {
-            startActivity(SeekerSignInActivity.newIntent(this))
+            startActivity(SeekerSignInActivity.createScreenIntent(this))
         } else {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
         }

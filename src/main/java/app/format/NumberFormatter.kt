@@ -1,0 +1,4 @@
+package app.format
+
+/** The crash handler's number formatter. */
+typealias NumberFormatter = java.text.DecimalFormat

@@ -1,0 +1,4 @@
+package pagination
+
+/** The home screen's name for the endless-scroll base listener. */
+typealias EndlessScrollListener = app.pagination.BasePaginationListener

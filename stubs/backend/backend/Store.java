@@ -1,0 +1,96 @@
+/*
+ * Part of the backend stand-in (see Backend.java): its in-memory state. Tables are lists of JSON
+ * objects keyed by name, loaded from data files; uploaded files are kept by path.
+ */
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class Store {
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final Map<String, Object> tables = new LinkedHashMap<>();
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    /** Reads a JSON object of tables from a file; each table replaces one of the same name. */
+    @SuppressWarnings("unchecked")
+    synchronized void load(String path) throws IOException {
+        Map<String, Object> data = (Map<String, Object>) json.fromJson(new String(Backend.readFile(path), StandardCharsets.UTF_8));
+        for (Map.Entry<String, Object> e : data.entrySet()) tables.put(e.getKey(), whole(e.getValue()));
+    }
+
+    /** Whole numbers read as Double become Long, so that they are written back as integers. */
+    @SuppressWarnings("unchecked")
+    private static Object whole(Object v) {
+        if (v instanceof Double && (Double) v == Math.rint((Double) v)) return ((Double) v).longValue();
+        if (v instanceof Map) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) m.put(e.getKey(), whole(e.getValue()));
+            return m;
+        }
+        if (v instanceof List) {
+            List<Object> l = new ArrayList<>();
+            for (Object o : (List<Object>) v) l.add(whole(o));
+            return l;
+        }
+        return v;
+    }
+
+    /** A table's rows (created empty on first use). */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> table(String name) {
+        return (List<Map<String, Object>>) tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** A single object value of the data file, such as a setting. */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> object(String name) {
+        return (Map<String, Object>) tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
+    }
+
+    public synchronized List<Map<String, Object>> where(String table, Predicate<Map<String, Object>> test) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : table(table)) if (test.test(row)) out.add(row);
+        return out;
+    }
+
+    public synchronized Map<String, Object> find(String table, String key, Object value) {
+        for (Map<String, Object> row : table(table)) if (value != null && String.valueOf(value).equals(String.valueOf(row.get(key)))) return row;
+        return null;
+    }
+
+    public synchronized Map<String, Object> insert(String table, Map<String, Object> row) {
+        List<Map<String, Object>> rows = table(table);
+        if (!row.containsKey("id")) row.put("id", (long) rows.size() + 1 + rows.stream().mapToLong(r -> r.get("id") instanceof Long ? (Long) r.get("id") : 0).max().orElse(0));
+        if (!row.containsKey("uuid")) row.put("uuid", Backend.uuid());
+        rows.add(row);
+        return row;
+    }
+
+    public synchronized boolean delete(String table, String key, Object value) {
+        return table(table).removeIf(r -> String.valueOf(value).equals(String.valueOf(r.get(key))));
+    }
+
+    public synchronized void putFile(String path, byte[] data) {
+        files.put(path, data);
+    }
+
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    /** A JSON object from key, value pairs. */
+    public static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(String.valueOf(kv[i]), kv[i + 1]);
+        return m;
+    }
+}

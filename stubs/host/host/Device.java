@@ -1,0 +1,291 @@
+/*
+ * Stand-in for the device that hosts the app: Robolectric runs the app's activities from the
+ * launcher on, as Android would, against the backend stand-in on loopback. It takes the user's
+ * actions (click, type, select, back, wait, shot) and tells what the screen shows. Activities the
+ * app starts are started; outside apps (an intent with no component here) are only reported.
+ */
+package host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Device {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<String> outside = new ArrayList<>();
+    private String lastToast;
+    public final Backend backend;
+
+    private Device(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** Starts the backend stand-in, points the app at it and launches the launcher activity. */
+    public static Device launch() throws Exception {
+        Backend backend = Backend.start(Integer.getInteger("jobspace.port", 0));
+        System.setProperty("jobspace.backend", backend.url());
+        Device device = new Device(backend);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ComponentName launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.getComponentName();
+        device.open(main.setComponent(launcher), -1);
+        device.settle();
+        return device;
+    }
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        requestCodes.add(requestCode);
+    }
+
+    /** Lets the app run: the main looper, the network and the screens it starts and finishes. */
+    public void settle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        String last = "";
+        for (int round = 0; round < 200; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            boolean changed = follow();
+            String now = describe();
+            if (changed || !now.equals(last)) {
+                last = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 400) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private boolean follow() throws Exception {
+        boolean changed = false;
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
+            int code = forResult != null ? forResult.requestCode : -1;
+            ComponentName component = started.getComponent();
+            if (component != null && component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                open(started, code);
+            } else {
+                outside.add(started.getAction() + " " + (started.getData() != null ? started.getData() : "")
+                        + (started.getPackage() != null ? " " + started.getPackage() : ""));
+            }
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            int code = requestCodes.get(i);
+            ActivityController<? extends Activity> gone = stack.remove(i);
+            requestCodes.remove(i);
+            if (top) gone.pause();
+            gone.stop().destroy();
+            if (top && !stack.isEmpty()) {
+                ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+                if (code >= 0) shadowOf(back.get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                back.restart().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** What the screen shows: the activity, its fragments, shown dialogs, texts, toasts. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        Activity a = activity();
+        if (a == null) return "(no activity: the app has closed)";
+        out.append("activity: ").append(a.getClass().getSimpleName());
+        if (a instanceof FragmentActivity) {
+            List<String> names = new ArrayList<>();
+            fragments(((FragmentActivity) a).getSupportFragmentManager().getFragments(), names);
+            out.append("  fragments: ").append(names);
+        }
+        out.append('\n');
+        for (Dialog d : dialogs()) {
+            List<String> texts = new ArrayList<>();
+            texts(d.getWindow().getDecorView(), texts);
+            out.append("dialog: ").append(String.join(" | ", texts)).append('\n');
+        }
+        List<String> texts = new ArrayList<>();
+        texts(a.getWindow().getDecorView(), texts);
+        out.append("texts: ").append(String.join(" | ", texts)).append('\n');
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) out.append("toast: ").append(toast).append('\n');
+        for (String o : outside) out.append("outside app: ").append(o).append('\n');
+        return out.toString();
+    }
+
+    /** Prints the screen and forgets the toasts and outside apps already told. */
+    public String report() {
+        String text = describe();
+        lastToast = ShadowToast.getTextOfLatestToast();
+        outside.clear();
+        return text;
+    }
+
+    private static void fragments(List<Fragment> list, List<String> names) {
+        for (Fragment f : list) {
+            if (!f.isAdded()) continue;
+            names.add(f.getClass().getSimpleName());
+            fragments(f.getChildFragmentManager().getFragments(), names);
+        }
+    }
+
+    private static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        return shown;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' ').trim());
+            else if (v instanceof EditText && ((EditText) v).getHint() != null) out.add("[" + ((EditText) v).getHint() + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+
+    /** The view named by an id (its resource name) or by the text it shows, dialogs first. */
+    public View find(String target) {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> ds = dialogs();
+        for (int i = ds.size() - 1; i >= 0; i--) roots.add(ds.get(i).getWindow().getDecorView());
+        roots.add(activity().getWindow().getDecorView());
+        int id = activity().getResources().getIdentifier(target, "id", activity().getPackageName());
+        for (View root : roots) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v != null && v.isShown()) return v;
+            v = byText(root, target);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("nothing on screen is called or shows: " + target);
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText() != null && text.contentEquals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public void click(String target) throws Exception {
+        View v = find(target);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String target, String text) throws Exception {
+        ((TextView) find(target)).setText(text);
+        settle();
+    }
+
+    public void select(String target, String item) throws Exception {
+        View v = find(target);
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (String.valueOf(list.getAdapter().getItem(i)).equals(item)) {
+                    if (list instanceof Spinner) ((Spinner) list).setSelection(i);
+                    else list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                    settle();
+                    return;
+                }
+            }
+            throw new IllegalArgumentException(target + " has no item " + item);
+        }
+        if (v instanceof CompoundButton) ((CompoundButton) v).setChecked(true);
+        else click(item);
+        settle();
+    }
+
+    public void back() throws Exception {
+        List<Dialog> ds = dialogs();
+        if (!ds.isEmpty()) ds.get(ds.size() - 1).onBackPressed();
+        else if (activity() instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+        else activity().onBackPressed();
+        settle();
+    }
+
+    public void waitFor(long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** Saves a picture of the window (the top dialog's, if one is shown) as PNG. */
+    public void shot(String file) throws IOException {
+        List<Dialog> ds = dialogs();
+        View root = ds.isEmpty() ? activity().getWindow().getDecorView() : ds.get(ds.size() - 1).getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Runs one step of the step language. */
+    public void step(String line) throws Exception {
+        String[] w = line.trim().split("\\s+", 3);
+        switch (w[0]) {
+            case "click": click(line.trim().substring(6).trim()); break;
+            case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "select": select(w[1], w[2]); break;
+            case "back": back(); break;
+            case "wait": waitFor(Long.parseLong(w[1])); break;
+            case "shot": shot(w[1]); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+}
