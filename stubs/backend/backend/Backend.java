@@ -38,6 +38,8 @@ public final class Backend {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, Object> body = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** The file name each uploaded file part was sent with. */
+        public final Map<String, String> filenames = new LinkedHashMap<>();
         public final String token;
 
         Call(String method, String token) {
@@ -88,6 +90,8 @@ public final class Backend {
     }
 
     private static Backend running;
+    /** The application the store was last loaded for (each test runs on a new one). */
+    private static Object served;
 
     private final Moshi moshi = new Moshi.Builder().build();
     private final JsonAdapter<Object> json = moshi.adapter(Object.class);
@@ -111,16 +115,24 @@ public final class Backend {
         server.start();
     }
 
-    /** Starts the backend once per JVM (port 0 picks a free one) and returns it. */
+    /**
+     * Starts the backend once per JVM (port 0 picks a free one) and returns it. A test runs on a
+     * new application, as on a fresh install: its store starts again from the data files.
+     */
     public static synchronized Backend start(int port) throws IOException {
-        if (running == null) {
-            Store store = new Store();
-            store.load(System.getProperty("jobspace.data", "stubs/backend/data.json"));
-            String state = System.getProperty("jobspace.state");
-            if (state != null && !state.isEmpty()) store.load(state);
-            running = new Backend(store, port);
-        }
+        Object app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (running == null) running = new Backend(load(new Store()), port);
+        else if (app != served) load(running.store);
+        served = app;
         return running;
+    }
+
+    private static Store load(Store store) throws IOException {
+        store.clear();
+        store.load(System.getProperty("jobspace.data", "stubs/backend/data.json"));
+        String state = System.getProperty("jobspace.state");
+        if (state != null && !state.isEmpty()) store.load(state);
+        return store;
     }
 
     /** The address to give the app (its jobspace.backend setting). */
@@ -162,12 +174,16 @@ public final class Backend {
 
     private Reply dispatch(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
-        String path = exchange.getRequestURI().getRawPath();
+        String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
         Call call = new Call(method, token);
         String rawQuery = exchange.getRequestURI().getRawQuery();
-        if (rawQuery != null) parseForm(rawQuery, call.query);
+        if (rawQuery != null) {
+            Map<String, Object> query = new LinkedHashMap<>();
+            parseForm(rawQuery, query);
+            for (Map.Entry<String, Object> q : query.entrySet()) call.query.put(q.getKey(), String.valueOf(q.getValue()));
+        }
         readBody(exchange, call);
         if (path.startsWith("/images/") || path.startsWith("/employer-images/") || path.startsWith("/resumes/") || path.startsWith("/web/")) {
             byte[] file = store.file(path);
@@ -198,21 +214,32 @@ public final class Backend {
                 for (Map.Entry<?, ?> en : ((Map<?, ?>) parsed).entrySet()) call.body.put(String.valueOf(en.getKey()), en.getValue());
             }
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
-            Map<String, String> form = new LinkedHashMap<>();
-            parseForm(new String(data, StandardCharsets.UTF_8), form);
-            call.body.putAll(form);
+            parseForm(new String(data, StandardCharsets.UTF_8), call.body);
         } else if (type.startsWith("multipart/form-data")) {
-            Multipart.parse(data, type, call.body, call.files);
+            Multipart.parse(data, type, call.body, call.files, call.filenames);
         }
     }
 
-    private static void parseForm(String text, Map<String, String> into) throws IOException {
+    /** Form fields; a key sent more than once (a list such as ids[]) keeps all its values. */
+    private static void parseForm(String text, Map<String, Object> into) throws IOException {
         for (String pair : text.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-            into.put(k, v);
+            add(into, k, v);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static void add(Map<String, Object> into, String key, Object value) {
+        Object old = into.get(key);
+        if (old == null) {
+            into.put(key, value);
+        } else {
+            List<Object> list = old instanceof List ? (List<Object>) old : new ArrayList<>(List.of(old));
+            list.add(value);
+            into.put(key, list);
         }
     }
 

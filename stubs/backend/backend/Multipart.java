@@ -14,7 +14,7 @@ final class Multipart {
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
-    static void parse(byte[] data, String contentType, Map<String, Object> fields, Map<String, byte[]> files) {
+    static void parse(byte[] data, String contentType, Map<String, Object> fields, Map<String, byte[]> files, Map<String, String> filenames) {
         String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
         byte[] sep = boundary.getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(data, sep, 0);
@@ -28,8 +28,12 @@ final class Multipart {
             Matcher name = NAME.matcher(headers);
             if (name.find()) {
                 Matcher file = FILENAME.matcher(headers);
-                if (file.find()) files.put(name.group(1), content);
-                else fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                if (file.find()) {
+                    files.put(name.group(1), content);
+                    filenames.put(name.group(1), file.group(1));
+                } else {
+                    Backend.add(fields, name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
             }
             pos = next;
         }

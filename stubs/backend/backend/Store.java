@@ -20,6 +20,11 @@ public final class Store {
     private final Map<String, Object> tables = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
 
+    synchronized void clear() {
+        tables.clear();
+        files.clear();
+    }
+
     /** Reads a JSON object of tables from a file; each table replaces one of the same name. */
     @SuppressWarnings("unchecked")
     synchronized void load(String path) throws IOException {
@@ -63,7 +68,7 @@ public final class Store {
     }
 
     public synchronized Map<String, Object> find(String table, String key, Object value) {
-        for (Map<String, Object> row : table(table)) if (value != null && String.valueOf(value).equals(String.valueOf(row.get(key)))) return row;
+        for (Map<String, Object> row : table(table)) if (value != null && row.get(key) != null && String.valueOf(value).equals(String.valueOf(row.get(key)))) return row;
         return null;
     }
 

@@ -45,6 +45,8 @@ public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
+    /** The outside apps started for a result, newest last, with the activity and request code. */
+    private final List<Object[]> waiting = new ArrayList<>();
     private String lastToast;
     public final Backend backend;
 
@@ -53,10 +55,21 @@ public final class Device {
     }
 
     /** Starts the backend stand-in, points the app at it and launches the launcher activity. */
+    @SuppressWarnings("unchecked")
     public static Device launch() throws Exception {
         Backend backend = Backend.start(Integer.getInteger("jobspace.port", 0));
         System.setProperty("jobspace.backend", backend.url());
         Device device = new Device(backend);
+        // A new process: the app's event bus starts without the subscribers of an earlier run.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // Android starts the app's content providers (Facebook's initialiser, the file provider) with it.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // It grants the manifest's install-time (normal) permissions when the app is installed.
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers)
+            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name)).create(p);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ComponentName launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -81,19 +94,32 @@ public final class Device {
     /** Lets the app run: the main looper, the network and the screens it starts and finishes. */
     public void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
+        int quietRounds = 0;
         String last = "";
-        for (int round = 0; round < 200; round++) {
+        for (int round = 0; round < 400; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frame();
             boolean changed = follow();
             String now = describe();
             if (changed || !now.equals(last)) {
                 last = now;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 400) {
+                quietRounds = 0;
+            } else if (++quietRounds >= 12 && System.currentTimeMillis() - quietSince > 400) {
+                // Quiet for 600 ms of the app's time (its delays run) and 400 ms of real time
+                // (its network calls answer).
                 return;
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Draws the top window, as a device renders a frame (drawer slides and scrolls settle on draw). */
+    private void frame() {
+        Activity a = activity();
+        if (a == null) return;
+        View root = a.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private boolean follow() throws Exception {
@@ -103,11 +129,13 @@ public final class Device {
             ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
             int code = forResult != null ? forResult.requestCode : -1;
             ComponentName component = started.getComponent();
-            if (component != null && component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            if (component != null && component.getClassName().startsWith("com.tallebex.")) {
                 open(started, code);
             } else {
                 outside.add(started.getAction() + " " + (started.getData() != null ? started.getData() : "")
-                        + (started.getPackage() != null ? " " + started.getPackage() : ""));
+                        + (started.getPackage() != null ? " " + started.getPackage() : "")
+                        + (component != null ? " " + component.getClassName() : ""));
+                if (code >= 0) waiting.add(new Object[] {activity(), code, started});
             }
             changed = true;
         }
@@ -184,6 +212,8 @@ public final class Device {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' ').trim());
             else if (v instanceof EditText && ((EditText) v).getHint() != null) out.add("[" + ((EditText) v).getHint() + "]");
+            // A field's error shows as a popup beside it.
+            if (((TextView) v).getError() != null) out.add("(error: " + ((TextView) v).getError() + ")");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -204,12 +234,13 @@ public final class Device {
             v = byText(root, target);
             if (v != null) return v;
         }
-        throw new IllegalArgumentException("nothing on screen is called or shows: " + target);
+        throw new IllegalArgumentException("nothing on screen is called or shows: " + target + "\n" + describe());
     }
 
     private static View byText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && ((TextView) v).getText() != null && text.contentEquals(((TextView) v).getText().toString().trim())) return v;
+        if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -254,7 +285,6 @@ public final class Device {
     public void back() throws Exception {
         List<Dialog> ds = dialogs();
         if (!ds.isEmpty()) ds.get(ds.size() - 1).onBackPressed();
-        else if (activity() instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
         else activity().onBackPressed();
         settle();
     }
@@ -275,6 +305,33 @@ public final class Device {
         }
     }
 
+    /**
+     * Hands the answer of the outside app last started for a result (a picker, a sign-in, a
+     * payment app) back to the screen that started it: "cancel", or the answer's data (a file
+     * path or URL) followed by key=value extras.
+     */
+    public void answer(String text) throws Exception {
+        if (waiting.isEmpty()) throw new IllegalArgumentException("no outside app is waiting for an answer");
+        Object[] w = waiting.remove(waiting.size() - 1);
+        Activity caller = (Activity) w[0];
+        Intent result = new Intent();
+        int code = Activity.RESULT_OK;
+        for (String part : text.trim().split("\\s+")) {
+            if (part.equals("cancel")) code = Activity.RESULT_CANCELED;
+            else if (part.contains("=")) result.putExtra(part.substring(0, part.indexOf('=')), part.substring(part.indexOf('=') + 1));
+            else if (!part.isEmpty()) result.setData(part.contains(":") ? android.net.Uri.parse(part) : android.net.Uri.fromFile(new java.io.File(part)));
+        }
+        android.content.ComponentName screen = ((Intent) w[2]).getComponent();
+        if (code == Activity.RESULT_OK && screen != null && screen.getClassName().startsWith("com.google.android.gms.auth.")) {
+            // Google's account chooser answers with the chosen account (email, displayName, id, serverAuthCode).
+            org.json.JSONObject account = new org.json.JSONObject().put("expirationTime", "0").put("obfuscatedIdentifier", String.valueOf(result.getStringExtra("email"))).put("grantedScopes", new org.json.JSONArray());
+            for (String key : new String[] {"id", "email", "displayName", "serverAuthCode"}) if (result.hasExtra(key)) account.put(key, result.getStringExtra(key));
+            result.putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(account.toString()));
+        }
+        shadowOf(caller).receiveResult((Intent) w[2], code, result);
+        settle();
+    }
+
     /** Runs one step of the step language. */
     public void step(String line) throws Exception {
         String[] w = line.trim().split("\\s+", 3);
@@ -285,6 +342,7 @@ public final class Device {
             case "back": back(); break;
             case "wait": waitFor(Long.parseLong(w[1])); break;
             case "shot": shot(w[1]); break;
+            case "answer": answer(line.trim().substring(6)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }

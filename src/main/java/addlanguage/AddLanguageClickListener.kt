@@ -29,7 +29,7 @@ class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActiv
             0 -> {
                 // A null event tells listeners the screen closed without adding anything. A
                 // successful save posts "added" instead.
-                EventPublisher.getDefault().post(AddLanguageDataEvent(null))
+                EventPublisher.getDefault().postSticky(AddLanguageDataEvent(null))
                 activity.finish()
             }
             1 -> {

@@ -25,7 +25,7 @@ class AddLanguageResultHandler(presenter: AddLanguagePresenter?, val type: Int) 
                 } else {
                     if (addExpResponse.success == 1) {
                         val view = presenter.view as SeekerAddLanguageActivity
-                        EventPublisher.getDefault().post(AddLanguageDataEvent("added"))
+                        EventPublisher.getDefault().postSticky(AddLanguageDataEvent("added"))
                         view.finish()
                     }
                 }

@@ -44,8 +44,9 @@ abstract class ListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
         if (items == null) {
             return
         }
-        val start = mData.size
         mData.addAll(items)
-        notifyItemRangeInserted(start, items.size)
+        // A whole redraw, not a range insert: a list of fixed size (setHasFixedSize) that its
+        // screen then also tells notifyDataSetChanged would otherwise keep its old height.
+        notifyDataSetChanged()
     }
 }

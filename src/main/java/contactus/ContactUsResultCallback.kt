@@ -1,13 +1,10 @@
 package contactus
 
-import apierror.errorResponse
 import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.contact_us.ContactUsActivity
 import retrofit2.HttpException as ApiException
-import apierror.error
-import apierror.message
 /**
  * Subscribe callback: action 0 handles a response and any other action handles a failure. It
  * always returns Unit.
@@ -52,8 +49,8 @@ internal class ContactUsResultCallback(
                 // throws.
                 if (p1 is ApiException) {
 
-                    val body = p1.errorResponse!!
-                    errorMsg = ActionDispatcher.parseErrorMessage(body.error?.message()!!)
+                    val body = p1.response()!!
+                    errorMsg = ActionDispatcher.parseErrorMessage(body.errorBody()?.string()!!)
 
                 } else {
                     errorMsg = p1.message ?: ""

@@ -1,8 +1,5 @@
 package faq
 
-import apierror.message
-import apierror.errorResponse
-import apierror.errorBody
 import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.FAQResponse
 import com.tallebex.jobspaceapplication.data.vo.FAQDataVO
@@ -37,7 +34,7 @@ class FaqLoadCallback(val presenter: FaqListPresenter, val mode: Int): Function1
             else -> {
                 val error = p1 as Throwable
                 val errorMessage =
-                    if (error is ApiException) parseErrorMessage(error.errorResponse!!.errorBody?.message()!!
+                    if (error is ApiException) parseErrorMessage(error.response()!!.errorBody()?.string()!!
                     ) else error.message ?: ""
 
                 // An Unauthenticated error shows no toast.

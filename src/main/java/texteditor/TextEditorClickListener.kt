@@ -68,7 +68,7 @@ private const val ADD_ALIGN_CENTER = 17
                 ADD_SAVE -> {
                     // The field and the editor's current HTML are passed on before finish();
                     // ADD_CLOSE finishes without passing anything on.
-                    EventBus.getDefault().post(EditorEvent(activity.field, activity.binding.editor.html))
+                    EventBus.getDefault().postSticky(EditorEvent(activity.field, activity.binding.editor.html))
                     Log.d("field", activity.field.toString())
                     activity.finish()
                 }

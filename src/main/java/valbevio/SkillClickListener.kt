@@ -14,7 +14,7 @@ class SkillClickListener(private val activity: ValbeVioActivity, private val mod
         when (mode) {
             0 -> activity.startActivity(MainActivity.createIntent(activity, "profile"))
             else -> {
-                EventBus.getDefault().post(SelectDataEvent(null))
+                EventBus.getDefault().postSticky(SelectDataEvent(null))
                 // Throws if the skill list has not loaded yet, because SkillResponseHandler sets
                 // selectedPosition to 1 when skills exist and 0 when the list is empty.
                 val isNew = activity.selectedPosition!!

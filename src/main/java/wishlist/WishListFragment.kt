@@ -162,7 +162,7 @@ class WishListFragment : BaseFragment<WishlistPresenter>(), WishListView,
 
     override fun onTapJob(data: WishListDataVO) {
         if (UiHelper.isNetworkAvailable(requireContext())) {
-            EventBus.getDefault().post(StatusEvent(null))
+            EventBus.getDefault().postSticky(StatusEvent(null))
             startActivity(
                 SeekerJobDetailActivity.createUuidIntent(requireContext(), data.uuid.toString())
             )

@@ -21,13 +21,13 @@ class CheckClickListener(
                     // status picks which checked list is posted. Any other status posts nothing
                     // but still finishes the activity.
                     if (activity.status == "job_categories") {
-                        EventBus.getDefault().post(
+                        EventBus.getDefault().postSticky(
                             CheckDataEvent("check_job_categories",null,
                                 activity.checkedJobCategories)
                         )
 
                     } else if(activity.status == "industries") {
-                        EventBus.getDefault().post(
+                        EventBus.getDefault().postSticky(
                             CheckDataEvent("industries", activity.checkedIndustries,
                                 null)
                         )

@@ -1,7 +1,5 @@
 package app.companyjobs
 
-import apierror.c
-import apierror.B
 import android.view.View
 import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
@@ -69,7 +67,7 @@ class CompanyJobsCallback(private val presenter: CompanyJobsPresenter, private v
                 val e = value as Throwable
                 val errorMessage: String =
                     if (e is n_2) {
-                        ActionDispatcher.parseErrorMessage(e.c!!.c?.B()!!)
+                        ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     } else {
                         e.message ?: ""
                     }

@@ -150,7 +150,7 @@ class ApplicantPostedJobHolder(val context : Context, val binding : ApplicantJob
 
         binding.typeSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // The picked status is kept for the save button; selectedType stays the bound one.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
 
 

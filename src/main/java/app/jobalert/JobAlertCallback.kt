@@ -1,6 +1,4 @@
 package app.jobalert
-import apierror.c
-import apierror.B
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -107,8 +105,8 @@ class JobAlertCallback(
                         if (jobAlertData.experience_length != null && jobAlertData.experience_length?.uuid != null) {
                             stringA = jobAlertData.experience_length!!.uuid
                             if (stringA != null) {
-                                // stringList must already be loaded by case 2. A null list throws
-                                // here, and an empty one leaves the spinner unchanged.
+                                // A null stringList throws here; an empty one (case 2 not yet
+                                // answered) leaves the selection to case 2.
                                 for (i in 0 until stringList!!.size) {
                                     //set the spinner to the selecting object
                                     if ((stringList!![i] as StandardDataVO).uuid!! == stringA) {
@@ -243,6 +241,9 @@ class JobAlertCallback(
                                 stringList!!.map { it.title })
                         adapter.setDropDownViewResource(R.layout.spinner_list)
                         binding.experienceLengthSpinner!!.adapter = adapter
+                        // The saved alert may have come first: its experience length is selected now.
+                        val saved = stringList!!.indexOfFirst { (it as StandardDataVO).uuid == stringA }
+                        if (saved >= 0) binding.experienceLengthSpinner!!.setSelection(saved)
                     }
                     else -> {
                         val townList = proficiencyList.data as MutableList<StandardDataVO>
@@ -295,7 +296,7 @@ class JobAlertCallback(
                 // An n_2 error takes its message from the response body, which must be non-null or
                 // the !! throws. Any other error uses its message, or an empty string.
                 errorMessage = if (error is n_2) {
-                    val errorBody = error.c!!.c?.B()
+                    val errorBody = error.response()!!.errorBody()?.string()
                     Log.e("proficiencyList", "one")
                     ActionDispatcher.parseErrorMessage(errorBody!!)
                 } else {
@@ -305,7 +306,7 @@ class JobAlertCallback(
             }
             else -> {
                 errorMessage = if (error is n_2) {
-                    ActionDispatcher.parseErrorMessage(error.c!!.c?.B()!!)
+                    ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
                 } else {
                     error.message ?: ""
                 }

@@ -178,7 +178,7 @@ class JobListFragment : BaseFragment<SearchJobPresenter>(), JobListDelegate, Job
         // Check network availability before performing any action
         if (UiHelper.isNetworkAvailable(requireContext())) {
             // Post the event to the EventBus
-            EventBus.getDefault().post(StatusEvent(null))
+            EventBus.getDefault().postSticky(StatusEvent(null))
 
             // Start the job detail activity with the job UUID
             startActivity(SeekerJobDetailActivity.CONSTANTS.createUuidIntent(requireContext(), data.uuid.toString()))

@@ -101,7 +101,7 @@ class LogoutDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // prefHelper and lang are set here, before the listeners that read them are attached.
         prefHelper = AppPrefHelper.getInstance(requireContext())
-        lang = prefHelper?.getString("language")
+        lang = prefHelper?.getString("language") ?: lang
         Log.e("current_lang", lang!!)
         // Without arguments userType stays null, which never equals 1.
         userType = arguments?.getInt("user")

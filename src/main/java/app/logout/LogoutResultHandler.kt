@@ -1,6 +1,4 @@
 package app.logout
-import apierror.c
-import apierror.B
 import retrofit2.HttpException
 
 import android.util.Log
@@ -51,7 +49,7 @@ class LogoutResultHandler(private val presenter: LogoutPresenter, private val ki
                 // For HttpException the text comes from ActionDispatcher.parseErrorMessage. Other errors
                 // show their message, or an empty toast if there is none.
                 val error = if (ex is HttpException) {
-                    val apiException = ActionDispatcher.parseErrorMessage(ex.c!!.c?.B()!!)
+                    val apiException = ActionDispatcher.parseErrorMessage(ex.response()!!.errorBody()?.string()!!)
                     apiException
                 } else ex.message ?: ""
 

@@ -3,8 +3,6 @@ package app.news
 import com.tallebex.jobspaceapplication.data.remote.response.NewsAndEventsResponse
 import app.seeker.job_detail.ActionDispatcher
 import retrofit2.HttpException as n_2
-import apierror.B
-import apierror.c
 
 /**
  * Kinds 0 and 2 expect a NewsAndEventsResponse, and 1 and 3 a Throwable. The argument is cast by
@@ -32,10 +30,10 @@ internal class NewsCallbackFunction(
         var errMessage =""
         if (error is n_2) {
             // HTTP error: take the message from the error body
-            val response= error.c
+            val response= error.response()
             // Both !! here throw if the response or the extracted message is null.
-            val errorBody= response!!.c
-            var zentaDorErrorMessage =errorBody?.B()
+            val errorBody= response!!.errorBody()
+            var zentaDorErrorMessage =errorBody?.string()
             errMessage = ActionDispatcher.parseErrorMessage(zentaDorErrorMessage!!)
         } else {
             // A null message becomes an empty string, so the toast shows no text.
@@ -48,9 +46,9 @@ internal class NewsCallbackFunction(
         var errMessage =""
         if (error is n_2) {
             // HTTP error: take the message from the error body
-            val response= error.c
-            val errorBody= response!!.c
-            var zentaDorErrorMessage =errorBody?.B()
+            val response= error.response()
+            val errorBody= response!!.errorBody()
+            var zentaDorErrorMessage =errorBody?.string()
             errMessage = ActionDispatcher.parseErrorMessage(zentaDorErrorMessage!!)
         } else {
             errMessage = error.message ?: ""

@@ -15,10 +15,10 @@ internal class NewsHeaderClickListener(
      */
     private fun handleMenu(view: View) {
         // Toggle the navigation drawer
-        if (fragment.drawerLayout!!.n())
-           fragment.drawerLayout!!.c()
+        if (fragment.drawerLayout!!.isOpen)
+           fragment.drawerLayout!!.close()
         else
-            fragment.drawerLayout!!.s()
+            fragment.drawerLayout!!.open()
     }
 
     private fun handleSettings(view: View) {

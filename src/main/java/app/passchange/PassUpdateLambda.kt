@@ -1,8 +1,5 @@
 package app.passchange
 
-import apierror.response
-import apierror.message
-import apierror.errorBody
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -61,7 +58,7 @@ class PassUpdateLambda(
                     is ApiException -> {
                         // Both !! throw NullPointerException when the response or its error body
                         // message is absent, and then no error is shown.
-                        ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.message()!!)
+                        ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                     }
                     else -> throwable.message ?: ""
                 }
@@ -95,7 +92,7 @@ class PassUpdateLambda(
                 Log.e("alex", "one")
                 val error = when (throwable) {
                     is ApiException -> {
-                        ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.message()!!)
+                        ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                     }
                     else -> throwable.message ?: ""
                 }
@@ -108,7 +105,7 @@ class PassUpdateLambda(
                 val throwable = p0 as Throwable
                 val error = when (throwable) {
                     is ApiException -> {
-                        ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.message()!!)
+                        ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                     }
                     else -> throwable.message ?: ""
                 }
@@ -121,7 +118,7 @@ class PassUpdateLambda(
                 val throwable = p0 as Throwable
                 val error = when (throwable) {
                     is ApiException -> {
-                        ActionDispatcher.parseErrorMessage(throwable.response!!.errorBody?.message()!!)
+                        ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                     }
                     else -> throwable.message ?: ""
                 }

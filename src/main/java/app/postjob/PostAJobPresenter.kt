@@ -79,6 +79,7 @@ class PostAJobPresenter(postAJobView: PostAJobView, val prefHelper: AppPrefHelpe
             val data = response.data
             if (data != null) {
                 PostAJobActivity.jobPost = data
+                (view as PostAJobActivity).showJobPost(data)
             }
         }
     }

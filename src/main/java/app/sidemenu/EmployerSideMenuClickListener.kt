@@ -182,7 +182,7 @@ class EmployerSideMenuClickListener(
                 // all destinations they run 1 to 12 and no two screens share one: Dashboard 1,
                 // Contact Info 2, Buy Premium 3, Billing 4, Usage 5, Company 6, Photos 7, Videos
                 // 8, Product 9, News 10, About Us 11, Package History 12.
-                EventBus.getDefault().post(NavigationEvent("", index + 2))
+                EventBus.getDefault().postSticky(NavigationEvent("", index + 2))
             }
             8 -> {
                 // About Us
@@ -192,7 +192,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(AboutUsFragment())
                 // 8 + 3 = 11.
-                EventBus.getDefault().post(NavigationEvent("", index + 3))
+                EventBus.getDefault().postSticky(NavigationEvent("", index + 3))
             }
             7 -> {
                 // News & Events
@@ -203,7 +203,7 @@ class EmployerSideMenuClickListener(
                 // 7 + 3 = 10. Unlike the other screens, this is posted before the fragment
                 // transaction, so it is sent even when the activity is gone and the ?. chain skips
                 // the replace.
-                EventBus.getDefault().post(NavigationEvent("", index + 3))
+                EventBus.getDefault().postSticky(NavigationEvent("", index + 3))
                 val newsFragment = NewsAndEventsFragment.newArticleFragment(2)
                 // This screen does not use replaceFragment. It replaces the main nav host
                 // container directly and is added to the back stack, so Back pops it.
@@ -220,7 +220,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(EmployerProductFragment())
                 // 6 + 3 = 9.
-                EventBus.getDefault().post(NavigationEvent("", index + 3))
+                EventBus.getDefault().postSticky(NavigationEvent("", index + 3))
             }
             5 -> {
                 // Show Video
@@ -230,7 +230,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(CompanyVideoListFragment())
                 // 5 + 3 = 8.
-                EventBus.getDefault().post(NavigationEvent("", index + 3))
+                EventBus.getDefault().postSticky(NavigationEvent("", index + 3))
             }
             4 -> {
                 // Show Image
@@ -240,7 +240,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(CompanyPhotoListFragment())
                 // 4 + 3 = 7.
-                EventBus.getDefault().post(NavigationEvent("", index + 3))
+                EventBus.getDefault().postSticky(NavigationEvent("", index + 3))
             }
             2 -> {
                 // Usage
@@ -249,7 +249,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(UsageFragment())
                 // Usage sends a literal 5 rather than a value derived from its position.
-                EventBus.getDefault().post(NavigationEvent("", 5))
+                EventBus.getDefault().postSticky(NavigationEvent("", 5))
             }
             3 -> {
                 // Company
@@ -259,7 +259,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(CompanyDetailFragment())
                 // 3 + 3 = 6.
-                EventBus.getDefault().post(NavigationEvent("", index + 3))
+                EventBus.getDefault().postSticky(NavigationEvent("", index + 3))
             }
             16 -> {
                 // Dashboard
@@ -269,7 +269,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(DashboardFragment())
                 // 16 - 15 = 1. Contact Info and Buy Premium give 2 and 3 the same way.
-                EventBus.getDefault().post(NavigationEvent("", index - 15))
+                EventBus.getDefault().postSticky(NavigationEvent("", index - 15))
             }
             17 -> {
                 // Contact Info
@@ -278,7 +278,7 @@ class EmployerSideMenuClickListener(
                 val layout = fragment.binding.llMenuContactPerson
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(ContactInfoFragment())
-                EventBus.getDefault().post(NavigationEvent("", index - 15))
+                EventBus.getDefault().postSticky(NavigationEvent("", index - 15))
             }
             18 -> {
                 // Buy Premium
@@ -287,7 +287,7 @@ class EmployerSideMenuClickListener(
                 val layout = fragment.binding.llMenuBuyPremiumNow
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(BuyNowFragment())
-                EventBus.getDefault().post(NavigationEvent("", index - 15))
+                EventBus.getDefault().postSticky(NavigationEvent("", index - 15))
             }
             15 -> {
                 // Messenger
@@ -301,7 +301,7 @@ class EmployerSideMenuClickListener(
                 fragment.setLayoutBackground(layout)
                 fragment.replaceFragment(BillingListFragment())
                 // -1 + 5 = 4, shared by every position that falls through to this branch.
-                EventBus.getDefault().post(NavigationEvent("", containerId + 5))
+                EventBus.getDefault().postSticky(NavigationEvent("", containerId + 5))
             }
         }
     }

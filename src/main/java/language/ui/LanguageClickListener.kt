@@ -24,7 +24,7 @@ class LanguageClickListener(
                 )
             }
             else -> {
-                EventBus.getDefault().post(SelectDataEvent(null))
+                EventBus.getDefault().postSticky(SelectDataEvent(null))
                 val intent = Intent(activity, SeekerAddLanguageActivity::class.java)
                 // selectedIndex must be set before this runs, or the !! throws.
                 // LanguageResultHandler sets it to 1 when languages exist and to 0 when none do.

@@ -8,9 +8,6 @@ import com.tallebex.jobspaceapplication.data.remote.response.SeekerNotificationR
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.NotificationDataVO
 import retrofit2.HttpException as ApiException
-import apierror.error
-import apierror.message
-import apierror.response
 /**
  * Result callback whose action picks the handling. 0 is delete success, 2 is list success, and 4
  * is mark-read success. 1, 3 and any other value treat the response as a Throwable.
@@ -93,7 +90,7 @@ class PresenterResponseHandler(val presenter: SeekerNotificationPresenter, val a
                     val apiException: ApiException = throwable as ApiException
                     // An ApiException must carry a response with an error message. Each !! throws
                     // otherwise.
-                    var message = apiException.response!!.error?.message()
+                    var message = apiException.response()!!.errorBody()?.string()
                     msg =
                         ActionDispatcher.parseErrorMessage(
                             message!!
@@ -114,7 +111,7 @@ class PresenterResponseHandler(val presenter: SeekerNotificationPresenter, val a
                     val apiException: ApiException = throwable as ApiException
                     msg =
                         ActionDispatcher.parseErrorMessage(
-                            apiException.response!!.error?.message()!!
+                            apiException.response()!!.errorBody()?.string()!!
                         )
                 } else {
                     val message = throwable.message
@@ -130,7 +127,7 @@ class PresenterResponseHandler(val presenter: SeekerNotificationPresenter, val a
                     val apiException: ApiException = throwable as ApiException
                     msg =
                         ActionDispatcher.parseErrorMessage(
-                            apiException.response!!.error?.message()!!
+                            apiException.response()!!.errorBody()?.string()!!
                         )
                 } else {
                     val message = throwable.message

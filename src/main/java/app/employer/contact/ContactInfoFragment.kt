@@ -166,6 +166,8 @@ class ContactInfoFragment : BaseFragment<ContactPersonPresenter>(), ContactPerso
                 // The index matches because the adapter is built from positions in order. Changing
                 // positions without rebuilding the adapter breaks this.
                 position = positions[index].title
+                // The request sends companyName as employer_position_id: keep it on the chosen row.
+                companyName = positions[index].uuid
             }
 
         }

@@ -35,11 +35,10 @@ class ResponseHandler(presenter: CompanyPresenter, val kind: Int) : Function1<An
                     Log.e("com_promotion", "success")
                     val productList = response.data as MutableList<CompanyPromotionDataVO>
                     view().productList = productList
-                    // An empty page still replaces the fragment's list, but the adapter keeps
-                    // showing its previous items.
+                    // An empty page (the last one deleted) empties the list on screen too.
                     if (!productList.isEmpty()) {
                         view().productAdapter?.setItems(view().productList)
-                    }
+                    } else view().productAdapter?.setItems(productList)
                 }
             }
             else -> {
@@ -49,7 +48,7 @@ class ResponseHandler(presenter: CompanyPresenter, val kind: Int) : Function1<An
                     view().promotionList = promotionList
                     if (!promotionList.isEmpty()) {
                         view().promotionAdapter?.setItems(view().promotionList)
-                    }
+                    } else view().promotionAdapter?.setItems(promotionList)
                 }
             }
         }

@@ -3,8 +3,6 @@ import retrofit2.HttpException
 
 import android.widget.Toast
 import app.errors.parseErrorMessage
-import apierror.B
-import apierror.c
 import app.text.TextFormatter
 import com.bumptech.glide.Glide
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerAboutUsResponse
@@ -52,7 +50,7 @@ class AboutUsCallback(val presenter: AboutUsPresenter, val kind: Int) : Lambda<U
             else -> {
                 val e = it as Throwable
                 val msg = if (e is HttpException) {
-                    e.c!!.c?.B()!!.parseErrorMessage()
+                    e.response()!!.errorBody()?.string()!!.parseErrorMessage()
                 } else {
                     // A null message becomes "", which is still shown as an empty toast.
                     e.message ?: ""

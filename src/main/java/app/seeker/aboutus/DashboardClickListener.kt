@@ -1,9 +1,6 @@
 package app.seeker.aboutus
 
 import android.view.View
-import app.news.c
-import app.news.n
-import app.news.s
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 
 /**
@@ -15,10 +12,10 @@ class DashboardClickListener(val fragment: AboutUsFragment, val type: Int) : Vie
         when (type) {
             0 -> {
                 // toggle the navigation drawer
-                if (fragment.drawerLayout!!.n())
-                    fragment.drawerLayout!!.c()
+                if (fragment.drawerLayout!!.isOpen)
+                    fragment.drawerLayout!!.close()
                 else
-                    fragment.drawerLayout!!.s()
+                    fragment.drawerLayout!!.open()
             }
             else -> {
                 fragment.startActivity(SeekerSettingActivity.createScreenIntent(fragment.requireContext()))

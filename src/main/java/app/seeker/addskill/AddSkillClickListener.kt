@@ -30,7 +30,7 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
         when (action) {
             0 -> {
                 // Sends AddLanguageDataEvent with null, while a successful save sends "added".
-                EventBus.getDefault().post(AddLanguageDataEvent(null))
+                EventBus.getDefault().postSticky(AddLanguageDataEvent(null))
                 activity.finish()
             }
 
@@ -103,7 +103,7 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
                                     // null, leaves it open with no message.
                                     if (success != null && success == 1) {
                                         val addSkillView = addSkillPresenter.view as SeekerAddSkillActivity
-                                        EventBus.getDefault().post(AddLanguageDataEvent("added"))
+                                        EventBus.getDefault().postSticky(AddLanguageDataEvent("added"))
                                         addSkillView.finish()
                                     }
                                 }

@@ -29,7 +29,7 @@ internal class ApplyJobResultHandler(private val presenter: ApplyJobPresenter, p
                         (presenter.view as SeekerApplyJobActivity).apply{
                             Toast.makeText(this, "You successfully apply this job.", Toast.LENGTH_SHORT).show()
                             // The "applied" status event is posted before the activity finishes.
-                            EventBus.getDefault().post(StatusEvent("applied"))
+                            EventBus.getDefault().postSticky(StatusEvent("applied"))
                             finish()
                             Log.e("apply_job", "OK")
                         }

@@ -21,8 +21,6 @@ import app.adapter.ImageSliderAdapter2
 import app.seeker.job_detail.ActionDispatcher
 import kotlin.jvm.internal.Lambda
 import retrofit2.HttpException as n_2
-import apierror.B
-import apierror.c
 
 /**
  * Callback for the company detail requests. [kind] selects the handler: even kinds handle
@@ -60,8 +58,8 @@ class CompanyDetailCallback(
                 // still gets a non-null value.
                 val errorMessage =
                     if (err is n_2) {
-                        val obj = err.c!!
-                        val message = obj.c?.B()
+                        val obj = err.response()!!
+                        val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
                     } else {
                         err.message ?: ""
@@ -129,8 +127,8 @@ class CompanyDetailCallback(
                 val err = result as Throwable
                 val errorMessage =
                     if (err is n_2) {
-                        val obj = err.c!!
-                        val message = obj.c?.B()
+                        val obj = err.response()!!
+                        val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
                     } else {
                         err.message ?: ""
@@ -169,8 +167,8 @@ class CompanyDetailCallback(
                 val err = result as Throwable
                 val errorMessage =
                     if (err is n_2) {
-                        val obj = err.c!!
-                        val message = obj.c?.B()
+                        val obj = err.response()!!
+                        val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
                     } else {
                         err.message ?: ""
@@ -205,8 +203,8 @@ class CompanyDetailCallback(
                 val err = result as Throwable
                 val errorMessage =
                     if (err is n_2) {
-                        val obj = err.c!!
-                        val message = obj.c?.B()
+                        val obj = err.response()!!
+                        val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
                     } else {
                         err.message ?: ""
@@ -256,8 +254,8 @@ class CompanyDetailCallback(
                 val err = result as Throwable
                 val errorMessage =
                     if (err is n_2) {
-                        val obj = err.c!!
-                        val message = obj.c?.B()
+                        val obj = err.response()!!
+                        val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
                     } else {
                         err.message ?: ""
@@ -321,8 +319,8 @@ class CompanyDetailCallback(
                 val err = result as Throwable
                 val errorMessage =
                     if (err is n_2) {
-                        val obj = err.c!!
-                        val message = obj.c?.B()
+                        val obj = err.response()!!
+                        val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
                     } else {
                         err.message ?: ""
@@ -345,8 +343,8 @@ class CompanyDetailCallback(
                 val err = result as Throwable
                 val errorMessage =
                     if (err is n_2) {
-                        val obj = err.c!!
-                        val message = obj.c?.B()
+                        val obj = err.response()!!
+                        val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
                     } else {
                         err.message ?: ""

@@ -61,22 +61,22 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
                 }
             }
             1 -> {
-                EventBus.getDefault().post(SelectDataEvent(null))
-                EventBus.getDefault().post(CheckDataEvent(null))
+                EventBus.getDefault().postSticky(SelectDataEvent(null))
+                EventBus.getDefault().postSticky(CheckDataEvent(null))
                 val context = fragment.requireContext().let {
                     SeekerBelriNexActivity.createScreenIntent(it)
                 }
                 fragment.startActivity(context)
             }
             2 -> {
-                EventBus.getDefault().post(AddLanguageDataEvent(null))
+                EventBus.getDefault().postSticky(AddLanguageDataEvent(null))
                 val context = fragment.requireContext().let {
                     SeekerLanguageActivity.createScreenIntent(it)
                 }
                 fragment.startActivity(context)
             }
             3 -> {
-                EventBus.getDefault().post(AddLanguageDataEvent(null))
+                EventBus.getDefault().postSticky(AddLanguageDataEvent(null))
                 val context = fragment.requireContext().let {
                     ValbeVioActivity.createScreenIntent(it)
                 }
@@ -173,7 +173,7 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
                 fragment.startActivity(context)
             }
             16 -> {
-                EventBus.getDefault().post(SelectDataEvent(null))
+                EventBus.getDefault().postSticky(SelectDataEvent(null))
 
 
                 val context = fragment.requireContext().let {
@@ -182,7 +182,7 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
                 fragment.startActivity(context)
             }
             17 -> {
-                EventBus.getDefault().post(SelectDataEvent(null))
+                EventBus.getDefault().postSticky(SelectDataEvent(null))
                 val context = fragment.requireContext().let {
                     SeekerEducationActivity.newIntent(it)
                 }
@@ -190,15 +190,15 @@ class HomeClickListener(val fragment: SeekerHomeFragment2, val action: Int) : Vi
             }
             // This branch adds an experience, so "current" is always false here.
             18 -> {
-                EventBus.getDefault().post(SelectDataEvent(null))
-                EventBus.getDefault().post(EditorEvent(null))
+                EventBus.getDefault().postSticky(SelectDataEvent(null))
+                EventBus.getDefault().postSticky(EditorEvent(null))
                 val intent = Intent(fragment.requireContext(), SeekerWorkExperienceActivity::class.java)
                 intent.putExtra("current", false)
                 fragment.startActivity(intent)
             }
             else -> {
-                EventBus.getDefault().post(SelectDataEvent(null))
-                EventBus.getDefault().post(EditorEvent(null))
+                EventBus.getDefault().postSticky(SelectDataEvent(null))
+                EventBus.getDefault().postSticky(EditorEvent(null))
                 // For any other code, "current" is true only when an experience has already been
                 // loaded into the fragment.
                 val isCurrent = when (fragment.experience != null) {

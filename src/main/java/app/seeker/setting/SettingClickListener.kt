@@ -38,18 +38,18 @@ internal class SettingClickListener (private val activity: SeekerSettingActivity
                     // isEmployer must be set before this runs, because !! throws on null.
                     // Employers get logout dialog mode 2 and seekers get mode 1.
                     if (activity.isEmployer!!) {
-                        val fm = activity.k()
-                        // If k() returns null, no dialog is shown.
-                        val ft = fm?.let { a_2(it) }
+                        val fm = activity.supportFragmentManager
+                        // Without a fragment manager no dialog is shown.
+                        val ft = fm?.beginTransaction()
                         val logoutDialogFragment = LogoutDialogFragment.newInstance(2)
 
-                        ft?.let { logoutDialogFragment.l(it, "logout") }
+                        ft?.let { logoutDialogFragment.show(it, "logout") }
                     } else {
-                        val fm = activity.k()
-                        val ft = fm?.let { a_2(it) }
+                        val fm = activity.supportFragmentManager
+                        val ft = fm?.beginTransaction()
                         val logoutDialogFragment = LogoutDialogFragment.newInstance(1)
 
-                        ft?.let { logoutDialogFragment.l(it, "logout") }
+                        ft?.let { logoutDialogFragment.show(it, "logout") }
                     }
                 }else{
                     Toast.makeText(activity,"Please check your internet connection!", Toast.LENGTH_SHORT).show()

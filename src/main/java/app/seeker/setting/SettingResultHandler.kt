@@ -6,8 +6,6 @@ import app.core.StringUtils
 import com.tallebex.jobspaceapplication.data.remote.response.AppVersionResponse
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import retrofit2.HttpException as n_2
-import apierror.B
-import apierror.c
 
 /**
  * Type 0 shows the Android version from the response. Any other type treats the value as a
@@ -28,8 +26,8 @@ internal class SettingResultHandler(private val presenter: SettingPresenter, pri
                 val error = value as Throwable
                 when (error) {
                     is n_2 -> {
-                        val responseBody = error.c!!.c
-                        msg = ActionDispatcher.parseErrorMessage(responseBody?.B()!!)
+                        val responseBody = error.response()!!.errorBody()
+                        msg = ActionDispatcher.parseErrorMessage(responseBody?.string()!!)
                     }
                     else -> {
                         msg = error.message ?: ""

@@ -1,16 +1,12 @@
 // Stand-in for the dhaval2404 image picker (com.github.dhaval2404:imagepicker), which is not served
-// here. Only the members the app calls. The outside picker is the run: it names the picked image's
-// file in the system property "imagepicker.file", and the picker hands that file back to the
-// caller's onActivityResult. With no file named, the pick ends as cancelled.
+// here. Only the members the app calls. Start opens the outside image picker (an ACTION_GET_CONTENT
+// intent for a result); the run answers it with the picked file (`answer <file>`), which reaches the
+// caller's onActivityResult as the real picker's result would.
 package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import java.io.File
 
 class ImagePicker {
 
@@ -18,9 +14,6 @@ class ImagePicker {
         const val REQUEST_CODE = 2404
         const val RESULT_ERROR = 64
         const val EXTRA_ERROR = "extra.error"
-        const val EXTRA_FILE_PATH = "extra.file_path"
-        /** System property holding the path of the image the outside picker returns. */
-        const val FILE_PROPERTY = "imagepicker.file"
 
         @JvmStatic
         fun with(activity: Activity): Builder = Builder(activity)
@@ -63,34 +56,11 @@ class ImagePicker {
 
         fun start() = start(REQUEST_CODE)
 
-        /** The result arrives after the current click, as a real picker's would. */
-        fun start(reqCode: Int) {
-            val result = pick()
-            Handler(Looper.getMainLooper()).post { deliver(reqCode, result.first, result.second) }
-        }
-
-        private fun pick(): Pair<Int, Intent> {
-            val path = System.getProperty(FILE_PROPERTY) ?: return Activity.RESULT_CANCELED to Intent()
-            val file = File(path)
-            return if (file.isFile) {
-                Activity.RESULT_OK to Intent().setData(Uri.fromFile(file)).putExtra(EXTRA_FILE_PATH, file.absolutePath)
-            } else {
-                RESULT_ERROR to Intent().putExtra(EXTRA_ERROR, "Image not found: $path")
-            }
-        }
-
+        /** Opens the outside picker (the run answers it with a file); its answer reaches the caller's onActivityResult. */
         @Suppress("DEPRECATION")
-        private fun deliver(requestCode: Int, resultCode: Int, data: Intent) {
-            val target = fragment
-            if (target != null) {
-                target.onActivityResult(requestCode, resultCode, data)
-                return
-            }
-            val method = Activity::class.java.getDeclaredMethod(
-                "onActivityResult", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Intent::class.java
-            )
-            method.isAccessible = true
-            method.invoke(activity, requestCode, resultCode, data)
+        fun start(reqCode: Int) {
+            val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+            fragment?.startActivityForResult(intent, reqCode) ?: activity.startActivityForResult(intent, reqCode)
         }
     }
 }

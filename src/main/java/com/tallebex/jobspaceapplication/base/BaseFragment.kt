@@ -1,6 +1,5 @@
 package com.tallebex.jobspaceapplication.base
 
-import com.tallebex.jobspaceapplication.base.PermissionRequests as d_2
 import android.Manifest
 import android.app.Dialog
 import android.app.ProgressDialog
@@ -9,8 +8,9 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.tallebex.jobspaceapplication.base.DialogBuilder as n0_2
-import com.tallebex.jobspaceapplication.base.DialogBuilder.Params as j_2
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.prefs.AppPrefHelper
 import java.util.Locale
 
@@ -47,23 +47,20 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment(), ContactPersonVie
      * OK passes "pressed ok" to myCallback through type 0; Cancel does nothing beyond closing.
      */
     fun showSessionTimeout(message: String, myCallback: (String) -> Unit) {
-        val mBuilder = n0_2(requireContext())
-        val mBlueBoxDialogue = mBuilder.r as j_2
-        mBlueBoxDialogue.f = message
-        mBlueBoxDialogue.k = false
+        val mBuilder = AlertDialog.Builder(requireContext())
+        mBuilder.setMessage(message)
+        mBuilder.setCancelable(false)
         val okListener = DialogClickListener(myCallback, 0)
-        mBlueBoxDialogue.g = "Ok"
-        mBlueBoxDialogue.h = okListener
+        mBuilder.setPositiveButton("Ok", okListener)
 
 
         val cancelClick = DialogInterface.OnClickListener { _, _ ->
             // Nothing to do; the dialog just closes.
         }
 
-        mBlueBoxDialogue.i = "Cancel"
-        mBlueBoxDialogue.j = cancelClick
+        mBuilder.setNegativeButton("Cancel", cancelClick)
 
-        mBuilder.c().show()
+        mBuilder.create().show()
     }
 
     /**
@@ -88,15 +85,15 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment(), ContactPersonVie
     protected fun checkPermission() {
         // The location permission is requested only when the check does not return
         // PERMISSION_GRANTED.
-        if (d_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            d_2.c(
-                LOCATION_PERMISSION_REQUEST_CODE, requireActivity(), arrayOf(
+            ActivityCompat.requestPermissions(
+                requireActivity(), arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION
-                )
+                ), LOCATION_PERMISSION_REQUEST_CODE
             )
         }
     }

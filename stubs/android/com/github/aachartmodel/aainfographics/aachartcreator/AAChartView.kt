@@ -47,9 +47,14 @@ class AAChartView @JvmOverloads constructor(
         val count = maxOf(model.categories.size, seriesValues.maxOfOrNull { it.second.size } ?: 0)
         if (count == 0) return
         val step = if (count > 1) w / (count - 1) else w
+        // Category labels shrink until each fits its own slot, centred under its point.
+        val widest = model.categories.maxOfOrNull { paint.measureText(it) } ?: 0f
+        if (widest > 0f) paint.textSize = 28f * minOf(1f, w / count * 0.9f / widest)
         model.categories.forEachIndexed { i, label ->
-            canvas.drawText(label, minOf(i * step, w - paint.measureText(label)), height - 8f, paint)
+            val x = (i * step - paint.measureText(label) / 2).coerceIn(0f, maxOf(0f, w - paint.measureText(label)))
+            canvas.drawText(label, x, height - 8f, paint)
         }
+        paint.textSize = 28f
         for ((series, values) in seriesValues) {
             val path = Path()
             values.forEachIndexed { i, v ->

@@ -1,5 +1,7 @@
 package com.tallebex.jobspaceapplication.ui.fb_video
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebViewClient
@@ -44,5 +46,13 @@ class FbVideoPlayerActivity:ActivityHost() {
         binding.imageView?.setOnClickListener {
             onBackPressed()
         }
+    }
+
+    companion object {
+        /**
+         * The "link" extra is the video page the web view loads.
+         */
+        fun createIntent(context: Context, link: String): Intent =
+            Intent(context, FbVideoPlayerActivity::class.java).putExtra("link", link)
     }
 }

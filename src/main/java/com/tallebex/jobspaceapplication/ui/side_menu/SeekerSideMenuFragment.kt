@@ -185,6 +185,9 @@ class SeekerSideMenuFragment : Fragment() {
     fragmentTransaction?.replace(R.id.nav_host_fragment_activity_main, fragment)
     fragmentTransaction?.disallowAddToBackStack()
     fragmentTransaction?.commit()
+    // The chosen screen shows at once: the menu closes over it, as the rows that post a
+    // NavigationEvent do.
+    drawerLayout?.closeDrawers()
   }
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -267,6 +267,27 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
 
     fun setUpTownshipSpinner() = bindStandardTitles()
 
+    /**
+     * Edit mode: the post's own texts, choices and questions fill the form; the lists (industry,
+     * location, qualifications, offers) are picked again.
+     */
+    fun showJobPost(data: EmpJobPostDataVO) {
+        binding.editText1?.setText(data.job_title)
+        binding.editText2?.setText(data.vacancy?.toString())
+        binding.editText3?.setText(data.min_salary?.toString())
+        binding.editText4?.setText(data.max_salary?.toString())
+        binding.editText5?.setText(data.address)
+        binding.editText6?.setText(data.job_description)
+        binding.editText7?.setText(data.job_specification)
+        binding.editText9?.setText(data.notify_mail)
+        when (data.gender) { 1 -> binding.radioOption1; 2 -> binding.radioOption4; else -> binding.radioOption5 }?.isChecked = true
+        when (data.salary_type) { 2 -> binding.radioOption6; 3 -> binding.radioOption8; else -> binding.radioOption2 }?.isChecked = true
+        (if (data.notify_type == 2) binding.radioOption3 else binding.radioOption7)?.isChecked = true
+        questions?.clear()
+        data.job_post_additional_questions?.mapNotNullTo(questions!!) { it.question }
+        questionAdapter?.setItems(questions)
+    }
+
     /** A failed request's message; loading is already hidden. */
     fun showMsgLoading(message: String?) = showError(message.orEmpty())
 

@@ -152,9 +152,9 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
         // closes.
         binding.button?.setOnClickListener {
             if (status == "job_categories"){
-                EventBus.getDefault().post(CheckDataEvent("check_job_categories", null, checkedJobCategories))
+                EventBus.getDefault().postSticky(CheckDataEvent("check_job_categories", null, checkedJobCategories))
             } else if (status == "industries"){
-                EventBus.getDefault().post(CheckDataEvent("industries", checkedIndustries, null))
+                EventBus.getDefault().postSticky(CheckDataEvent("industries", checkedIndustries, null))
             }
 
             finish()
@@ -246,7 +246,7 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
      * checklist path.
      */
     override fun onTapJobCategory(data: JobCategoryDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("job_categories", data.name, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("job_categories", data.name, data.uuid))
 
         finish()
     }

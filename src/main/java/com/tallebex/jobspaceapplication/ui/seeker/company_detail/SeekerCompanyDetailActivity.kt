@@ -244,7 +244,7 @@ class SeekerCompanyDetailActivity : BaseActivity(),
     override fun onTapJob(data: JobDataVO) {
         if (UiHelper.isNetworkAvailable(this)) {
             // The `StatusEvent` is posted before the job detail screen is started.
-            EventBus.getDefault().post(StatusEvent(null))
+            EventBus.getDefault().postSticky(StatusEvent(null))
             // A job whose uuid is null throws NullPointerException here.
             startActivity(SeekerJobDetailActivity.createUuidIntent(this, data.uuid!!))
         } else {

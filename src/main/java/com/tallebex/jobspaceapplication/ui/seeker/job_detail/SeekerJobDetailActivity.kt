@@ -245,6 +245,8 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
             binding.btnApply?.text = getString(R.string.applied)
             binding.btnApply?.setTextColor(Color.parseColor("#000000"))
             binding.btnApply?.isClickable = false
+            // Consumed here, so that the next job's detail does not start as applied.
+            EventBus.getDefault().removeStickyEvent(event)
         }
     }
 

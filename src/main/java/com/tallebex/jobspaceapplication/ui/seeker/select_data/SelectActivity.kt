@@ -794,101 +794,101 @@ class SelectActivity : BaseActivity(),
         // "language", skill proficiencies send "skill_proficiency", the nationality list sends
         // "country", and both the location and region lists send "region". Renaming any key here
         // means changing every listener that reads it.
-        EventBus.getDefault().post(SelectDataEvent("job_categories", data.name, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("job_categories", data.name, data.uuid))
         // Only job category, employment type and currency taps also post this event with all
         // fields null, always after the selection event.
-        EventBus.getDefault().post(CheckDataEvent(null,null,null))
+        EventBus.getDefault().postSticky(CheckDataEvent(null,null,null))
         // Every tap handler posts its events before finish, so the screen closes right after a
         // single choice.
         finish()
     }
 
     override fun onTapJobRole(data: JobRoleDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("job_roles", data.name, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("job_roles", data.name, data.uuid))
         finish()
     }
 
     override fun onTapJobLevel(data: JobLevelDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("job_level", data.name, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("job_level", data.name, data.uuid))
         finish()
     }
 
     override fun onTapIndustry(data: IndustryDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("industries", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("industries", data.title, data.uuid))
         finish()
     }
 
     override fun onTapEmploymentType(data: JobTypeDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("employment_type", data.title, data.uuid))
-        EventBus.getDefault().post(CheckDataEvent(null,null,null))
+        EventBus.getDefault().postSticky(SelectDataEvent("employment_type", data.title, data.uuid))
+        EventBus.getDefault().postSticky(CheckDataEvent(null,null,null))
         finish()
     }
 
     override fun onTapCurrency(data: CurrencyDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("currencies", data.name, data.uuid))
-        EventBus.getDefault().post(CheckDataEvent(null,null,null))
+        EventBus.getDefault().postSticky(SelectDataEvent("currencies", data.name, data.uuid))
+        EventBus.getDefault().postSticky(CheckDataEvent(null,null,null))
         finish()
     }
 
     override fun onTapQualification(data: QualificationDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("qualification", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("qualification", data.title, data.uuid))
         finish()
     }
 
     override fun onTapProficiency(data: ProficiencyDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("proficiency", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("proficiency", data.title, data.uuid))
         finish()
     }
 
     override fun onTapFOS(data: FieldOfStudyDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("FOS", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("FOS", data.title, data.uuid))
         finish()
     }
 
     override fun onTapRegion(data: RegionDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("region", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("region", data.title, data.uuid))
         finish()
     }
 
     override fun onTapLanguageList(data: LanguageDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("language", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("language", data.title, data.uuid))
         finish()
     }
 
     override fun onTapNationalites(data: StandardDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("nationalities", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("nationalities", data.title, data.uuid))
         finish()
     }
 
     override fun onTapCountry(data: StandardDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("country", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("country", data.title, data.uuid))
         finish()
     }
 
     override fun onTapTownship(data: StandardDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("township", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("township", data.title, data.uuid))
         finish()
     }
 
     override fun onTapSkill(data: StandardDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("skill", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("skill", data.title, data.uuid))
         finish()
     }
 
     override fun onTapSkillProf(data: StandardDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("skill_proficiency", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("skill_proficiency", data.title, data.uuid))
         finish()
     }
 
     override fun onTapEmpCount(data: StandardDataVO) {
-        EventBus.getDefault().post(SelectDataEvent("employee-counts", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("employee-counts", data.title, data.uuid))
         finish()
     }
 
     // The log line records the tapped title before the selection is posted.
     override fun onTapNoticePeriod(data: StandardDataVO) {
         Log.e("notice_pp", data.title.toString())
-        EventBus.getDefault().post(SelectDataEvent("notice_period", data.title, data.uuid))
+        EventBus.getDefault().postSticky(SelectDataEvent("notice_period", data.title, data.uuid))
         finish()
     }
 }

@@ -161,6 +161,8 @@ class SeekerSettingActivity : BaseActivity(), SettingView {
                 // If MainActivity is already in the task, the activities above it are cleared
                 // instead of stacking a new copy on top.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // A signed-in employer's account is the company profile of EmployerMainActivity.
+                if (isEmployer == true) intent.setClass(this@SeekerSettingActivity, EmployerMainActivity::class.java).putExtra(AppConstants.EXTRA_CURRENT_FRAGMENT, "company_profile")
                 startActivity(intent)
             }
 

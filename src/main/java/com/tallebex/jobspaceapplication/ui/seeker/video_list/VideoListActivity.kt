@@ -19,6 +19,7 @@ import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.CompanyVideoDataVO
 import com.tallebex.jobspaceapplication.delegate.CompanyVideoListDelegate
+import com.tallebex.jobspaceapplication.ui.fb_video.FbVideoPlayerActivity
 import java.util.Locale
 import java.util.regex.Pattern
 import app.prefs.AppPrefHelper
@@ -86,6 +87,8 @@ class VideoListActivity : BaseActivity(), VideoListView, CompanyVideoListDelegat
                 Pattern.CASE_INSENSITIVE
             );
             if (pattern.matcher(data.url!!).matches()) {
+                // A Facebook video plays in the app's own web player; any other link opens outside.
+                if (data.url!!.contains("facebook.com/") || data.url!!.contains("fb.watch/")) return startActivity(FbVideoPlayerActivity.createIntent(this, data.url!!))
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(data.url))
                 startActivity(browserIntent)
             } else {

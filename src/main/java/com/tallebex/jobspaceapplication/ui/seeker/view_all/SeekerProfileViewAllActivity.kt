@@ -28,6 +28,7 @@ import com.tallebex.jobspaceapplication.data.vo.GetExperienceDataVO
 import com.tallebex.jobspaceapplication.delegate.EducationListDelegate
 import com.tallebex.jobspaceapplication.delegate.ShowExperienceListDelegate
 import com.tallebex.jobspaceapplication.event.EditorEvent
+import com.tallebex.jobspaceapplication.event.SelectDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.education.SeekerEducationActivity
 import com.tallebex.jobspaceapplication.ui.seeker.experience.SeekerWorkExperienceActivity
 import java.util.Locale
@@ -130,7 +131,10 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
      * Serializable under the "data" key.
      */
     override fun onEditItem(data: GetExperienceDataVO) {
-        EventBus.getDefault().post(EditorEvent(null));
+        EventBus.getDefault().postSticky(EditorEvent(null));
+        // As the profile tab does before its add screens: a pick left from an earlier form must
+        // not overwrite the entry being edited.
+        EventBus.getDefault().postSticky(SelectDataEvent(null))
         val intent = Intent(this@SeekerProfileViewAllActivity, SeekerWorkExperienceActivity::class.java)
         val b = Bundle()
         b.putSerializable("data", data)
@@ -196,6 +200,7 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
      * The same "data" key is used as for experiences, with the education item as a Serializable.
      */
     override fun onEditEdu(data: EducationDataVO) {
+        EventBus.getDefault().postSticky(SelectDataEvent(null))
         val intent = Intent(this@SeekerProfileViewAllActivity, SeekerEducationActivity::class.java)
         val b = Bundle()
         b.putSerializable("data", data)
