@@ -73,55 +73,10 @@ final class ProfileRoutes {
             return changed(me, Store.map("success", 1));
         }));
 
-        // Educations: added as a list, edited and deleted one by one.
-        b.on("GET", "job-seeker/educations", call -> as(b, call, (me, c) -> LookupRoutes.list(list(me, "job_seeker_educations"))));
-        b.on("POST", "job-seeker/educations", call -> as(b, call, (me, c) -> {
-            List<Map<String, Object>> added = new ArrayList<>();
-            for (Map<String, Object> in : items(c.body.get("educations"))) {
-                Map<String, Object> row = Store.map("id", nextId(me, "job_seeker_educations", added), "uuid", Backend.uuid());
-                String error = education(s, in, row);
-                if (error != null) return Domain.invalid(error);
-                if (!same(list(me, "job_seeker_educations"), row, "school_name", "graduation_date", "qualification", "academic_field")) added.add(row);
-            }
-            if (items(c.body.get("educations")).isEmpty()) return Domain.invalid("The educations field is required.");
-            list(me, "job_seeker_educations").addAll(added);
-            return changed(me, Store.map("success", 1));
-        }));
-        b.on("PUT", "job-seeker/educations/{uuid}", call -> as(b, call, (me, c) -> {
-            Map<String, Object> row = item(me, "job_seeker_educations", c.param(0));
-            if (row == null) return Backend.error(404, "Education not found.");
-            Map<String, Object> edited = new LinkedHashMap<>(row);
-            String error = education(s, c.body, edited);
-            if (error != null) return Domain.invalid(error);
-            row.putAll(edited);
-            return changed(me, Store.map("success", 1));
-        }));
-        b.on("DELETE", "job-seeker/educations/{uuid}", call -> as(b, call, (me, c) -> remove(me, "job_seeker_educations", c.param(0), "Education")));
-
-        // Experiences: the same, with job_seeker/experiences/ (the app adds a trailing slash).
-        b.on("GET", "job-seeker/experiences", call -> as(b, call, (me, c) -> LookupRoutes.list(list(me, "job_seeker_experiences"))));
-        b.on("POST", "job-seeker/experiences", call -> as(b, call, (me, c) -> {
-            List<Map<String, Object>> added = new ArrayList<>();
-            for (Map<String, Object> in : items(c.body.get("experiences"))) {
-                Map<String, Object> row = Store.map("id", nextId(me, "job_seeker_experiences", added), "uuid", Backend.uuid(), "user_id", me.get("id"));
-                String error = experience(s, in, row);
-                if (error != null) return Domain.invalid(error);
-                if (!same(list(me, "job_seeker_experiences"), row, "job_title", "company_name", "start_date", "job_category")) added.add(row);
-            }
-            if (items(c.body.get("experiences")).isEmpty()) return Domain.invalid("The experiences field is required.");
-            list(me, "job_seeker_experiences").addAll(added);
-            return changed(me, Store.map("success", 1));
-        }));
-        b.on("PUT", "job-seeker/experiences/{uuid}", call -> as(b, call, (me, c) -> {
-            Map<String, Object> row = item(me, "job_seeker_experiences", c.param(0));
-            if (row == null) return Backend.error(404, "Experience not found.");
-            Map<String, Object> edited = new LinkedHashMap<>(row);
-            String error = experience(s, c.body, edited);
-            if (error != null) return Domain.invalid(error);
-            row.putAll(edited);
-            return changed(me, Store.map("success", 1));
-        }));
-        b.on("DELETE", "job-seeker/experiences/{uuid}", call -> as(b, call, (me, c) -> remove(me, "job_seeker_experiences", c.param(0), "Experience")));
+        // Educations and experiences: added as a list, edited and deleted one by one (the app adds
+        // a trailing slash to experiences/).
+        entries(b, "educations", "Education", (in, row) -> education(s, in, row), "school_name", "graduation_date", "qualification", "academic_field");
+        entries(b, "experiences", "Experience", (in, row) -> experience(s, in, row), "job_title", "company_name", "start_date", "job_category");
 
         // Languages and skills: the add screens post their new entries as a list; an entry for a
         // language (skill) the seeker already has replaces it.
@@ -194,6 +149,38 @@ final class ProfileRoutes {
             if (!call.param(0).equals("1") && !call.param(0).equals("2")) return Backend.error(404, "CV template not found.");
             return Backend.bytes(Pdf.write(cv(seeker, call.param(0)), call.param(0).equals("1") ? "Helvetica" : "Times-Roman"), "application/pdf");
         });
+    }
+
+    /**
+     * The seeker's entries of one kind (educations, experiences) under job-seeker/{path}: listed,
+     * added as a list, edited and deleted one by one. check fills a row from a form and names what
+     * is wrong, or gives null.
+     */
+    private static void entries(Backend b, String path, String noun, BiFunction<Map<String, Object>, Map<String, Object>, String> check, String... sameKeys) {
+        String key = "job_seeker_" + path;
+        b.on("GET", "job-seeker/" + path, call -> as(b, call, (me, c) -> LookupRoutes.list(list(me, key))));
+        b.on("POST", "job-seeker/" + path, call -> as(b, call, (me, c) -> {
+            List<Map<String, Object>> added = new ArrayList<>();
+            for (Map<String, Object> in : items(c.body.get(path))) {
+                Map<String, Object> row = Store.map("id", nextId(me, key, added), "uuid", Backend.uuid(), "user_id", me.get("id"));
+                String error = check.apply(in, row);
+                if (error != null) return Domain.invalid(error);
+                if (!same(list(me, key), row, sameKeys)) added.add(row);
+            }
+            if (items(c.body.get(path)).isEmpty()) return Domain.invalid("The " + path + " field is required.");
+            list(me, key).addAll(added);
+            return changed(me, Store.map("success", 1));
+        }));
+        b.on("PUT", "job-seeker/" + path + "/{uuid}", call -> as(b, call, (me, c) -> {
+            Map<String, Object> row = item(me, key, c.param(0));
+            if (row == null) return Backend.error(404, noun + " not found.");
+            Map<String, Object> edited = new LinkedHashMap<>(row);
+            String error = check.apply(c.body, edited);
+            if (error != null) return Domain.invalid(error);
+            row.putAll(edited);
+            return changed(me, Store.map("success", 1));
+        }));
+        b.on("DELETE", "job-seeker/" + path + "/{uuid}", call -> as(b, call, (me, c) -> remove(me, key, c.param(0), noun)));
     }
 
     /** Runs a route for the signed-in seeker, or answers Unauthenticated. */
