@@ -4,7 +4,8 @@
  * shaped from the app's own request and response classes. It keeps real state in memory: it
  * starts from the reference data of stubs/backend/data.json (system property jobspace.data) and,
  * if given, a further file of state (system property jobspace.state) whose tables replace or add
- * to it. Routes live in the *Routes classes beside this one.
+ * to it; that file may not hold the billing tables (company_packages, orders, transactions).
+ * Routes live in the *Routes classes beside this one.
  */
 package backend;
 
@@ -131,7 +132,8 @@ public final class Backend {
         store.clear();
         store.load(System.getProperty("jobspace.data", "stubs/backend/data.json"));
         String state = System.getProperty("jobspace.state");
-        if (state != null && !state.isEmpty()) store.load(state);
+        if (state != null && !state.isEmpty()) store.load(state, "company_packages", "orders", "transactions");
+        store.drawImages();
         return store;
     }
 

@@ -2,10 +2,10 @@
  * Part of the backend stand-in (see Backend.java): the Billing endpoints. An employer picks
  * packages (data.json "packages"), may apply a coupon ("coupons"), orders them with a payment
  * method ("payment_methods") and starts a transaction with KBZ Pay or MPU. Orders and transactions
- * stay unpaid: only the payment gateway's own notice (payment-gateway/notify, with the secret the
- * transaction was given) marks one paid, and nothing in this stand-in or the app sends it; here only
- * a test plays the gateway. A paid order becomes the employer's company packages, whose features
- * make the balance that abilities reports and that job posts and promotions spend.
+ * stay unpaid: no route marks one paid. Only the payment gateway's notice (paid(), with the secret
+ * the transaction was given) does, and only a test plays the gateway, by calling paid() directly.
+ * A paid order becomes the employer's company packages, whose features make the balance that
+ * abilities reports and that job posts and promotions spend.
  *
  * company_packages rows: employer_uuid, company_uuid, order_uuid, name, pricing, start_date, end_date,
  * package_currency, is_expired, company_package_features [{feature, feature_name, value,
@@ -24,7 +24,7 @@ import java.util.Map;
 
 import static backend.Store.map;
 
-final class BillingRoutes {
+public final class BillingRoutes {
     static void register(Backend b) {
         Store s = b.store;
         for (Map<String, Object> m : s.table("payment_methods")) {
@@ -47,7 +47,6 @@ final class BillingRoutes {
         }));
         b.on("POST", "employer/orders", call -> EmployerJobRoutes.as(b, call, e -> order(s, e, call)));
         b.on("POST", "employer/transactions", call -> EmployerJobRoutes.as(b, call, e -> transaction(s, e, call)));
-        b.on("POST", "payment-gateway/notify", call -> paid(s, call));
         b.on("GET", "employer/histories", call -> EmployerJobRoutes.as(b, call, e -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             List<Map<String, Object>> orders = s.where("orders", o -> e.get("uuid").equals(o.get("employer_uuid")) && "paid".equals(o.get("status")));
@@ -123,13 +122,13 @@ final class BillingRoutes {
     }
 
     /**
-     * The payment gateway's notice that a transaction was paid (trx_id, secret, amount): the order
-     * becomes paid and its packages the employer's. Nothing in the app calls this.
+     * The payment gateway's notice that a transaction was paid (its id, secret and amount): the
+     * order becomes paid and its packages the employer's. No route and nothing in the app calls this.
      */
-    static Backend.Reply paid(Store s, Backend.Call call) {
-        Map<String, Object> trx = s.find("transactions", "uuid", call.text("trx_id"));
-        if (trx == null || !String.valueOf(trx.get("secret")).equals(call.text("secret"))) return Backend.error(403, "Unknown transaction.");
-        if (!String.valueOf(trx.get("amount")).equals(call.text("amount"))) return Domain.invalid("The paid amount does not match.");
+    public static Backend.Reply paid(Store s, String trxId, String secret, String amount) {
+        Map<String, Object> trx = s.find("transactions", "uuid", trxId);
+        if (trx == null || !String.valueOf(trx.get("secret")).equals(secret)) return Backend.error(403, "Unknown transaction.");
+        if (!String.valueOf(trx.get("amount")).equals(amount)) return Domain.invalid("The paid amount does not match.");
         Map<String, Object> order = s.find("orders", "uuid", trx.get("order_uuid"));
         if (!"unpaid".equals(order.get("status"))) return Domain.invalid("This order is already paid.");
         trx.put("status", "paid");

@@ -137,17 +137,6 @@ final class EmployerJobRoutes {
             Map<String, Object> cv = SeekerView.resume(s, seeker);
             return cv == null ? Backend.error(404, "This applicant has no CV.") : Backend.ok(map("success", 1, "data", cv));
         }));
-
-        b.on("GET", "employer/vacancies", call -> as(b, call, e -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> job : jobs(s, e)) {
-                if (status(job) != ONLINE) continue;
-                Map<String, Object> company = company(s, e);
-                rows.add(map("id", job.get("id"), "uuid", job.get("uuid"), "logo", company.get("logo"), "job_title", job.get("job_title"),
-                        "company_id", String.valueOf(company.get("id")), "job_type", title(job.get("job_type")), "company_name", company.get("company_name")));
-            }
-            return LookupRoutes.list(rows);
-        }));
     }
 
     /** Runs the route for the signed-in employer, or answers 401. */

@@ -182,7 +182,16 @@ final class EmployerRoutes {
 
         // Photos, videos, products and promotions of the company (the company page's
         // companies/{uuid}/... lists, in CompanyRoutes, read the same rows).
-        b.on("GET", "employer/photos", call -> withCompany(b, call, (emp, c) -> Domain.page(call, owned(s, "company_images", c), 10)));
+        b.on("GET", "employer/photos", call -> withCompany(b, call, (emp, c) -> {
+            // The photo list gives each photo's address (its rows load it as it is); the company page gives the file name.
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : owned(s, "company_images", c)) {
+                Map<String, Object> row = new LinkedHashMap<>(r);
+                row.put("image", b.url() + "employer-images/" + r.get("image"));
+                rows.add(row);
+            }
+            return Domain.page(call, rows, 10);
+        }));
         b.on("POST", "employer/photos", call -> withCompany(b, call, (emp, c) -> {
             if (blank(call.text("name"))) return Domain.invalid("The name field is required.");
             byte[] image = call.files.values().stream().findFirst().orElse(null);

@@ -213,8 +213,8 @@ final class ProfileRoutes {
         return Backend.ok(reply);
     }
 
-    /** The personal-details object of the row (job_seeker), created on first use. */
-    private static Map<String, Object> person(Map<String, Object> me) {
+    /** The personal-details object of the row (job_seeker), created at registration with its name. */
+    static Map<String, Object> person(Map<String, Object> me) {
         if (!(me.get("job_seeker") instanceof Map)) me.put("job_seeker", Store.map("id", me.get("id"), "uuid", me.get("uuid"), "user_id", me.get("id"), "full_name", me.get("full_name")));
         return cast(me.get("job_seeker"));
     }

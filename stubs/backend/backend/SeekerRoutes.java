@@ -74,6 +74,7 @@ final class SeekerRoutes {
         Map<String, Object> seeker = b.store.insert("seekers", newSeeker(name, email.isEmpty() ? null : email, "email"));
         seeker.put("phone_no", phone);
         seeker.put("password", password);
+        ProfileRoutes.person(seeker);
         return Backend.ok(Store.map("success", 1, "data", Store.map("id", seeker.get("id"), "uuid", seeker.get("uuid"),
                 "phone_no", phone, "email", seeker.get("email"), "total_experiences", seeker.get("total_experiences"))));
     }
@@ -107,6 +108,7 @@ final class SeekerRoutes {
         if (seeker == null) {
             seeker = b.store.insert("seekers", newSeeker((String) account.get("name"), mail, type));
             seeker.put("social_id", id);
+            ProfileRoutes.person(seeker);
         }
         return token(seeker);
     }

@@ -25,10 +25,13 @@ public final class Store {
         files.clear();
     }
 
-    /** Reads a JSON object of tables from a file; each table replaces one of the same name. */
+    /** Reads a JSON object of tables from a file; each table replaces one of the same name. A refused table stops the load. */
     @SuppressWarnings("unchecked")
-    synchronized void load(String path) throws IOException {
+    synchronized void load(String path, String... refused) throws IOException {
         Map<String, Object> data = (Map<String, Object>) json.fromJson(new String(Backend.readFile(path), StandardCharsets.UTF_8));
+        for (String table : refused) {
+            if (data.containsKey(table)) throw new IllegalArgumentException(path + " may not hold " + table + ": what was bought and paid comes only from the payment gateway");
+        }
         for (Map.Entry<String, Object> e : data.entrySet()) tables.put(e.getKey(), whole(e.getValue()));
     }
 
@@ -90,6 +93,31 @@ public final class Store {
 
     public synchronized byte[] file(String path) {
         return files.get(path);
+    }
+
+    /** Gives each image file that the data names (such as an ad's "/images/ads/x.png") a plain picture. */
+    synchronized void drawImages() {
+        drawImages(tables);
+    }
+
+    private void drawImages(Object value) {
+        if (value instanceof Map) for (Object v : ((Map<?, ?>) value).values()) drawImages(v);
+        else if (value instanceof List) for (Object v : (List<?>) value) drawImages(v);
+        else if (value instanceof String && ((String) value).matches("/(images|employer-images)/.+\\.(png|jpe?g)") && !files.containsKey(value)) {
+            // One solid colour a file, each hue well apart from the one before, so that the pictures tell apart.
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 280, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.getHSBColor(files.size() * 0.618f % 1, 0.6f, 0.7f));
+            g.fillRect(0, 0, 640, 280);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            files.put((String) value, out.toByteArray());
+        }
     }
 
     /** A JSON object from key, value pairs. */

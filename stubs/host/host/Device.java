@@ -2,7 +2,8 @@
  * Stand-in for the device that hosts the app: Robolectric runs the app's activities from the
  * launcher on, as Android would, against the backend stand-in on loopback. It takes the user's
  * actions (click, type, select, back, wait, shot) and tells what the screen shows. Activities the
- * app starts are started; outside apps (an intent with no component here) are only reported.
+ * app starts are started; outside apps (an intent with no component here) are only reported, and
+ * a step may install one, so that the app finds it on the phone.
  */
 package host;
 
@@ -10,6 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,12 +41,16 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public final class Device {
+    /** The links each outside app that the code names opens: its own scheme, or its https host. */
+    private static final Map<String, String> LINKS = Map.of("com.facebook.katana", "fb", "com.facebook.orca", "fb", "com.whatsapp", "wa.me",
+            "org.telegram.messenger", "t.me", "com.viber.voip", "invite.viber.com", "com.linkedin.android", "www.linkedin.com");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
@@ -132,9 +141,12 @@ public final class Device {
             if (component != null && component.getClassName().startsWith("com.tallebex.")) {
                 open(started, code);
             } else {
+                // What it hands the outside app: the intent and its extras (a shared text, a signed order).
+                StringBuilder extras = new StringBuilder();
+                if (started.getExtras() != null) for (String k : started.getExtras().keySet()) extras.append(' ').append(k).append('=').append(String.valueOf(started.getExtras().get(k)).replace('\n', ' '));
                 outside.add(started.getAction() + " " + (started.getData() != null ? started.getData() : "")
                         + (started.getPackage() != null ? " " + started.getPackage() : "")
-                        + (component != null ? " " + component.getClassName() : ""));
+                        + (component != null ? " " + component.getClassName() : "") + extras);
                 if (code >= 0) waiting.add(new Object[] {activity(), code, started});
             }
             changed = true;
@@ -162,7 +174,11 @@ public final class Device {
     public String describe() {
         StringBuilder out = new StringBuilder();
         Activity a = activity();
-        if (a == null) return "(no activity: the app has closed)";
+        if (a == null) {
+            out.append("(no activity: the app has closed)\n");
+            for (String o : outside) out.append("outside app: ").append(o).append('\n');
+            return out.toString();
+        }
         out.append("activity: ").append(a.getClass().getSimpleName());
         if (a instanceof FragmentActivity) {
             List<String> names = new ArrayList<>();
@@ -277,8 +293,56 @@ public final class Device {
             }
             throw new IllegalArgumentException(target + " has no item " + item);
         }
-        if (v instanceof CompoundButton) ((CompoundButton) v).setChecked(true);
+        if (v instanceof CompoundButton) ((CompoundButton) inRow(v, item)).setChecked(true);
         else click(item);
+        settle();
+    }
+
+    /** Rows of a list may each hold a view with v's id (a checkbox): the one in the row that shows the text, else v. */
+    private View inRow(View v, String text) {
+        List<View> same = new ArrayList<>();
+        for (Dialog d : dialogs()) withId(d.getWindow().getDecorView(), v.getId(), same);
+        withId(activity().getWindow().getDecorView(), v.getId(), same);
+        for (View candidate : same) {
+            View row = candidate;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+            if (row.getParent() instanceof View && byText(row, text) != null) return candidate;
+        }
+        return v;
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /**
+     * Installs an outside app (its package, and the version it reports, by default 3.2.0): it can
+     * be launched and opens its own links, so the app finds it as on a phone that has it.
+     */
+    public void install(String pkg, String version) throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = version;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(main, launcher);
+        String link = LINKS.get(pkg);
+        if (link != null) {
+            IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+            view.addCategory(Intent.CATEGORY_DEFAULT);
+            view.addDataScheme(link.contains(".") ? "https" : link);
+            if (link.contains(".")) view.addDataAuthority(link, null);
+            pm.addIntentFilterForActivity(main, view);
+        }
         settle();
     }
 
@@ -343,6 +407,7 @@ public final class Device {
             case "wait": waitFor(Long.parseLong(w[1])); break;
             case "shot": shot(w[1]); break;
             case "answer": answer(line.trim().substring(6)); break;
+            case "install": install(w[1], w.length > 2 ? w[2] : "3.2.0"); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }

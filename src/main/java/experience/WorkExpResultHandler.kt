@@ -49,7 +49,6 @@ class WorkExpResultHandler (val presenter: WorkExpPresenter, val mode: Int)
                             actbr.tvIndustry?.text = getString(R.string.lbl_select_industry)
                             actbr.tvCurrency?.text = getString(R.string.lbl_select_currency)
                             actbr.tvNoticePeriod?.text = getString(R.string.lbl_select_notice_period)
-
                             val transaction = supportFragmentManager?.beginTransaction()
                             val dialog = StatusDialogFragment
                                     .newInstance("You successfully created an experience.", "addExp")

@@ -6,7 +6,6 @@ import com.tallebex.jobspaceapplication.ui.seeker.experience.SeekerWorkExperienc
 
 /**
  * Mode 0 copies the switch state into swCurrent; any other mode copies it into swOnline, so one
-
  * class serves both switches.
  */
 class WorkExpSwitchListener (val activity: SeekerWorkExperienceActivity, val mode: Int)
@@ -20,7 +19,6 @@ class WorkExpSwitchListener (val activity: SeekerWorkExperienceActivity, val mod
             }
             else -> {
                 activity.swOnline = isChecked
-
                 Log.d("swOnline", isChecked.toString())
             }
         }

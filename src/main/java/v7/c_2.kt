@@ -24,6 +24,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import util.LocaleUtils
+
 /**
  * Background work selected by [c]:
  *  - 0 = takes the stored heartbeats, clears them and returns them as Base64(GZIP(JSON))

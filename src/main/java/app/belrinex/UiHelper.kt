@@ -282,11 +282,9 @@ class UiHelper(@JvmField var kind: Int) : PageTransformer, Consumer<Any> {
     fun showAppDownloadDialog(context: Context, message: String, onClickListener: (Any) -> Unit) =
         showAppDownloadDialog(this, context, message, onClickListener)
 
-
     /**
      * Does nothing for every kind.
      */
-
     override fun accept(obj: Any) = Unit
 
     fun createViewAllIntent(context: Context, status: String): Intent =
@@ -353,7 +351,6 @@ class UiHelper(@JvmField var kind: Int) : PageTransformer, Consumer<Any> {
         ) {
             AlertDialog.Builder(context).apply {
                 setTitle(title)
-
                 setMessage(message)
                 // Not cancelable, so back press or an outside tap does not close it; only OK does.
                 setCancelable(false)

@@ -1237,21 +1237,25 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
         // placeholder.
         if ((mData as EmployerPostedJobDataVO).status_dec != null) {
             (binding as ItemEmployerPostedJobBinding).statusTextView?.text = (mData as EmployerPostedJobDataVO).status_dec
+            (binding as ItemEmployerPostedJobBinding).statusTextView?.visibility = View.VISIBLE
         } else {
             (binding as ItemEmployerPostedJobBinding).statusTextView?.visibility = View.GONE
         }
         if ((mData as EmployerPostedJobDataVO).reads != null) {
             (binding as ItemEmployerPostedJobBinding).readsTextView?.text = (mData as EmployerPostedJobDataVO).reads.toString()
+            (binding as ItemEmployerPostedJobBinding).readsTextView?.visibility = View.VISIBLE
         } else {
             (binding as ItemEmployerPostedJobBinding).readsTextView?.visibility = View.GONE
         }
         if ((mData as EmployerPostedJobDataVO).expired_at != null) {
             (binding as ItemEmployerPostedJobBinding).expiryTextView?.text = "Post ends on " + (mData as EmployerPostedJobDataVO).expired_at
+            (binding as ItemEmployerPostedJobBinding).expiryTextView?.visibility = View.VISIBLE
         } else {
             (binding as ItemEmployerPostedJobBinding).expiryTextView?.visibility = View.GONE
         }
         if ((mData as EmployerPostedJobDataVO).applied != null) {
             (binding as ItemEmployerPostedJobBinding).appliedTextView?.text = (mData as EmployerPostedJobDataVO).applied.toString()
+            (binding as ItemEmployerPostedJobBinding).appliedTextView?.visibility = View.VISIBLE
         } else {
             (binding as ItemEmployerPostedJobBinding).appliedTextView?.visibility = View.GONE
         }
@@ -1284,6 +1288,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
 
         } else {
             (binding as ItemEmployerPostedJobBinding).featureLayout?.visibility = View.VISIBLE
+            (binding as ItemEmployerPostedJobBinding).featureTextView?.visibility = View.VISIBLE
         }
         // Labels are appended in a fixed order: highlight, urgent, top. With all three flags at 1
         // the text is "Highlight Job Post, Urgent Job Post, Top of Search Results Job Post". With

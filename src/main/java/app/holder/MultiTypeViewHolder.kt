@@ -823,6 +823,7 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
                 // A null isCheck leaves the checkbox in whatever state the recycled view had. The
                 // listener is attached after isChecked is set, so the state applied here does not
                 // reach the listener created in this call.
+                (box.checkBox as CheckBox).setOnCheckedChangeListener(null)
                 item.isCheck?.let {
                     (box.checkBox as CheckBox).isChecked = item.isCheck == true
                 }
@@ -852,6 +853,7 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
                 }
                 // Same rule as for qualifications: a null status leaves the checkbox as it was,
                 // and the new listener is attached only after the state is set.
+                (box.checkBox as CheckBox).setOnCheckedChangeListener(null)
                 item.status?.let {
                     (box.checkBox as CheckBox).isChecked = item.status == true
                 }

@@ -37,7 +37,7 @@ class LogoutClickListener(
 
                         // fragment.language holds the value read when the view was created, not
                         // what resetSession leaves in preferences.
-                        if(fragment.language!!.isNotEmpty()){
+                        if(!fragment.language.isNullOrEmpty()){
                             // Any language other than "en" becomes "my", so the locale is always
                             // one of the two.
                             fragment.language =  if(fragment.language.equals("en")){

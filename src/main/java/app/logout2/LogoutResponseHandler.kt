@@ -34,7 +34,7 @@ class LogoutResponseHandler(
                     // fragment.language. A missing preference forces "my".
                     if (fragment.prefHelper?.getString("language") != null) {
                         Log.e("current_lang_3", fragment.prefHelper?.getString("language").toString())
-                        if (fragment.language!!.isNotEmpty()) {
+                        if (!fragment.language.isNullOrEmpty()) {
                             // Anything other than "en" becomes "my".
                             fragment.language = if (fragment.language.equals("en")) {
                                 "en"

@@ -66,6 +66,7 @@ class PostAJobResponseHandler(private val presenter: PostAJobPresenter, private 
                 val response = result as SkillResponse
                 if (response.success == 1) {
                     activity.offers = response.data
+                    activity.checkPostChoices()
                     activity.offerAdapter?.setItems(response.data.orEmpty())
                     activity.offerAdapter?.notifyDataSetChanged()
                 }
@@ -74,6 +75,7 @@ class PostAJobResponseHandler(private val presenter: PostAJobPresenter, private 
                 val response = result as QualificationResponse
                 if (response.success == 1) {
                     activity.qualificationList = response.data.orEmpty().filterNotNull().toMutableList()
+                    activity.checkPostChoices()
                     activity.qualificationAdapter?.setItems(activity.qualificationList)
                     activity.qualificationAdapter?.notifyDataSetChanged()
                 }
@@ -109,5 +111,6 @@ class PostAJobResponseHandler(private val presenter: PostAJobPresenter, private 
         val adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_item, titles)
         adapter.setDropDownViewResource(R.layout.spinner_list)
         spinner?.adapter = adapter
+        activity.selectPostChoice(spinner)
     }
 }

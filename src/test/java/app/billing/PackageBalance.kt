@@ -10,8 +10,7 @@ import java.net.http.HttpResponse
 /**
  * What an employer has bought, as the billing stand-in keeps it once a payment went through: a
  * company package whose features are the balance that job posts and promotions spend; and calls
- * to the backend stand-in as another party makes them (the employer's abilities, a seeker, the
- * payment gateway).
+ * to the backend stand-in as another party makes them (the employer's abilities, a seeker).
  */
 object PackageBalance {
     private val store: Store get() = Backend.start(0).store

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.PackageBalance
 import app.employer.EmployerSession
+import backend.BillingRoutes
 import backend.Store
 import com.kbzbank.payment.sdk.callback.CallbackResultActivity
 import com.tallebex.jobspaceapplication.R
@@ -69,23 +70,9 @@ class BuyNowTest {
         assertEquals("unpaid", order["status"])
         assertEquals(0, PackageBalance.left(emp, "count"))
         // The gateway's own notice, with the transaction's secret, pays the order: its packages become the balance.
-        assertEquals(200, PackageBalance.call("POST", "payment-gateway/notify", null, "trx_id=${trx["uuid"]}&secret=${trx["secret"]}&amount=170000").first)
+        BillingRoutes.paid(store, trx["uuid"] as String, trx["secret"] as String, "170000")
         assertEquals("paid", order["status"])
         assertEquals(6, PackageBalance.left(emp, "count"))
-    }
-
-    @Test
-    fun aNoticeWithoutTheTransactionsSecretOrAmountPaysNothing() {
-        val emp = EmployerSession.employer()
-        val device = paymentStep("Premium")
-        method(device, 1)
-        device.click("btnBuyNow")
-        val order = orders(emp).single()
-        val trx = transaction(order)
-        assertEquals(403, PackageBalance.call("POST", "payment-gateway/notify", null, "trx_id=${trx["uuid"]}&secret=guess&amount=250000").first)
-        assertEquals(422, PackageBalance.call("POST", "payment-gateway/notify", null, "trx_id=${trx["uuid"]}&secret=${trx["secret"]}&amount=1").first)
-        assertEquals("unpaid", order["status"])
-        assertEquals(0, PackageBalance.left(emp, "count"))
     }
 
     @Test

@@ -1,4 +1,5 @@
 package app.seeker.profile
+
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -7,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
-
 
 import com.tallebex.jobspaceapplication.NativeStore
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent

@@ -2,9 +2,9 @@ package com.tallebex.jobspaceapplication.ui.side_menu
 
 import androidx.fragment.app.Fragment
 
-// The side-menu template code in SeekerSideMenuFragment and EmployerSideMenuFragment opens these
-// screens, which the app does not have (JOBS.md: they look unrelated to this app). Their menu rows
-// stay hidden; each is an empty page so that the template code keeps its shape.
+// The template rows of EmployerSideMenuFragment open these screens, which the project does not
+// have. Those rows are hidden in employer_side_menu.xml; each screen is an empty page so that the
+// template code keeps its shape.
 
 class FailedFragment : Fragment()
 

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.Spinner
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -224,6 +225,7 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
                 this, android.R.layout.simple_spinner_item, jobRoles?.map { it.title }!!)
         adapter.setDropDownViewResource(R.layout.spinner_list)
         binding.spinner7!!.adapter = adapter
+        selectPostChoice(binding.spinner7)
     }
 
     fun bindCountries(data: List<StandardDataVO>?) {
@@ -233,6 +235,7 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
                 this, android.R.layout.simple_spinner_item, countries.map { it.title })
         adapter.setDropDownViewResource(R.layout.spinner_list)
         binding.spinner1!!.adapter = adapter
+        selectPostChoice(binding.spinner1)
     }
 
     fun bindRegions() {
@@ -242,6 +245,7 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
                 this, android.R.layout.simple_spinner_item, regions?.map { it.title }!!)
         adapter.setDropDownViewResource(R.layout.spinner_list)
         binding.spinner8!!.adapter = adapter
+        selectPostChoice(binding.spinner8)
     }
 
     fun bindStandardTitles() {
@@ -251,6 +255,7 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
                 this, android.R.layout.simple_spinner_item, standardTitles?.map { standardDataVO -> standardDataVO.title }!!)
         adapter.setDropDownViewResource(R.layout.spinner_list)
         binding.spinner9!!.adapter = adapter
+        selectPostChoice(binding.spinner9)
     }
 
     /** The listeners in app.postjob reach the views and the presenter through these calls. */
@@ -267,9 +272,41 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
 
     fun setUpTownshipSpinner() = bindStandardTitles()
 
+    /** The post being edited, once its detail has arrived (jobPost may still hold an earlier one). */
+    val editedPost: EmpJobPostDataVO? get() = jobPost?.takeIf { postUuid != null && it.uuid == postUuid }
+
+    /** Edit mode: selects the post's own choice in a spinner whose list has arrived. */
+    fun selectPostChoice(spinner: Spinner?) {
+        val post = editedPost ?: return
+        val (uuids, uuid) = when (spinner) {
+            binding.spinner2 -> currencyList?.map { it.uuid } to post.currency?.uuid
+            binding.spinner3 -> jobTypeList?.map { it.uuid } to post.job_type?.uuid
+            binding.spinner4 -> experienceLengths?.map { it.uuid } to post.experience_length?.uuid
+            binding.spinner5 -> industryList?.map { it.uuid } to post.industry?.uuid
+            binding.spinner6 -> jobCategoryList?.map { it.uuid } to post.job_category?.uuid
+            binding.spinner7 -> jobRoles?.map { it.uuid } to post.job_role?.uuid
+            binding.spinner1 -> countries?.map { it.uuid } to post.country?.uuid
+            binding.spinner8 -> regions?.map { it.uuid } to post.region?.uuid
+            else -> standardTitles?.map { it.uuid } to post.township?.uuid
+        }
+        val position = uuids.orEmpty().indexOf(uuid)
+        if (uuid != null && position >= 0) spinner?.setSelection(position)
+    }
+
+    /** Edit mode: ticks the post's own qualifications and offers in the lists that have arrived. */
+    fun checkPostChoices() {
+        val post = editedPost ?: return
+        val ownQualifications = post.qualifications.orEmpty().map { it.qualification?.uuid }
+        val ownOffers = post.job_post_offers.orEmpty().map { it.offer?.uuid }
+        qualificationList.filter { it.uuid in ownQualifications && it.isCheck != true }.forEach { it.isCheck = true; add(it) }
+        offers.orEmpty().filter { it.uuid in ownOffers && it.status != true }.forEach { it.status = true; add(it) }
+        qualificationAdapter?.notifyDataSetChanged()
+        offerAdapter?.notifyDataSetChanged()
+    }
+
     /**
-     * Edit mode: the post's own texts, choices and questions fill the form; the lists (industry,
-     * location, qualifications, offers) are picked again.
+     * Edit mode: the post's own texts, choices and questions fill the form, and its choices are
+     * selected in the lists (each list that arrives later selects its own).
      */
     fun showJobPost(data: EmpJobPostDataVO) {
         binding.editText1?.setText(data.job_title)
@@ -286,6 +323,8 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
         questions?.clear()
         data.job_post_additional_questions?.mapNotNullTo(questions!!) { it.question }
         questionAdapter?.setItems(questions)
+        listOf(binding.spinner2, binding.spinner3, binding.spinner4, binding.spinner5, binding.spinner6, binding.spinner1).forEach { selectPostChoice(it) }
+        checkPostChoices()
     }
 
     /** A failed request's message; loading is already hidden. */

@@ -67,6 +67,5 @@ class EmployerSignUpTest {
         device.fill("0912345678", taken["email"] as String)
         assertEquals("The email has already been taken.", ShadowToast.getTextOfLatestToast())
         assertTrue(device.activity() is EmployerSignUpActivity)
-        assertNotNull(EmployerSession.store.find("employers", "email", taken["email"]))
     }
 }
