@@ -252,13 +252,7 @@ public final class BillingRoutes {
         g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 22));
         g.drawString(name, 60 - g.getFontMetrics().stringWidth(name) / 2, 32);
         g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", out);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return Store.png(image);
     }
 
     static String sha256(String text) {

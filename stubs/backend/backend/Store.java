@@ -110,14 +110,19 @@ public final class Store {
             g.setColor(java.awt.Color.getHSBColor(files.size() * 0.618f % 1, 0.6f, 0.7f));
             g.fillRect(0, 0, 640, 280);
             g.dispose();
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(image, "png", out);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            files.put((String) value, out.toByteArray());
+            files.put((String) value, png(image));
         }
+    }
+
+    /** A picture as the bytes of a PNG file. */
+    static byte[] png(java.awt.image.BufferedImage image) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A JSON object from key, value pairs. */

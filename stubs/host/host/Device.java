@@ -237,12 +237,18 @@ public final class Device {
         }
     }
 
-    /** The view named by an id (its resource name) or by the text it shows, dialogs first. */
-    public View find(String target) {
+    /** The windows on screen: the dialogs, newest first, then the activity. */
+    private List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<Dialog> ds = dialogs();
         for (int i = ds.size() - 1; i >= 0; i--) roots.add(ds.get(i).getWindow().getDecorView());
         roots.add(activity().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The view named by an id (its resource name) or by the text it shows, dialogs first. */
+    public View find(String target) {
+        List<View> roots = roots();
         int id = activity().getResources().getIdentifier(target, "id", activity().getPackageName());
         for (View root : roots) {
             View v = id != 0 ? root.findViewById(id) : null;
@@ -301,8 +307,7 @@ public final class Device {
     /** Rows of a list may each hold a view with v's id (a checkbox): the one in the row that shows the text, else v. */
     private View inRow(View v, String text) {
         List<View> same = new ArrayList<>();
-        for (Dialog d : dialogs()) withId(d.getWindow().getDecorView(), v.getId(), same);
-        withId(activity().getWindow().getDecorView(), v.getId(), same);
+        for (View root : roots()) withId(root, v.getId(), same);
         for (View candidate : same) {
             View row = candidate;
             while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) row = (View) row.getParent();

@@ -1,7 +1,5 @@
 package app.buynow
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.PackageBalance
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -114,11 +111,7 @@ class BuyNowTest {
         device.click("btnBuyNow")
         assertTrue(device.describe(), device.describe().contains("KBZPay is not installed."))
         device.back()
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.kbzbank.kpaycustomer"
-            versionName = "3.2.0"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.kbzbank.kpaycustomer" }
-        })
+        device.install("com.kbzbank.kpaycustomer", "3.2.0")
         device.click("btnBuyNow")
         val screen = device.report()
         assertTrue(screen, screen.contains("outside app:") && screen.contains("com.huawei.kbz.ui.activity.PaymentGatewayActivity"))
