@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import android.view.View
 import app.prefs.AppPrefHelper
@@ -30,6 +31,7 @@ class ApplicantListPresenter(applicantListView: ApplicantListView, private val s
     val preferences: AppPrefHelper get() = spAppPrefHelper
     val apiService: EmployerApi get() = employerApi
     var disposable: ConsumerSingleObserver<*>? = null
+    private val requests = CompositeDisposable()
 
     fun loadApplicants(search: String?, page: Int?, pageSize: Int?) {
         (view as ApplicantListFragment).binding.loadMore?.visibility = View.VISIBLE
@@ -53,12 +55,14 @@ class ApplicantListPresenter(applicantListView: ApplicantListView, private val s
             )
         )
         single.subscribe(observer)
-        // Only the latest observer is kept, so an earlier request is no longer referenced here.
+        requests.add(observer)
+        // Every list request is also kept in requests, which onViewDestroyed clears.
         disposable = observer
     }
 
     override fun onViewDestroyed() {
         // Does nothing if loadApplicants was never called.
         disposable?.let { DisposableHelper.dispose(it) }
+        requests.clear()
     }
 }
