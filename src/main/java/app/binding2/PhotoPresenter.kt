@@ -7,6 +7,7 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -19,6 +20,7 @@ class PhotoPresenter(
 
     val employerApi: EmployerApi = ApiFactory.getEmployerApi()
     var disposable: ConsumerSingleObserver<*>? = null
+    private val requests = CompositeDisposable()
 
     /** The list screen's name for the preferences. */
     val prefHelper: AppPrefHelper
@@ -41,8 +43,8 @@ class PhotoPresenter(
         // handleError.
         val observer = ConsumerSingleObserver(PhotoFunctionConsumer(1, PhotoResponseHandler(this, 2)), PhotoFunctionConsumer(2, PhotoResponseHandler(this, 3)))
         request.subscribe(observer)
-        // Only the latest observer is kept. A second call replaces the first before
-        // onViewDestroyed can pass it to b_2.b.
+        // Every load's observer is also kept in requests, which onViewDestroyed clears.
+        requests.add(observer)
         disposable = observer
     }
 
@@ -50,5 +52,6 @@ class PhotoPresenter(
 
     override fun onViewDestroyed() {
         disposable?.let { observer -> DisposableHelper.dispose(observer) }
+        requests.clear()
     }
 }
