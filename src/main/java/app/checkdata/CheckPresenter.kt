@@ -7,6 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity
 import app.seeker.select.Function1Consumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -26,6 +27,7 @@ class CheckPresenter(
 
     val prefHelper = spAppPrefHelper
     val jobApi: JobApi = ApiFactory.jobApi
+    private val disposables = CompositeDisposable()
 
     // The names the check screen reads these by.
     val prefs: AppPrefHelper get() = prefHelper
@@ -34,30 +36,31 @@ class CheckPresenter(
     /** Loads the full job category list again (the search box was cleared). */
     fun getJobCategories() {
         (view as CheckActivity).progressDialog?.show()
-        jobApi.getJobCategories(prefHelper.getString("language"))
+        disposables.add(jobApi.getJobCategories(prefHelper.getString("language"))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(this, 0))
-            .subscribe(ConsumerSingleObserver(
+            .subscribeWith(ConsumerSingleObserver(
                 Function1Consumer(0, CheckResponseHandler(this, 0)),
-                Function1Consumer(1, CheckResponseHandler(this, 1))))
+                Function1Consumer(1, CheckResponseHandler(this, 1)))))
     }
 
     /** Loads the full industry list again (the search box was cleared). */
     fun getIndustries() {
         (view as CheckActivity).progressDialog?.show()
-        jobApi.getIndustries(prefHelper.getString("language"))
+        disposables.add(jobApi.getIndustries(prefHelper.getString("language"))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(this, 1))
-            .subscribe(ConsumerSingleObserver(
+            .subscribeWith(ConsumerSingleObserver(
                 Function1Consumer(2, CheckResponseHandler(this, 2)),
-                Function1Consumer(3, CheckResponseHandler(this, 3))))
+                Function1Consumer(3, CheckResponseHandler(this, 3)))))
     }
 
     override fun onViewCreated() { }
 
     override fun onViewDestroyed() {
+        disposables.clear()
     }
 
 }
