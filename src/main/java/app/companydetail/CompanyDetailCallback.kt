@@ -3,6 +3,7 @@ import retrofit2.HttpException
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import android.util.Log
 import android.view.View
@@ -202,8 +203,8 @@ class CompanyDetailCallback : (Any?) -> Unit{
                             CompanyDetailCallback(imagesPresenter, 6), CompanyDetailCallback(imagesPresenter, 7)
                         )
                         images.subscribe(imagesObserver)
-                        // Each request overwrites disposable, so after all four it holds the
-                        // promotions observer.
+                        // Each request overwrites disposable, so after all four it holds one
+                        // composite of all four observers.
                         imagesPresenter.disposable = imagesObserver
 
                         val videosPresenter = view.presenter
@@ -243,7 +244,7 @@ class CompanyDetailCallback : (Any?) -> Unit{
                             CompanyDetailCallback(promotionsPresenter, 4), CompanyDetailCallback(promotionsPresenter, 5)
                         )
                         promotions.subscribe(promotionsObserver)
-                        promotionsPresenter.disposable = promotionsObserver
+                        promotionsPresenter.disposable = CompositeDisposable(imagesObserver, videosObserver, jobsObserver, promotionsObserver)
                     }
 
 

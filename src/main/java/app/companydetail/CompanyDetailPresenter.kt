@@ -1,6 +1,5 @@
 package app.companydetail
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.Disposable
 
 import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -10,9 +9,9 @@ import com.tallebex.jobspaceapplication.data.remote.api.JobApi
 
 class CompanyDetailPresenter : BasePresenter<CompanyDetailView>{
     /**
-     * Holds one observer at a time. Each request started from CompanyDetailCallback replaces it.
+     * Holds one observer at a time, or the requests that CompanyDetailCallback starts together.
      */
-    var disposable: ConsumerSingleObserver<*>? = null
+    var disposable: Disposable? = null
     val jobApi:JobApi = ApiFactory.getJobApi()
     val employerApi:EmployerApi = ApiFactory.getEmployerApi()
     val spAppPrefHelper: AppPrefHelper
@@ -41,6 +40,6 @@ class CompanyDetailPresenter : BasePresenter<CompanyDetailView>{
 
     override fun onViewDestroyed() {
         // Only the observer held at this moment is passed on; a null value does nothing.
-        disposable?.let { DisposableHelper.dispose(it) }
+        disposable?.dispose()
     }
 }
