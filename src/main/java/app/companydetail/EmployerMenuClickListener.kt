@@ -67,7 +67,8 @@ class EmployerMenuClickListener(
                     )
                     val matcher = pattern.matcher(fragment.websiteLink!!)
                     if (matcher.matches()) {
-                        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fragment.websiteLink)))
+                        val link = if (matcher.group(1) == null) "http://" + fragment.websiteLink else fragment.websiteLink
+                        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                     } else {
                         Toast.makeText(fragment.context,  "${fragment.websiteLink} is not a valid link.", Toast.LENGTH_SHORT).show()
                     }
