@@ -72,6 +72,7 @@ class CompanyJobsCallback(private val presenter: CompanyJobsPresenter, private v
                         e.message ?: ""
                     }
                 val view = presenter.view as CompanyJobsListActivity
+                view.binding.loadingView?.visibility = View.GONE
                 // An error whose text is exactly "Unauthenticated" shows no toast. The duration 0
                 // is Toast.LENGTH_SHORT.
                 if (errorMessage != "Unauthenticated") {
