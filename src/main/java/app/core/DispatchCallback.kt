@@ -533,7 +533,7 @@ class DispatchCallback(@JvmField val kind: Int) : ResultCallback, FlagListener, 
                             FileNameFilter(4)
                         )
                     val list = ArrayList<ErrorReportFile>()
-                    for (file in listFiles!!) {
+                    for (file in listFiles ?: arrayOf<File>()) {
                         val errorFile = ErrorReportFile(file)
                         // Files lacking a name or content are left out of both the array and the
                         // callback list.
