@@ -192,9 +192,10 @@ class ContactInfoFragment : BaseFragment<ContactPersonPresenter>(), ContactPerso
     override fun showError(error: String) {
         // On this exact message the whole session is cleared before the sign-in screen opens.
         if (error == "Unauthenticated") {
+            val language = session?.getString("language").toString()
             session?.clear()
             startActivity(
-                ValdaRelActivity.newIntent(requireContext(), session?.getString("language").toString())
+                ValdaRelActivity.newIntent(requireContext(), language)
             )
         } else {
             Toast.makeText(
