@@ -32,6 +32,7 @@ import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActi
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import app.employer.home.EmployerHomeResponseHandler as EmployerHomeCallback
@@ -64,6 +65,7 @@ class EmployerHomeFragment :
         get() = talentAdapter
     var bannerList: MutableList<ImageDataVO> = ArrayList()
     var sliderAdapter: ImageSliderAdapter? = null
+    private val viewDisposables = CompositeDisposable()
 
     override fun instantiatePresenter(): BasePresenter<*> {
         val sessionStore: AppPrefHelper =
@@ -96,6 +98,7 @@ class EmployerHomeFragment :
     }
 
     override fun onDestroyView() {
+        viewDisposables.clear()
         super.onDestroyView()
     }
 
@@ -184,6 +187,7 @@ class EmployerHomeFragment :
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(bannerPresenter, 5))
             .subscribe(EmployerHomeCallback(bannerPresenter, 2), EmployerHomeCallback(bannerPresenter, 3))
+        EmployerHomeModel.disposable?.let { viewDisposables.add(it) }
 
         val infoPresenter = presenter
         (infoPresenter.view as EmployerHomeFragment).showLoading()
@@ -195,6 +199,7 @@ class EmployerHomeFragment :
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(infoPresenter, 4))
             .subscribe(EmployerHomeCallback(infoPresenter, 0), EmployerHomeCallback(infoPresenter, 1))
+        EmployerHomeModel.disposable?.let { viewDisposables.add(it) }
 
         val vacancyPresenter = presenter
         val vacancyPrefs = vacancyPresenter.appPrefHelper
@@ -205,6 +210,7 @@ class EmployerHomeFragment :
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(vacancyPresenter, 2))
             .subscribe(EmployerHomeCallback(vacancyPresenter, 6), EmployerHomeCallback(vacancyPresenter, 7))
+        EmployerHomeModel.disposable?.let { viewDisposables.add(it) }
 
         val appliesPresenter = presenter
         val appliesPrefs = appliesPresenter.appPrefHelper
@@ -215,6 +221,7 @@ class EmployerHomeFragment :
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(appliesPresenter, 0))
             .subscribe(EmployerHomeCallback(appliesPresenter, 8), EmployerHomeCallback(appliesPresenter, 9))
+        EmployerHomeModel.disposable?.let { viewDisposables.add(it) }
 
         val companyPresenter = presenter
         (companyPresenter.view as EmployerHomeFragment).showLoading()
@@ -224,6 +231,7 @@ class EmployerHomeFragment :
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingTask(companyPresenter, 1))
             .subscribe(EmployerHomeCallback(companyPresenter, 4), EmployerHomeCallback(companyPresenter, 5))
+        EmployerHomeModel.disposable?.let { viewDisposables.add(it) }
 
         // These numbers must stay in step with the when in HomeClickListener.onClick.
         binding.menuButton?.setOnClickListener(HomeClickListener(this,0))
