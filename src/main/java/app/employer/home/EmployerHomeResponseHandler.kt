@@ -65,7 +65,7 @@ internal class EmployerHomeResponseHandler constructor(
                     Log.d("fiveothree", response.status.toString())
                     val fragment = EmployerHomePresenter.viewOf(presenter) as EmployerHomeFragment
                     // An empty list hides the slider, so earlier banners do not stay on screen.
-                    val bannerList = response.data as MutableList<ImageDataVO>
+                    val bannerList = (response.data as MutableList<ImageDataVO>?) ?: mutableListOf()
                     if (bannerList.isNotEmpty()) {
                         fragment.binding.imageSlider?.visibility = View.VISIBLE
                         fragment.bannerList = bannerList
