@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import app.postjob.Function1Consumer
 import app.employer.postedjob.HideLoadingTask as ConsumerFunction
@@ -24,6 +25,8 @@ class EmployerPostedJobPresenter(
      */
     var subscription: ConsumerSingleObserver<*>? = null
 
+    private val disposables = CompositeDisposable()
+
     /** The screen sends its ability request through these names. */
     val apiService: EmployerApi get() = employerApi
     var disposable: ConsumerSingleObserver<*>?
@@ -44,8 +47,9 @@ class EmployerPostedJobPresenter(
     fun onAbilityFailed(error: Throwable) = ApiCallback(this, 1).invoke(error)
 
     override fun onViewDestroyed() {
-        // Only the latest observer is passed here when the view is destroyed.
+        // Every observer started by this presenter is disposed when the view is destroyed.
         subscription?.let { DisposableHelper.dispose(it) }
+        disposables.clear()
     }
 
     fun loadPostedJobs(
@@ -69,6 +73,7 @@ class EmployerPostedJobPresenter(
             Function1Consumer(3, ApiCallback(this, 4)),
             Function1Consumer(4, ApiCallback(this, 5))
         )
+        disposables.add(observer)
         request.subscribe(observer)
         subscription = observer
     }
@@ -85,6 +90,7 @@ class EmployerPostedJobPresenter(
             Function1Consumer(5, ApiCallback(this, 6)),
             Function1Consumer(6, ApiCallback(this, 7))
         )
+        disposables.add(observer)
         request.subscribe(observer)
         subscription = observer
     }
@@ -105,6 +111,7 @@ class EmployerPostedJobPresenter(
             Function1Consumer(7, ApiCallback(this, 2)),
             Function1Consumer(8, ApiCallback(this, 3))
         )
+        disposables.add(observer)
         call.subscribe(observer)
         subscription = observer
     }
