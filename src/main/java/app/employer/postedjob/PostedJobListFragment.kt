@@ -135,10 +135,11 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
         scrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             val nestedSV = scrollView?.getChildAt(scrollView?.childCount!! - 1)
             if (nestedSV != null) {
-                if (scrollY >= (nestedSV.measuredHeight - scrollView?.measuredHeight!!) && scrollY > 0) {
+                if (!hasMorePages && loadingProgress?.visibility != View.VISIBLE && scrollY >= (nestedSV.measuredHeight - scrollView?.measuredHeight!!) && scrollY > 0) {
 
-                    // Pages are 10 items, so requested offsets run 0, 10, 20, and so on. Every
-                    // scroll event at the bottom advances the offset again.
+                    // Pages are 10 items, so requested offsets run 0, 10, 20, and so on. The offset
+                    // advances only until an empty page has set hasMorePages, and not while a
+                    // request shows the loading indicator.
                     pageOffset += 10
                     presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
 
@@ -173,6 +174,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
             searchQuery = searchEditText?.text.toString()
             postedJobs?.clear()
             pageOffset = 0
+            hasMorePages = false
             postedJobsAdapter?.setItems(postedJobs)
             postedJobsAdapter?.notifyDataSetChanged()
             presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
@@ -186,6 +188,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
                 searchQuery = searchEditText?.text.toString()
                 postedJobs?.clear()
                 pageOffset = 0
+                hasMorePages = false
                 postedJobsAdapter?.setItems(postedJobs)
                 postedJobsAdapter?.notifyDataSetChanged()
                 presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
