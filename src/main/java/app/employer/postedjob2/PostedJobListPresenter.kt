@@ -16,6 +16,8 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposa
 class PostedJobListPresenter(jobListView: PostedJobListView, private val spAppPrefHelper: AppPrefHelper) :
     BasePresenter<PostedJobListView?>(jobListView) {
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    /** The applicant-list request alone; the screen's other requests also go through disposable. */
+    private var listDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /** The screen sends its own requests through these. */
     val prefs: AppPrefHelper get() = spAppPrefHelper
@@ -55,8 +57,10 @@ class PostedJobListPresenter(jobListView: PostedJobListView, private val spAppPr
             ), Function1Consumer(20, PostedJobResponseHandler(this, 3))
         )
         request.subscribe(observer)
-        // Only the latest subscription is kept, so onViewDestroyed disposes just that one.
+        // disposable holds the latest request of any kind; listDisposable this list request,
+        // which a restarted list disposes.
         disposable = observer
+        listDisposable = observer
     }
 
     /**
@@ -98,6 +102,7 @@ class PostedJobListPresenter(jobListView: PostedJobListView, private val spAppPr
 
     /** Empties the rows and gives the list its adapter back (the rating spinner takes it away). */
     private fun restartList(activity: PostedJobListActivity) {
+        listDisposable?.dispose()
         activity.applicants.clear()
         activity.applicantAdapter?.setItems(activity.applicants)
         activity.getBinding().recyclerView?.adapter = activity.applicantAdapter
@@ -111,6 +116,7 @@ class PostedJobListPresenter(jobListView: PostedJobListView, private val spAppPr
         if (disposable != null) {
             disposable.dispose()
         }
+        listDisposable?.dispose()
     }
 
     companion object {
