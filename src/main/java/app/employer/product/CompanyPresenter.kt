@@ -17,6 +17,7 @@ class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
     val api: EmployerApi
     val prefHelper: AppPrefHelper
     var subscription: ConsumerSingleObserver<*>? = null
+    private var productsSubscription: ConsumerSingleObserver<*>? = null
 
     /** The screen's names for the API and the held request: the same as api and subscription. */
     val apiService: EmployerApi
@@ -47,9 +48,10 @@ class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(this, 1))
             .subscribe(observer)
-        // Each load replaces the held request. onViewDestroyed disposes whichever request was
-        // started last.
+        // Each load replaces the held request, and the products request is also held on its own.
+        // onViewDestroyed disposes the request started last and the products request.
         subscription = observer
+        productsSubscription = observer
     }
 
     fun loadPromotions(page: Int) {
@@ -74,5 +76,6 @@ class CompanyPresenter(photoView: CompanyView, spAppPrefHelper: AppPrefHelper) :
     override fun onViewDestroyed() {
         // Does nothing when no load has run yet.
         subscription?.let { DisposableHelper.dispose(it) }
+        productsSubscription?.let { DisposableHelper.dispose(it) }
     }
 }
