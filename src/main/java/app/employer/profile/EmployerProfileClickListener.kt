@@ -138,7 +138,7 @@ class EmployerProfileClickListener(
                         val addressBody = address.toRequestBody("text/plain".toMediaTypeOrNull())
                         val facebookBody = facebookLink.toRequestBody("text/plain".toMediaTypeOrNull())
                         val yearBody = year.toRequestBody("text/plain".toMediaTypeOrNull())
-                        val descriptionBody = if (description != null) description.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val descriptionBody = (description ?: "").toRequestBody("text/plain".toMediaTypeOrNull())
                         val industriesBody = if (industriesId != null) industriesId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
                         val employeeCountBody = if (employeeCountId != null) employeeCountId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
                         val countryBody = if (countryId != null) countryId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
@@ -221,7 +221,7 @@ class EmployerProfileClickListener(
                         val locationBody = location.toRequestBody("text/plain".toMediaTypeOrNull())
                         val facebookBody = facebookLink.toRequestBody("text/plain".toMediaTypeOrNull())
                         val yearBody = year.toRequestBody("text/plain".toMediaTypeOrNull())
-                        val aboutUsBody = if (aboutUs != null) aboutUs.toRequestBody("text/plain".toMediaTypeOrNull()) else null
+                        val aboutUsBody = (aboutUs ?: "").toRequestBody("text/plain".toMediaTypeOrNull())
                         val industrialBody = if (industrialId != null) industrialId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
                         val employeeCountBody = if (employeeCountId != null) employeeCountId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
                         val countryBody = if (countryId != null) countryId.toRequestBody("text/plain".toMediaTypeOrNull()) else null
