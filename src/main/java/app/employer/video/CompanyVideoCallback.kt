@@ -52,6 +52,7 @@ class CompanyVideoCallback (private val presenter: CompanyVideoPresenter, privat
     }
 
     private fun handleError(e:Throwable){
+       (presenter.view as CompanyVideoListFragment).binding.loadingView?.visibility = View.GONE
        // An error with a null message is shown as an empty string.
        val msg = when(e){
             is HttpException -> ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
