@@ -143,9 +143,10 @@ class CompanyVideoListFragment : BaseFragment<CompanyVideoPresenter>(), CompanyV
             val m: Matcher = p.matcher(it)
 
             if (m.matches()) {
-                // The URL is passed on unchanged, so a link that passed the check without a scheme
-                // is also opened as written.
-                val ii = Intent(Intent.ACTION_VIEW, Uri.parse(data.url))
+                // The URL is passed on as written, except that a link that passed the check
+                // without a scheme is opened with http:// in front.
+                val link = if (m.group(1) == null) "http://$it" else it
+                val ii = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 startActivity(ii)
             } else {
                 Toast.makeText(
