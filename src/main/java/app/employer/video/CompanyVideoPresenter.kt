@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import android.view.View
 import app.prefs.AppPrefHelper
@@ -11,6 +12,7 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 
 class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: AppPrefHelper) : BasePresenter<CompanyVideoListView>(photoView) {
     var disposable: ConsumerSingleObserver<*>? = null
+    private val observers = CompositeDisposable()
     val prefHelper = spAppPrefHelper
     val employerApi = ApiFactory.getEmployerApi()
 
@@ -42,9 +44,10 @@ class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: App
         // type 1.
         val observer = ConsumerSingleObserver(CompanyVideoCallback(this,2)::invoke, CompanyVideoCallback(this,3)::invoke)
         request.subscribe(observer)
-        // Stored so onViewDestroyed can pass it to md.b_2.b. Each call replaces it, so only the
-        // latest observer is handed over.
+        // Stored so onViewDestroyed can pass it to md.b_2.b. Each call replaces it; every observer
+        // is also kept in observers, which onViewDestroyed clears.
         disposable = observer
+        observers.add(observer)
 
     }
 
@@ -54,5 +57,6 @@ class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: App
 
     override fun onViewDestroyed() {
         disposable?.let { DisposableHelper.dispose(it) }
+        observers.clear()
     }
 }
