@@ -119,8 +119,8 @@ class EvroRoHandler(
                             // prescreens 1, considering 2, not_suitable 0, shortlists 4,
                             // interviews 1 and hired 1 give a total of 12.
                             activity.selectedTab = (
-                                    data?.analysis!!
-                                        .candidate!! + data?.analysis!!.prescreens!! + data.analysis!!.considering!! + data.analysis!!.not_suitable!! + data.analysis!!.shortlists!! + data.analysis!!.interviews!! + data.analysis!!.hired!!)
+                                    (data?.analysis!!
+                                        .candidate ?: 0) + (data?.analysis!!.prescreens ?: 0) + (data.analysis!!.considering ?: 0) + (data.analysis!!.not_suitable ?: 0) + (data.analysis!!.shortlists ?: 0) + (data.analysis!!.interviews ?: 0) + (data.analysis!!.hired ?: 0))
 
                             Log.d("total",activity.selectedTab.toString())
                             val entries = ArrayList<PieEntry>()
@@ -184,8 +184,8 @@ class EvroRoHandler(
                             activity.binding.pieChart?.setExtraOffsets(5f, 10f, 5f, 5f)
                             activity.binding.pieChart?.setDragDecelerationFrictionCoef(0.95f)
                             activity.binding.pieChart?.setDrawHoleEnabled(true)
-                            activity.binding.pieChart?.setHoleColor(R.color.white)
-                            activity.binding.pieChart?.setTransparentCircleColor(R.color.white)
+                            activity.binding.pieChart?.setHoleColor(activity.resources.getColor(R.color.white))
+                            activity.binding.pieChart?.setTransparentCircleColor(activity.resources.getColor(R.color.white))
                             activity.binding.pieChart?.setTransparentCircleAlpha(110)
                             // With the hole and transparent circle radius at 0, the chart draws as
                             // a full pie even though the hole is enabled.
@@ -197,7 +197,7 @@ class EvroRoHandler(
                             activity.binding.pieChart?.setHighlightPerTapEnabled(true)
                             activity.binding.pieChart?.animateY(1400, Easing.EaseInOutQuad)
                             activity.binding.pieChart?.getLegend()?.setEnabled(false)
-                            activity.binding.pieChart?.setEntryLabelColor(R.color.white)
+                            activity.binding.pieChart?.setEntryLabelColor(activity.resources.getColor(R.color.white))
                             activity.binding.pieChart?.setEntryLabelTextSize(12f)
                             val dataSet = PieDataSet(entries, "Mobile OS")
                             dataSet.setDrawIcons(false)
