@@ -1,5 +1,6 @@
 package app.filter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.graphics.Color
@@ -81,6 +82,7 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
     var jobCategoryExpanded: Boolean? = false
     var jobTypeExpanded: Boolean? = false
     var divisionExpanded: Boolean? = false
+    private val filterRequests = CompositeDisposable()
 
     override fun instantiatePresenter(): BasePresenter<*> {
         return SearchDialogPresenter(this, AppPrefHelper.getInstance(requireContext()))
@@ -100,6 +102,12 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        filterRequests.dispose()
+        presenter.onViewDestroyed()
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -228,6 +236,7 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
             ConsumerAdapter(12, FilterResultHandler(divisionPresenter, 5)))
         divisionRequest.subscribe(divisionObserver)
         divisionPresenter.disposable = divisionObserver
+        filterRequests.addAll(jobTypeObserver, jobCategoryObserver, divisionObserver)
     }
 
     /**
