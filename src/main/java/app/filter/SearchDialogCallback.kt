@@ -37,7 +37,7 @@ class SearchDialogCallback(
                         searchDialog.jobCategoryFullList = categories
                         // The adapter shows only the first three entries: with ten categories the
                         // short list holds three and the full list keeps all ten.
-                        searchDialog.jobCategoryShortList = searchDialog.jobCategoryFullList?.take(3) as MutableList<JobCategoryDataVO>
+                        searchDialog.jobCategoryShortList = searchDialog.jobCategoryFullList?.take(3)?.toMutableList() as MutableList<JobCategoryDataVO>
                     }
                     searchDialog.jobCategoryAdapter?.setItems(searchDialog.jobCategoryShortList)
                     searchDialog.jobCategoryAdapter?.notifyDataSetChanged()
@@ -54,7 +54,7 @@ class SearchDialogCallback(
                     searchDialog.jobTypeFullList?.clear()
                     if(industryList.isNotEmpty()){
                         searchDialog.jobTypeFullList = industryList
-                        searchDialog.jobTypeShortList = searchDialog.jobTypeFullList?.take(3) as MutableList<IndustryDataVO>
+                        searchDialog.jobTypeShortList = searchDialog.jobTypeFullList?.take(3)?.toMutableList() as MutableList<IndustryDataVO>
                     }
                     searchDialog.jobTypeAdapter?.setItems(searchDialog.jobTypeShortList)
                     searchDialog.jobTypeAdapter?.notifyDataSetChanged()
