@@ -29,9 +29,11 @@ val viewMode: Int?
         else
             binding.questionText?.text = "---"
 
+        binding.answerGroup.setOnCheckedChangeListener(null)
+        if ((currentItem() as AdditionalQuestionDataVO).answer == null) binding.answerGroup.clearCheck()
         (currentItem() as AdditionalQuestionDataVO).answer?.let {
-            // Any non-null answer other than 1 checks the false button; a null answer leaves the
-            // checked state unchanged.
+            // Any non-null answer other than 1 checks the false button; a null answer clears the
+            // checked state.
             if(it==1) {
                 binding.trueButton.isChecked = true
             }
