@@ -111,6 +111,7 @@ class ApplicantPostedJobHolder(val context : Context, val binding : ApplicantJob
         }
         if ((SingleItem as ApplicantForPostedJobDataVO).applied_date != null){
             binding.appliedDateText?.setText("Application Date : "+(SingleItem as ApplicantForPostedJobDataVO).applied_date)
+            binding.appliedDateText?.visibility = View.VISIBLE
         }else{
             binding.appliedDateText?.visibility = View.GONE
         }
