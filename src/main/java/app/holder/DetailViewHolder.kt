@@ -117,18 +117,21 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as ApplicantEducationHistoryDataVO).date != null) {
                     ((binding as g_2).t as TextView?)?.text =
                         (this.data as ApplicantEducationHistoryDataVO).date
+                    (binding as g_2).t?.visibility = View.VISIBLE
                 } else {
                     (binding as g_2).t?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantEducationHistoryDataVO).qualification != null) {
                     ((binding as g_2).u as TextView?)?.text =
                         (this.data as ApplicantEducationHistoryDataVO).qualification
+                    (binding as g_2).u?.visibility = View.VISIBLE
                 } else {
                     (binding as g_2).u?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantEducationHistoryDataVO).school_name != null) {
                     ((binding as g_2).v as TextView?)?.text =
                         (this.data as ApplicantEducationHistoryDataVO).school_name
+                    (binding as g_2).v?.visibility = View.VISIBLE
                 } else {
                     (binding as g_2).v?.visibility = View.GONE
                 }
@@ -139,18 +142,21 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as ApplicantExperienceHistoryDataVO).date != null) {
                     (binding as ApplicantExpBinding).tvDate?.text =
                         (this.data as ApplicantExperienceHistoryDataVO).date
+                    (binding as ApplicantExpBinding).tvDate?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantExpBinding).tvDate?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantExperienceHistoryDataVO).job_title != null) {
                     (binding as ApplicantExpBinding).tvJobTitle?.text =
                         (this.data as ApplicantExperienceHistoryDataVO).job_title
+                    (binding as ApplicantExpBinding).tvJobTitle?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantExpBinding).tvJobTitle?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantExperienceHistoryDataVO).company != null) {
                     (binding as ApplicantExpBinding).tvCompany?.text =
                         (this.data as ApplicantExperienceHistoryDataVO).company
+                    (binding as ApplicantExpBinding).tvCompany?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantExpBinding).tvCompany?.visibility = View.GONE
                 }
@@ -159,6 +165,8 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as ApplicantExperienceHistoryDataVO).industry != null) {
                     (binding as ApplicantExpBinding).tvIndustry?.text =
                         (this.data as ApplicantExperienceHistoryDataVO).industry
+                    (binding as ApplicantExpBinding).lblIndustry?.visibility = View.VISIBLE
+                    (binding as ApplicantExpBinding).tvIndustry?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantExpBinding).lblIndustry?.visibility = View.GONE
                     (binding as ApplicantExpBinding).tvIndustry?.visibility = View.GONE
@@ -166,6 +174,8 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as ApplicantExperienceHistoryDataVO).job_role != null) {
                     (binding as ApplicantExpBinding).tvJobRole?.text =
                         (this.data as ApplicantExperienceHistoryDataVO).job_role
+                    (binding as ApplicantExpBinding).lblJobRole?.visibility = View.VISIBLE
+                    (binding as ApplicantExpBinding).tvJobRole?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantExpBinding).lblJobRole?.visibility = View.GONE
                     (binding as ApplicantExpBinding).tvJobRole?.visibility = View.GONE
@@ -173,6 +183,8 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as ApplicantExperienceHistoryDataVO).salary != null) {
                     (binding as ApplicantExpBinding).tvSalary?.text =
                         (this.data as ApplicantExperienceHistoryDataVO).salary
+                    (binding as ApplicantExpBinding).lblSalary?.visibility = View.VISIBLE
+                    (binding as ApplicantExpBinding).tvSalary?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantExpBinding).lblSalary?.visibility = View.GONE
                     (binding as ApplicantExpBinding).tvSalary?.visibility = View.GONE
@@ -193,30 +205,35 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                         }
                     }
                     (binding as ApplicantLangBinding).tvLanguage?.text = language
+                    (binding as ApplicantLangBinding).tvLanguage?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantLangBinding).tvLanguage?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantLanguageSkillDataVO).proficiency != null) {
                     (binding as ApplicantLangBinding).tvProficiency?.text =
                         (this.data as ApplicantLanguageSkillDataVO).proficiency
+                    (binding as ApplicantLangBinding).tvProficiency?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantLangBinding).tvProficiency?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantLanguageSkillDataVO).read != null) {
                     (binding as ApplicantLangBinding).tvRead?.text =
                         (this.data as ApplicantLanguageSkillDataVO).read
+                    (binding as ApplicantLangBinding).tvRead?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantLangBinding).tvRead?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantLanguageSkillDataVO).write != null) {
                     (binding as ApplicantLangBinding).tvWrite?.text =
                         (this.data as ApplicantLanguageSkillDataVO).write
+                    (binding as ApplicantLangBinding).tvWrite?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantLangBinding).tvWrite?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantLanguageSkillDataVO).speak != null) {
                     (binding as ApplicantLangBinding).tvSpeak?.text =
                         (this.data as ApplicantLanguageSkillDataVO).speak
+                    (binding as ApplicantLangBinding).tvSpeak?.visibility = View.VISIBLE
                 } else {
                     (binding as ApplicantLangBinding).tvSpeak?.visibility = View.GONE
                 }
@@ -227,12 +244,14 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as ApplicantSkillDataVO).title != null) {
                     (binding as ItemCheckableBinding).tvTitle?.text =
                         (this.data as ApplicantSkillDataVO).title
+                    (binding as ItemCheckableBinding).tvTitle?.visibility = View.VISIBLE
                 } else {
                     (binding as ItemCheckableBinding).tvTitle?.visibility = View.GONE
                 }
                 if ((this.data as ApplicantSkillDataVO).proficiency != null) {
                     (binding as ItemCheckableBinding).tvValue?.text =
                         (this.data as ApplicantSkillDataVO).proficiency
+                    (binding as ItemCheckableBinding).tvValue?.visibility = View.VISIBLE
                 } else {
                     (binding as ItemCheckableBinding).tvValue?.visibility = View.GONE
                 }
@@ -243,6 +262,7 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as CompanyPackageFeatureDataVO).feature_name != null) {
                     (binding as CardDetailsBinding).tvFeature?.text =
                         (this.data as CompanyPackageFeatureDataVO).feature_name
+                    (binding as CardDetailsBinding).tvFeature?.visibility = View.VISIBLE
                 } else {
                     (binding as CardDetailsBinding).tvFeature?.visibility = View.GONE
                 }
@@ -250,18 +270,21 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                 if ((this.data as CompanyPackageFeatureDataVO).value != null) {
                     (binding as CardDetailsBinding).tvTotal?.text =
                         (this.data as CompanyPackageFeatureDataVO).value.toString()
+                    (binding as CardDetailsBinding).tvTotal?.visibility = View.VISIBLE
                 } else {
                     (binding as CardDetailsBinding).tvTotal?.visibility = View.GONE
                 }
                 if ((this.data as CompanyPackageFeatureDataVO).used_value != null) {
                     (binding as CardDetailsBinding).tvUsed?.text =
                         (this.data as CompanyPackageFeatureDataVO).used_value.toString()
+                    (binding as CardDetailsBinding).tvUsed?.visibility = View.VISIBLE
                 } else {
                     (binding as CardDetailsBinding).tvUsed?.visibility = View.GONE
                 }
                 if ((this.data as CompanyPackageFeatureDataVO).expired_value != null) {
                     (binding as CardDetailsBinding).tvRemain?.text =
                         (this.data as CompanyPackageFeatureDataVO).expired_value.toString()
+                    (binding as CardDetailsBinding).tvRemain?.visibility = View.VISIBLE
                 } else {
                     (binding as CardDetailsBinding).tvRemain?.visibility = View.GONE
                 }
@@ -320,6 +343,7 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
                         (this.data as JobCategoryChartDataVO).percentage!!.roundToInt()
                     (binding as CardItemBinding).tvPercentage?.text = "${(this.data as JobCategoryChartDataVO).percentage}%"
                 } else {
+                    (binding as CardItemBinding).progressBar?.progress = 0
                     (binding as CardItemBinding).tvPercentage?.text = "---"
                 }
 
