@@ -56,6 +56,12 @@ class ItemViewHolder : RecyclerViewHolder<Any>, View.OnClickListener {
      */
     val delegate: Any
 
+    /**
+     * Apply button text and background as inflated, kept to restore rows not yet applied to.
+     */
+    private var defaultApplyText: CharSequence? = null
+    private var defaultApplyBackground: Drawable? = null
+
     /* talent view holder */
     constructor(context: Context, binding: b_2, mDelegate: TalentListDelegate) : super(binding.a as CardView) {
         // viewType values: 0 talent, 1 testimonial, 2 top hiring company, 3 trending topic, 4 wish
@@ -93,6 +99,8 @@ class ItemViewHolder : RecyclerViewHolder<Any>, View.OnClickListener {
     /*wish list view holder */
     constructor(context: Context, binding: ItemRowBinding, mDelegate: WishListDelegate) : super(binding.root) {
         this.viewType = 4
+        this.defaultApplyText = binding.applyButton.text
+        this.defaultApplyBackground = binding.applyButton.background
         this.context = context
         this.binding = binding
         this.delegate = mDelegate
@@ -315,7 +323,8 @@ class ItemViewHolder : RecyclerViewHolder<Any>, View.OnClickListener {
                         (binding as ItemRowBinding).postedText.text = "---"
                     }
                 }
-                // The applied styling is set only when is_applied is true.
+                // The applied styling is set only when is_applied is true; otherwise the inflated
+                // text and background are restored.
                 if ((currentItem() as WishListDataVO).is_applied != null
                     && (currentItem() as WishListDataVO).is_applied == true
                 ) {
@@ -323,6 +332,9 @@ class ItemViewHolder : RecyclerViewHolder<Any>, View.OnClickListener {
                         .setText(R.string.applied)
                     (binding as ItemRowBinding).applyButton.background =
                         ContextCompat.getDrawable(context, R.drawable.applied_bg)
+                } else {
+                    (binding as ItemRowBinding).applyButton.text = defaultApplyText
+                    (binding as ItemRowBinding).applyButton.background = defaultApplyBackground
                 }
                 // Action code 1 is passed, alongside this holder and the wish list item.
                 if ((binding as ItemRowBinding).detailsView != null) {
