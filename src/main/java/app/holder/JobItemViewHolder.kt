@@ -479,23 +479,30 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                 }
                 if ((mData as ApplicantDataVO).job_title != null) {
                     (binding as ItemApplicantListBinding).jobTitleTextView?.text = (mData as ApplicantDataVO).job_title
+                    (binding as ItemApplicantListBinding).jobTitleTextView?.visibility = View.VISIBLE
                 } else {
                     (binding as ItemApplicantListBinding).jobTitleTextView?.visibility = View.GONE
                 }
                 if ((mData as ApplicantDataVO).education != null) {
                     (binding as ItemApplicantListBinding).educationTextView?.text = (mData as ApplicantDataVO).education
+                    (binding as ItemApplicantListBinding).educationTextView?.visibility = View.VISIBLE
+                    (binding as ItemApplicantListBinding).educationIcon?.visibility = View.VISIBLE
                 } else {
                     (binding as ItemApplicantListBinding).educationTextView?.visibility = View.GONE
                     (binding as ItemApplicantListBinding).educationIcon?.visibility = View.GONE
                 }
                 if ((mData as ApplicantDataVO).experiences != null) {
                     (binding as ItemApplicantListBinding).experienceTextView?.text = (mData as ApplicantDataVO).experiences
+                    (binding as ItemApplicantListBinding).experienceTextView?.visibility = View.VISIBLE
+                    (binding as ItemApplicantListBinding).experienceIcon?.visibility = View.VISIBLE
                 } else {
                     (binding as ItemApplicantListBinding).experienceTextView?.visibility = View.GONE
                     (binding as ItemApplicantListBinding).experienceIcon?.visibility = View.GONE
                 }
                 if ((mData as ApplicantDataVO).age != null) {
                     (binding as ItemApplicantListBinding).ageTextView?.text = (mData as ApplicantDataVO).age
+                    (binding as ItemApplicantListBinding).ageTextView?.visibility = View.VISIBLE
+                    (binding as ItemApplicantListBinding).ageIcon?.visibility = View.VISIBLE
                 } else {
                     (binding as ItemApplicantListBinding).ageTextView?.visibility = View.GONE
                     (binding as ItemApplicantListBinding).ageIcon?.visibility = View.GONE
@@ -761,6 +768,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                 mData = data as EmployerJobCountDataVO
                 if ((mData as EmployerJobCountDataVO).name != null) {
                     ((binding as ItemEmpJobCountBinding).nameTextView as TextView?)?.text = (mData as EmployerJobCountDataVO).name
+                    ((binding as ItemEmpJobCountBinding).nameTextView as TextView?)?.visibility = View.VISIBLE
                 } else {
                     ((binding as ItemEmpJobCountBinding).nameTextView as TextView?)?.visibility = View.GONE
                 }
@@ -779,6 +787,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                 // A null count hides the counter instead of showing a placeholder.
                 if ((mData as EmployerJobCountDataVO).count != null) {
                     ((binding as ItemEmpJobCountBinding).countTextView as TextView?)?.text = (mData as EmployerJobCountDataVO).count.toString()
+                    ((binding as ItemEmpJobCountBinding).countTextView as TextView?)?.visibility = View.VISIBLE
                 } else {
                     ((binding as ItemEmpJobCountBinding).countTextView as TextView?)?.visibility = View.GONE
                 }
@@ -1230,6 +1239,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
         if ((mData as EmployerPostedJobDataVO).job_title != null) {
             (binding as ItemEmployerPostedJobBinding).jobTitleTextView?.text = (mData as EmployerPostedJobDataVO).job_title
             (binding as ItemEmployerPostedJobBinding).jobTitleTextView.paintFlags = (binding as ItemEmployerPostedJobBinding).jobTitleTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            (binding as ItemEmployerPostedJobBinding).jobTitleTextView?.visibility = View.VISIBLE
         } else {
             (binding as ItemEmployerPostedJobBinding).jobTitleTextView?.visibility = View.GONE
         }
@@ -1315,7 +1325,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
             }
         }
 
-        (binding as ItemEmployerPostedJobBinding).featureTextView?.text = status
+        (binding as ItemEmployerPostedJobBinding).featureTextView?.text = status.removeSuffix(", ")
 
         (binding as ItemEmployerPostedJobBinding).editButton?.setOnClickListener(EmployerPostedJobClickListener(this, 0))
         (binding as ItemEmployerPostedJobBinding).stateButton?.setOnClickListener(EmployerPostedJobClickListener(this, 1))
