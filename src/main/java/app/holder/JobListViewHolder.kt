@@ -42,6 +42,8 @@ class JobListViewHolder(
     private var session: AppPrefHelper? = null
     private var isLoggedIn = false
     private var isEmployerLoggedIn = false
+    private val defaultApplyText: CharSequence = binding.applyButton.text
+    private val defaultApplyBackground: Drawable? = binding.applyButton.background
 
     /**
      * Expects a JobDataVO. Anything else throws ClassCastException. item is assigned before any
@@ -84,6 +86,8 @@ class JobListViewHolder(
             session?.getBoolean("is_login")!!
         // The applied label and background are applied only when logged in and is_applied is
         // exactly true.
+        binding.applyButton.text = defaultApplyText
+        binding.applyButton.background = defaultApplyBackground
         if (isLoggedIn) {
             if ((currentItem() as JobDataVO).is_applied != null && (currentItem() as JobDataVO).is_applied == true) {
                 binding.applyButton.setText(R.string.applied)
@@ -150,8 +154,8 @@ class JobListViewHolder(
                 .load(R.drawable.ic_baseline_favorite_border_24)
         }
         favoriteRequest.into(binding.favoriteView)
-        // The background is only set when is_highlight is non-null. The value 1 gives the
-        // highlight background and any other number gives the white one.
+        // The value 1 gives the highlight background. Null or any other number gives the
+        // white one.
         if ((currentItem() as JobDataVO).is_highlight != null) {
             val isHighlight = (currentItem() as JobDataVO).is_highlight
             binding.highlightView.background = if (isHighlight == null || isHighlight != 1) {
@@ -159,6 +163,9 @@ class JobListViewHolder(
             } else {
                 ContextCompat.getDrawable(context, R.drawable.highlight_bg)
             }
+        } else {
+            binding.highlightView.background =
+                ContextCompat.getDrawable(context, R.drawable.bg_white_agent)
         }
         // The apply button leads to the same onTapJob call as tapping the card.
         binding.applyButton?.setOnClickListener {
