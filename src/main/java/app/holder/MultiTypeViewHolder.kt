@@ -457,6 +457,7 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
                     }
                     if (item.company?.company_name != null) {
                         (itemBinding.dateOrCompanyTextView as TextView?)?.text = item.company?.company_name
+                        (itemBinding.dateOrCompanyTextView as TextView?)?.visibility = View.VISIBLE
                     } else {
                         (itemBinding.dateOrCompanyTextView as TextView?)?.visibility = View.GONE
                     }
@@ -525,10 +526,10 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
                     address = StringUtils.concat(address, item.street)
                 }
                 if (item.township != null && item.township?.title != null) {
-                    address = StringUtils.join((address), " , ", (item.township?.title))
+                    address = if (address.isEmpty()) "${item.township?.title}" else StringUtils.join((address), " , ", (item.township?.title))
                 }
                 if (item.region != null && item.region?.title != null) {
-                    address = StringUtils.join((address), " , ", item.region?.title)
+                    address = if (address.isEmpty()) "${item.region?.title}" else StringUtils.join((address), " , ", item.region?.title)
                 }
                 (itemBinding.dateTextView as TextView?)?.text = address
             }
@@ -736,6 +737,7 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
         if ((this.item as GetExperienceDataVO).description != null) {
             val img = HtmlCompat.fromHtml((this.item as GetExperienceDataVO).description!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
             itemBinding.descriptionTextView.setText(img)
+            itemBinding.descriptionTextView?.visibility = View.VISIBLE
         }else{
             itemBinding.descriptionTextView?.visibility = View.GONE
         }
