@@ -52,6 +52,7 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
     val levelItems: ArrayList<StandardDataVO>? = ArrayList()
     var firstId: Int? = 1
     var secondId: Int? = 1
+    private var expLengthDisposable: ResultObserver<*>? = null
 
     /**
      * The saved alert's uuid (null until one is saved: the next save creates it) and the ids of
@@ -95,6 +96,8 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
 
 
     override fun onDestroyView() {
+        expLengthDisposable?.dispose()
+        expLengthDisposable = null
         super.onDestroyView()
     }
 
@@ -143,6 +146,7 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
             ConsumerAction(24, PresenterResponseHandler(presenter, 3))
         )
         expLengthRequest.subscribe(expLengthObserver)
+        expLengthDisposable = expLengthObserver
         // Keeping the observer here lets the presenter dispose of the request.
         presenter.disposable = expLengthObserver
 
