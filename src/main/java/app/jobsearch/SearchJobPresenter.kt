@@ -1,6 +1,7 @@
 package app.jobsearch
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import android.annotation.SuppressLint
 import android.view.View
@@ -27,10 +28,11 @@ class SearchJobPresenter(
     val jobApi: JobApi = ApiFactory.jobApi
     val prefHelper: AppPrefHelper = spAppPrefHelper
     /**
-     * Holds only the latest subscription. Each request overwrites it, so view destruction disposes
-     * just the most recent one.
+     * Holds only the latest subscription. Each request overwrites it; every subscription is also
+     * kept in disposables, which view destruction clears.
      */
     var disposable: ConsumerObserver<*>? = null
+    private val disposables = CompositeDisposable()
     var loggedIn: Boolean? = false
     override fun onViewCreated() {
     }
@@ -40,6 +42,7 @@ class SearchJobPresenter(
         if (current != null) {
             DisposableUtils.dispose(current)
         }
+        disposables.clear()
     }
 
     @SuppressLint("CheckResult")
@@ -86,6 +89,7 @@ class SearchJobPresenter(
             FunctionConsumer(20, SearchResultHandler(this, 1))
         )
         jobPostRequest.subscribe(observer)
+        disposables.add(observer)
         disposable = observer
     }
 
@@ -110,6 +114,7 @@ class SearchJobPresenter(
             FunctionConsumer(22, SearchResultHandler(this, 3))
         )
         updateWishlistRequest.subscribe(observer)
+        disposables.add(observer)
         disposable = observer
     }
 
