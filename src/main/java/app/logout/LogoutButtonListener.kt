@@ -2,6 +2,8 @@ package app.logout
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import android.util.Log
 import android.view.View
@@ -38,11 +40,15 @@ class LogoutButtonListener(private val owner: LogoutDialogFragment, private val 
                                 val token = presenter.prefHelper.getString("PREF_TOKEN")
                                 val header = "Bearer $token"
                                 // Log out on the server and hide the progress dialog once it finishes
+                                val logoutObserver = ConsumerSingleObserver(LogoutResultHandler(presenter, 0), LogoutResultHandler(presenter, 1))
+                                owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                                    if (event == Lifecycle.Event.ON_DESTROY) logoutObserver.dispose()
+                                })
                                 presenter.seekerApi.seekerLogout(header)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
                                     .doFinally { (presenter.view as LogoutDialogFragment).hideLoading() }
-                                    .subscribe(ConsumerSingleObserver(LogoutResultHandler(presenter, 0), LogoutResultHandler(presenter, 1)))
+                                    .subscribe(logoutObserver)
                                 // The dialog stays open with progress shown. LogoutResultHandler
                                 // dismisses it on success.
                                 return
