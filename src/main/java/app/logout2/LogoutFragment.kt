@@ -61,9 +61,8 @@ class LogoutFragment : BaseDialogFragment<LogoutPresenter>(),
     }
 
     fun setApplicationLocale(language: String){
-        // Stores the field, not the parameter, so a call with a literal "my" saves whatever the
-        // field holds.
-        this.language?.let { prefHelper?.putString("language", it) }
+        // Stores the parameter, so the applied language is the one saved.
+        prefHelper?.putString("language", language)
         val resources = resources
         val dm = resources.displayMetrics
         val config = resources.configuration
