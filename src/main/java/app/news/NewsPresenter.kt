@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
@@ -14,10 +15,11 @@ class NewsPresenter(
     spAppPrefHelper: AppPrefHelper
 ) : BasePresenter<NewsView>(newsView) {
     /**
-     * Only the latest observer is stored, so each new request replaces the one this can reach.
+     * Every started request's observer is kept, so all of them are disposed here.
      */
     override fun onViewDestroyed() {
         disposable?.let { DisposableHelper.dispose(it) }
+        disposables.clear()
     }
     override fun onViewCreated() {
 
@@ -39,6 +41,7 @@ class NewsPresenter(
         val onSuccess: (Any) -> Unit = NewsCallbackFunction(this, 2)
         val onError: (Any) -> Unit = NewsCallbackFunction(this, 3)
         val observer = ConsumerSingleObserver<NewsAndEventsResponse>(onSuccess, onError)
+        disposables.add(observer)
         request.subscribe(observer)
         disposable = observer
     }
@@ -53,6 +56,7 @@ class NewsPresenter(
         val onSuccess: (Any) -> Unit = NewsCallbackFunction(this, 0)
         val onError: (Any) -> Unit = NewsCallbackFunction(this, 1)
         val observer = ConsumerSingleObserver<NewsAndEventsResponse>(onSuccess, onError)
+        disposables.add(observer)
         request.subscribe(observer)
         disposable = observer
     }
@@ -60,4 +64,5 @@ class NewsPresenter(
     val prefs =spAppPrefHelper
     private val seekerApi = ApiFactory.seekerApi
     private var disposable: ConsumerSingleObserver<*>?=null
+    private val disposables = CompositeDisposable()
 }
