@@ -6,6 +6,7 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.request.MarkAsReadRequest
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -16,10 +17,11 @@ class NotificationPresenter(
 ) : BasePresenter<NotificationView>(notiListView) {
 
     /**
-     * This holds only the latest request's observer, because each call overwrites it.
-     * onViewDestroyed passes only that one to b_2.b.
+     * This holds the latest request's observer; every observer is also kept in disposables,
+     * which onViewDestroyed clears.
      */
     private var disposable: ConsumerSingleObserver<*>? = null
+    private val disposables = CompositeDisposable()
     private val prefHelper= spAppPrefHelper
     private val api= ApiFactory.employerApi
 
@@ -44,6 +46,7 @@ class NotificationPresenter(
         )
         single.subscribe(observer)
         disposable = observer
+        disposables.add(observer)
 
     }
 
@@ -64,6 +67,7 @@ class NotificationPresenter(
         )
         single.subscribe(observer)
         disposable = observer
+        disposables.add(observer)
 
     }
 
@@ -84,12 +88,14 @@ class NotificationPresenter(
         )
         single.subscribe(observer)
         disposable = observer
+        disposables.add(observer)
 
     }
 
 
     override fun onViewDestroyed() {
         disposable?.let { DisposableHelper.dispose(it) }
+        disposables.clear()
 
     }
 
