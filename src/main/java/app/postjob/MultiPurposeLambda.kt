@@ -41,14 +41,12 @@ class MultiPurposeLambda(private val kind: Int): Function1<Any?, Any?> {
                     val errorResponse = (input as ApiException).response()!!
                     val errorBody = errorResponse.errorBody()
                     ActionDispatcher.parseErrorMessage(errorBody?.string()!!)
-                    "one"
                 }
                 else {
                     input.message
-                    "two"
                 }
 
-                val operandString = operandErrorMessage
+                val operandString = operandErrorMessage.toString()
                 Log.e("epk", operandString)
 
                 Log.e("epk", input.toString())
