@@ -189,7 +189,8 @@ class PostAJobClickListener(
                     activity.binding().maxSalaryEditText?.requestFocus()
                     success = false
                 }
-            } else {
+            }
+            if (success) {
                 // The placeholder text shows that nothing has been picked in that selector yet.
                 if (activity.selectedCountry == "Select Country") {
                     Toast.makeText(activity, "Select Country", Toast.LENGTH_SHORT).show()
