@@ -10,6 +10,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.EmpJobPostDetailRes
 import com.tallebex.jobspaceapplication.data.remote.response.SkillResponse as NationalityResponse
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -27,6 +28,8 @@ class PostAJobPresenter(postAJobView: PostAJobView, val prefHelper: AppPrefHelpe
 
     var disposable: ConsumerSingleObserver<*>? = null
 
+    private val pendingObservers = CompositeDisposable()
+
     /** The screen's lookup lists and the spinners' follow-up lists come from the job API. */
     val dataService: JobApi get() = jobApi
     val apiService: JobApi get() = jobApi
@@ -42,9 +45,9 @@ class PostAJobPresenter(postAJobView: PostAJobView, val prefHelper: AppPrefHelpe
     }
 
     override fun onViewDestroyed() {
-        // Only the observer from the most recent load is held, so only that one is passed to b_2.b
-        // here.
+        // Every observer from every load is held, so each one is disposed here.
         disposable?.let { DisposableHelper.dispose(it) }
+        pendingObservers.dispose()
     }
 
     fun loadJobPostDetail(uuid: String) {
@@ -61,11 +64,13 @@ class PostAJobPresenter(postAJobView: PostAJobView, val prefHelper: AppPrefHelpe
         employerApi.getJobPostDetail(language, token, uuid)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .doFinally { /* no-op */ }
+            .doFinally {
+                (viewOf(this) as PostAJobActivity).hideLoading()
+            }
             .subscribe(observer)
-        // Each load overwrites this field, so an earlier observer is no longer reachable from the
-        // presenter.
+        // Each load overwrites this field; every observer is also kept in pendingObservers.
         disposable = observer
+        pendingObservers.add(observer)
     }
 
 
@@ -145,6 +150,7 @@ class PostAJobPresenter(postAJobView: PostAJobView, val prefHelper: AppPrefHelpe
             }
             .subscribe(observer)
         disposable = observer
+        pendingObservers.add(observer)
     }
 
 
