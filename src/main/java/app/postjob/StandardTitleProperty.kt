@@ -9,7 +9,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 class StandardTitleProperty : MutablePropertyReference1Impl(StandardDataVO::class.java, "title", "getTitle()Ljava/lang/String;", 0) {
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as StandardDataVO).title = value as String
+        (receiver as StandardDataVO).title = value as String?
     }
 
     override fun get(receiver: Any?): Any? {
