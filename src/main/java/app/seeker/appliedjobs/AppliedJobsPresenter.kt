@@ -21,6 +21,7 @@ class AppliedJobsPresenter(dashboardView: ActivityProvider, spAppPrefHelper: App
 
     fun loadAppliedJobs(index: Int){
 
+        disposable?.dispose()
         (view as AppliedJobsFragment).mProgressDialog?.show()
 
         val language: String? = prefHelper.getString("language")
