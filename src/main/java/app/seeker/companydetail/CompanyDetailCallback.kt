@@ -280,7 +280,7 @@ class CompanyDetailCallback(
                                 // A URL is treated as a video link only when it has the short or
                                 // the long form; anything else gets the bundled bbg image.
                                 if (detailView.name!!.contains(key) || detailView.name!!.contains("https://www.youtube.com/")) {
-                                    detailView.description = detailView.name!!.removeSuffix(detailView.name!!).substringAfter(key, detailView.name!!)
+                                    detailView.description = detailView.name!!.substringAfter(key, detailView.name!!)
                                     // For a URL with watch?v=, only the text after it is kept,
                                     // e.g. "...watch?v=abc" gives "abc", which then goes into the
                                     // thumbnail address.
