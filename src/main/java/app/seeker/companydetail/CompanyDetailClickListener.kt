@@ -45,7 +45,8 @@ class CompanyDetailClickListener(
                     // least one dot. A null name does nothing.
                     val matcher = Pattern.compile("^((http(s)?|ftp)://)?([\\w-]+\\.)+[\\w-]+(/[\\w- ./?%&=]*)?$", Pattern.CASE_INSENSITIVE).matcher(name)
                     if (matcher.matches()) {
-                        activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(activity.name)))
+                        val link = if (matcher.group(1) == null) "http://" + name else name
+                        activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(link)))
                     } else {
                         Toast.makeText(activity, activity.name + " is not a valid link.", Toast.LENGTH_SHORT).show()
                     }

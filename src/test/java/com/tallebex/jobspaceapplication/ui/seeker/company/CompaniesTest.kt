@@ -81,4 +81,13 @@ class CompaniesTest {
         assertTrue(device.activity() is FbVideoPlayerActivity)
         assertEquals("https://www.facebook.com/mlc/videos/42", device.activity()!!.intent.getStringExtra("link"))
     }
+
+    @Test
+    fun videoLinkWithoutSchemeOpensOverHttp() {
+        Session.seeker()
+        store.insert("company_videos", Store.map("company_uuid", "company-3", "name", "Tour", "url", "youtu.be/tour1"))
+        val device = companyPage("Mandalay Learning Centre")
+        device.click("ivCompanyVideo")
+        assertTrue(device.describe(), device.describe().contains("outside app: android.intent.action.VIEW http://youtu.be/tour1"))
+    }
 }
