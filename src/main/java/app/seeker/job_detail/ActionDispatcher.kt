@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import kotlin.math.abs
 import kotlin.math.max
@@ -348,9 +349,8 @@ class ActionDispatcher(@JvmField var kind: Int) : i_2, Action, Consumer<Any> {
         /** Extracts a readable message from an API error body. */
         @JvmStatic
         fun parseErrorMessage(errorJsonString: String): String {
-            // Malformed JSON throws JSONException, and a non-object "errors" makes getJSONObject
-            // throw; only an empty string gets the fallback text.
-            if (errorJsonString.isNotEmpty()) {
+            // An empty string, malformed JSON or a non-object "errors" gets the fallback text.
+            if (errorJsonString.isNotEmpty()) try {
                 val json = JSONObject(errorJsonString)
                 var errorMessage = ""
                 // Later keys overwrite earlier ones, so "error" beats "msg", which beats
@@ -403,6 +403,7 @@ class ActionDispatcher(@JvmField var kind: Int) : i_2, Action, Consumer<Any> {
                     return errorMessage
                 }
                 return message
+            } catch (e: JSONException) {
             }
             return "Something went wrong!!"
         }
