@@ -44,6 +44,7 @@ import java.util.Locale
 class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLanguageDelegate,
 	GetValbeVioDelegate {
 	var drawerLayout: DrawerLayout? = null
+	private var meObserverRef: ConsumerSingleObserver<Any>? = null
 	
 	/**
 	 * The binding is lazy and kept for the fragment's whole life, so a recreated view gets the
@@ -81,6 +82,8 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 	}
 
 	override fun onDestroyView() {
+		meObserverRef?.dispose()
+		meObserverRef = null
 		super.onDestroyView()
 	}
 
@@ -164,6 +167,7 @@ class SeekerHomeFragment2 : BaseFragment<ProfilePresenter>(), HomeView, GetLangu
 			{ error -> mePresenter.onSeekerMeError(error) })
 		meRequestOnIo.subscribe(meObserver)
 		mePresenter.disposable = meObserver
+		meObserverRef = meObserver
 
 		// Load the seeker profile
 		val profilePresenter = presenter
