@@ -132,7 +132,7 @@ class SelectCallback(
                                 activity.employmentAdapter?.updateItems(activity.jobTypeList)
                             }
                         } else {
-                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any currency")
+                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any job types")
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class SelectCallback(
                                 activity.fieldOfStudyAdapter?.updateItems(activity.fieldOfStudyList)
                             }
                         } else {
-                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any currency")
+                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any field of study")
                         }
                     }
                 }
@@ -226,7 +226,7 @@ class SelectCallback(
                                 activity.languageAdapter?.updateItems(activity.addLanguageList)
                             }
                         } else {
-                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any currency")
+                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any languages")
                         }
                     }
                 }
@@ -271,7 +271,7 @@ class SelectCallback(
                             // visibility itself.
                             activity.setLocations(result.data as MutableList<RegionDataVO>)
                         } else {
-                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any currency")
+                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any regions")
                         }
                     }
                 }
@@ -320,7 +320,7 @@ class SelectCallback(
                                 activity.proficiencyAdapter?.updateItems(activity.profiList)
                             }
                         } else {
-                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any currency")
+                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any proficiencies")
                         }
                     }
                 }
@@ -345,7 +345,7 @@ class SelectCallback(
                                 activity.qualificationAdapter?.updateItems(activity.seekerQualificationList)
                             }
                         } else {
-                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any currency")
+                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any qualifications")
                         }
                     }
                 }
@@ -377,7 +377,7 @@ class SelectCallback(
                                 activity.empCountAdapter?.updateItems(activity.empCountList)
                             }
                         } else {
-                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any currency")
+                            (SelectPresenter.viewOf(host) as SelectActivity).showMessage("We couldn't find any employee count")
                         }
                     }
                 }
