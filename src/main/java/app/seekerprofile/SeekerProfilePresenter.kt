@@ -6,16 +6,19 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
 import com.tallebex.jobspaceapplication.ui.seeker.view_all.SeekerProfileViewAllActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Requests here are not stored in a field, so onViewDestroyed has nothing to release.
+ * Requests here are held in a CompositeDisposable, which onViewDestroyed clears.
  */
 class SeekerProfilePresenter(resultView: SeekerProfileView, private val prefHelper: AppPrefHelper) :
     BasePresenter<SeekerProfileView>(resultView) {
 
     val seekerApi: SeekerApi = ApiFactory.getSeekerApi()
+
+    private val disposables = CompositeDisposable()
 
     // The names the view-all screen reads these by.
     val prefManager: AppPrefHelper get() = prefHelper
@@ -26,7 +29,7 @@ class SeekerProfilePresenter(resultView: SeekerProfileView, private val prefHelp
     }
 
     override fun onViewDestroyed() {
-        /* no-op */ }
+        disposables.clear() }
 
     companion object {
         @JvmStatic
@@ -52,12 +55,12 @@ class SeekerProfilePresenter(resultView: SeekerProfileView, private val prefHelp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(this, 1))
-            .subscribe(
+            .subscribeWith(
                 ConsumerSingleObserver(
                     SeekerProfileCallback(this, 4)::invoke,  // Success callback
                     SeekerProfileCallback(this, 5)::invoke   // Error callback
                 )
-            )
+            ).also { disposables.add(it) }
     }
     fun fetchExperiences() {
 
@@ -71,12 +74,12 @@ class SeekerProfilePresenter(resultView: SeekerProfileView, private val prefHelp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(this, 2))
-            .subscribe(
+            .subscribeWith(
                 ConsumerSingleObserver(
                     SeekerProfileCallback(this, 6)::invoke,  // Success callback
                     SeekerProfileCallback(this, 7)::invoke  // Error callback
                 )
-            )
+            ).also { disposables.add(it) }
     }
 
 }
