@@ -51,7 +51,7 @@ class EmployerSideMenuClickListener(
                     // branch runs.
                     isOpen = drawerLayout.isDrawerOpen(Gravity.START)
                 }
-                if (isOpen!!) {
+                if (isOpen == true) {
                     fragment.drawerLayout?.closeDrawer(Gravity.START)
                 } else {
                     fragment.drawerLayout?.openDrawer(Gravity.START)
