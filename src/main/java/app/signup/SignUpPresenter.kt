@@ -7,6 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.request.SignUpRequest
 import com.tallebex.jobspaceapplication.data.remote.response.TACResponse
 import com.tallebex.jobspaceapplication.ui.seeker.signup.SeekerSignUpActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -23,6 +24,7 @@ class SignUpPresenter(stuSubmissionView : SeekerSignUpView,
 {
     val seekerApi: SeekerApi = ApiFactory.getSeekerApi()
     var disposable: ConsumerSingleObserver<*>? = null
+    private var signUpDisposable: Disposable? = null
 
     override fun onViewCreated()
     {
@@ -30,11 +32,12 @@ class SignUpPresenter(stuSubmissionView : SeekerSignUpView,
     }
 
     /**
-     * Releases the terms request, if one is still running.
+     * Releases the terms and sign-up requests, if still running.
      */
     override fun onViewDestroyed()
     {
         if (disposable != null) DisposableHelper.dispose(disposable!!)
+        signUpDisposable?.dispose()
     }
 
     /**
@@ -44,7 +47,7 @@ class SignUpPresenter(stuSubmissionView : SeekerSignUpView,
     {
         val activity = view as SeekerSignUpActivity
         activity.progressDialog.show()
-        seekerApi.seekerSignUp(request)
+        signUpDisposable = seekerApi.seekerSignUp(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { activity.progressDialog.dismiss() }
