@@ -7,6 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.request.SignInRequest
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -17,6 +18,7 @@ class ValdaRelPresenter(
 
     val employerApi: EmployerApi
     val prefHelper: AppPrefHelper
+    private val disposables = CompositeDisposable()
 
     init {
         prefHelper = spAppPrefHelper
@@ -33,18 +35,18 @@ class ValdaRelPresenter(
 
         // Handler 0 must be the response handler and handler 1 the error handler, matching the
         // casts in ValdaRelResponseHandler.
-        employerApi.valdaRel(signInRequest)
+        disposables.add(employerApi.valdaRel(signInRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally{
                 view.hideLoading()
             }
-            .subscribe(
+            .subscribeWith(
                 ConsumerSingleObserver(
                     ValdaRelResponseHandler(this,0),
                     ValdaRelResponseHandler(this,1),
                 )
-            )
+            ))
 
     }
 
@@ -53,7 +55,7 @@ class ValdaRelPresenter(
     }
 
     override fun onViewDestroyed() {
-
+        disposables.clear()
     }
 
 
