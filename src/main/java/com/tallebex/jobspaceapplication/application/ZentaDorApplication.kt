@@ -39,7 +39,8 @@ class ZentaDorApplication : Application() {
                 Locale.setDefault(myLocale)
                 val config = Configuration(resources.configuration)
                 config.setLocale(myLocale)
-                createConfigurationContext(config)
+                @Suppress("DEPRECATION")
+                resources.updateConfiguration(config, resources.displayMetrics)
             }
         }
     }
