@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit
 
 object RetrofitFactory {
     private val loggingInterceptor = HttpLoggingInterceptor().apply {
-        // BODY logs headers plus full request and response bodies.
-        level = HttpLoggingInterceptor.Level.BODY
+        // NONE keeps headers and request and response bodies out of the log.
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     /**
