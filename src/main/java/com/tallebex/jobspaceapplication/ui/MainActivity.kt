@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity() {
         if (event.status != null) {
             if (event.status!!.contains("profile")) {
                 binding.bottomNavigation?.selectedItemId = R.id.navigation_account
-                showFragment(SeekerHomeFragment2())
+                if (binding.bottomNavigation == null) showFragment(SeekerHomeFragment2())
                 // An empty status never contains "profile", so this subscriber ignores its own
                 // repost.
                 EventBus.getDefault().post(StatusEvent(""))
@@ -132,7 +132,10 @@ class MainActivity : AppCompatActivity() {
             startAction = intent.getStringExtra("action")
         }
 
-        if (startAction == "profile") {
+        if (savedInstanceState != null) {
+            // The restored back stack already shows a fragment.
+        }
+        else if (startAction == "profile") {
             showFragment(SeekerHomeFragment2())
 
             binding.bottomNavigation?.selectedItemId = R.id.navigation_account
