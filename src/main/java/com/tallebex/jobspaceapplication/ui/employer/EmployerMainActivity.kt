@@ -90,11 +90,13 @@ class EmployerMainActivity : AppCompatActivity() {
         prefsStore = AppPrefHelper.getInstance(this)
         applyStoredLocale()
 
-        when (intent.getStringExtra(EXTRA_ACTION)) {
-            "posted_jobs" -> showFragment(PostedJobListFragment())
-            "notification" -> showFragment(NotificationFragment())
-            "company_profile" -> showFragment(EmployerCompanyFragment())
-            else -> showFragment(EmployerHomeFragment())
+        if (savedInstanceState == null) {
+            when (intent.getStringExtra(EXTRA_ACTION)) {
+                "posted_jobs" -> showFragment(PostedJobListFragment())
+                "notification" -> showFragment(NotificationFragment())
+                "company_profile" -> showFragment(EmployerCompanyFragment())
+                else -> showFragment(EmployerHomeFragment())
+            }
         }
 
         supportActionBar?.hide()
