@@ -2,6 +2,7 @@ package com.tallebex.jobspaceapplication.ui.employer.post_a_job
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import app.adapter.DelegateAdapter
 import app.adapter.DelegatingAdapter
@@ -203,6 +204,8 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
             ")+"
 
     var currentLanguage: String? = "my"
+
+    private val lookupDisposables = CompositeDisposable()
 
     override fun instantiatePresenter(): BasePresenter<*> {
         return PostAJobPresenter(this, AppPrefHelper.getInstance(this))
@@ -481,6 +484,8 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
                 ConsumerFunctionAdapter(10, PostAJobResponseHandler(jobCategoryPresenter, 17)))
         jobCategoryRequest.subscribe(jobCategoryObserver)
         jobCategoryPresenter.disposable = jobCategoryObserver
+        lookupDisposables.addAll(industryObserver, jobTypeObserver, expLengthObserver, currencyObserver,
+                offerObserver, abilityObserver, qualificationObserver, jobCategoryObserver)
 
         binding.textView1?.setOnClickListener(PostAJobClickListener(this, 0))
         binding.imageView2?.setOnClickListener(PostAJobClickListener(this, 6))
@@ -656,6 +661,11 @@ class PostAJobActivity : BaseActivity(), PostAJobView, QualificationCheckBoxList
         // started.
         EventBus.getDefault().unregister(this)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        lookupDisposables.dispose()
+        super.onDestroy()
     }
 
     companion object {
