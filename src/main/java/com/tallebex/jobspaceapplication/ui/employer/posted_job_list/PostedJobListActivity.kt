@@ -38,6 +38,7 @@ import app.prefs.AppPrefHelper
 import userprofile.UserProfileActivity
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -65,9 +66,10 @@ class PostedJobListActivity : BaseActivity(), PostedJobListView,
 
     private var language = "my"
 
+    private val ratingDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
 
         prefs = AppPrefHelper.getInstance(this)
         // A stored "en" in any case gives English. Any other value, an empty string, or no value
@@ -85,6 +87,7 @@ class PostedJobListActivity : BaseActivity(), PostedJobListView,
         } else {
             setLocale("my")
         }
+        setContentView(binding.root)
 
         this.jobUuid=intent.getStringExtra("uuid")
         // A missing "type" extra becomes 0. A missing "uuid" makes the jobUuid!! calls below
@@ -227,7 +230,7 @@ class PostedJobListActivity : BaseActivity(), PostedJobListView,
         val res = resources
         val dm = res.displayMetrics
         val conf = res.configuration
-        // This runs after setContentView, so only resources resolved from here on use the new
+        // This runs before setContentView, so the layout's resources use the new
         // locale.
         conf.setLocale(myLocale)
         res.updateConfiguration(conf, dm)
@@ -325,6 +328,7 @@ class PostedJobListActivity : BaseActivity(), PostedJobListView,
                 .doFinally { hideLoading() }
                 .doOnSuccess(Function1Consumer(25, PostedJobResponseHandler(ratingPresenter.listPresenter, 8)))
                 .subscribe({ }, { error -> showError(error.localizedMessage ?: "") })
+            ratingPresenter.disposable?.let { ratingDisposables.add(it) }
 
         }
 
@@ -360,6 +364,11 @@ class PostedJobListActivity : BaseActivity(), PostedJobListView,
 
 
         }
+    }
+
+    override fun onDestroy() {
+        ratingDisposables.clear()
+        super.onDestroy()
     }
 
     companion object {
