@@ -2,6 +2,7 @@ package com.tallebex.jobspaceapplication.ui.employer.view_cv
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 
 import android.webkit.WebViewClient
@@ -42,8 +43,8 @@ class ViewDocActivity: ActivityHost() {
         binding.webView.settings.loadWithOverviewMode = true;
         binding.webView.settings.useWideViewPort = true;
         // The file opens through the Google Docs viewer, so `link` must be a publicly reachable
-        // file address. It is appended to the query as is.
-        binding.webView.loadUrl("https://docs.google.com/viewer?url=$link")
+        // file address. It is encoded before being appended to the query.
+        binding.webView.loadUrl("https://docs.google.com/viewer?url=${Uri.encode(link)}")
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.setSupportZoom(true)
         binding.imageView?.setOnClickListener {
