@@ -112,7 +112,7 @@ class SeekerChangePassActivity : BaseActivity(), PassUpdateView{
 
         binding.forgotButton?.setOnClickListener {
             val route = forgotPasswordScreen(
-                isEmployer = true,
+                isEmployer = isEmployer == true,
                 from = "seeker"
             )
             startRoute(route)
