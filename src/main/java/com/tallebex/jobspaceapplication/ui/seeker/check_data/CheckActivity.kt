@@ -2,6 +2,7 @@ package com.tallebex.jobspaceapplication.ui.seeker.check_data
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import app.adapter.DelegateAdapter
 import android.content.Context
@@ -69,6 +70,7 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
         fun createIntent(context: Context, status: String): Intent =
             Intent(context, CheckActivity::class.java).putExtra("status", status)
     }
+    private var subscription: Disposable? = null
     var session : AppPrefHelper?= null
     var language:String? ="my"
 
@@ -120,11 +122,11 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
             val checkPresenter = presenter as CheckPresenter
             (checkPresenter.view as CheckActivity).progressDialog?.show()
             val savedLanguage = checkPresenter.prefs.getString("language")
-            checkPresenter.api.getJobCategories(savedLanguage)
+            subscription = checkPresenter.api.getJobCategories(savedLanguage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { hideLoading() }
-                .subscribe(ConsumerSingleObserver(
+                .subscribeWith(ConsumerSingleObserver(
                     { response ->
                         jobCategories = response.data.orEmpty()
                         jobCategoryAdapter.setJobCategoryData(jobCategories)
@@ -134,11 +136,11 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
             val checkPresenter = presenter as CheckPresenter
             (checkPresenter.view as CheckActivity).progressDialog?.show()
             val savedLanguage = checkPresenter.prefs.getString("language")
-            checkPresenter.api.getIndustries(savedLanguage)
+            subscription = checkPresenter.api.getIndustries(savedLanguage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { hideLoading() }
-                .subscribe(ConsumerSingleObserver(
+                .subscribeWith(ConsumerSingleObserver(
                     { response ->
                         industries = response.data.orEmpty()
                         industryAdapter.setIndustryData(industries)
@@ -184,16 +186,16 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
                     }
                 }
                 else{
-                    // The filtered list replaces jobCategories, so each later keystroke searches
-                    // only the earlier result. contains is case-sensitive: "it" does not match "IT
+                    // The filtered list is kept apart from jobCategories, so each keystroke
+                    // searches the full list. contains is case-sensitive: "it" does not match "IT
                     // Services".
                     if (status == "job_categories"){
-                         jobCategories =jobCategories.filter { i->
+                         filteredJobCategories =jobCategories.filter { i->
 
                              i.name?.contains(query!!)!!
-                        }
+                        }.toMutableList()
                         // When nothing matches, the message is shown and both lists are hidden.
-                        if(jobCategories.isNullOrEmpty()){
+                        if(filteredJobCategories.isNullOrEmpty()){
                             binding.contentLayout?.visibility=View.VISIBLE
                             binding.textView?.text="There is no match result."
                             binding.recyclerView2?.visibility=View.GONE
@@ -203,16 +205,16 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
                             binding.contentLayout?.visibility=View.GONE
                             binding.recyclerView2?.visibility=View.VISIBLE
                             binding.recyclerView1?.visibility=View.GONE
-                            jobCategoryAdapter.setJobCategoryData(jobCategories)
+                            jobCategoryAdapter.setJobCategoryData(filteredJobCategories)
                         }
                     }
                     else {
                         // Every status other than "job_categories" filters industries here,
                         // including an unexpected one.
-                        industries=industries.filter{i->
+                        filteredIndustries=industries.filter{i->
                             i.title?.contains(query!!)!!
-                        }
-                        if(industries.isNullOrEmpty()){
+                        }.toMutableList()
+                        if(filteredIndustries.isNullOrEmpty()){
                             binding.contentLayout?.visibility=View.VISIBLE
                             binding.textView?.text="There is no match result."
                             binding.recyclerView2?.visibility=View.GONE
@@ -222,7 +224,7 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
                             binding.contentLayout?.visibility=View.GONE
                             binding.recyclerView2?.visibility=View.GONE
                             binding.recyclerView1?.visibility=View.VISIBLE
-                            industryAdapter.setIndustryData(industries)
+                            industryAdapter.setIndustryData(filteredIndustries)
                         }
                     }
                 }
@@ -231,6 +233,11 @@ class CheckActivity : BaseActivity(), CheckView, JobCategoryDelegate, IndustryDe
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        subscription?.dispose()
+        super.onDestroy()
     }
 
     override fun instantiatePresenter(): BasePresenter<*> {
