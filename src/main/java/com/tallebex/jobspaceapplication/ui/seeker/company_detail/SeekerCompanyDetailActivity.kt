@@ -2,6 +2,7 @@ package com.tallebex.jobspaceapplication.ui.seeker.company_detail
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import adapter.CompanyPromotionAdapter
 import app.adapter.ImageSliderAdapter2
@@ -72,11 +73,11 @@ class SeekerCompanyDetailActivity : BaseActivity(),
     var promotionsAdapter: CompanyPromotionAdapter? = null
 
     var prefs: AppPrefHelper? = null
+    private val disposables = CompositeDisposable()
     var loggedIn: Boolean? = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
         prefs = AppPrefHelper.getInstance(this)
         // `loggedIn` is read from "is_login" only when the "LoginToken" lookup is non-null.
         // Otherwise it stays false.
@@ -98,6 +99,7 @@ class SeekerCompanyDetailActivity : BaseActivity(),
         } else {
             setLocale("my")
         }
+        setContentView(binding.root)
 
         // The "uuid" extra is the company uuid put there by `createViewAllIntent`. The requests
         // below use it for details, images, videos, jobs and promotions.
@@ -131,6 +133,7 @@ class SeekerCompanyDetailActivity : BaseActivity(),
                 .doFinally { (detailPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
             val detailObserver = ConsumerSingleObserver(FunctionConsumer(2, CompanyDetailCallback(detailPresenter, 2)), FunctionConsumer(3, CompanyDetailCallback(detailPresenter, 3)))
             detailRequest.subscribe(detailObserver)
+            disposables.add(detailObserver)
             // Each later request overwrites `disposable` on the same presenter. After the
             // promotions request it holds only `promotionsObserver`.
             detailPresenter.disposable = detailObserver
@@ -146,6 +149,7 @@ class SeekerCompanyDetailActivity : BaseActivity(),
                 .doFinally { (imagesPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
             val imagesObserver = ConsumerSingleObserver(FunctionConsumer(8, CompanyDetailCallback(imagesPresenter, 8)), FunctionConsumer(9, CompanyDetailCallback(imagesPresenter, 9)))
             imagesRequest.subscribe(imagesObserver)
+            disposables.add(imagesObserver)
             // This replaces `detailObserver` as the presenter's `disposable`.
             imagesPresenter.disposable = imagesObserver
 
@@ -160,6 +164,7 @@ class SeekerCompanyDetailActivity : BaseActivity(),
                 .doFinally { (videosPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
             val videosObserver = ConsumerSingleObserver(FunctionConsumer(10, CompanyDetailCallback(videosPresenter, 10)), FunctionConsumer(11, CompanyDetailCallback(videosPresenter, 11)))
             videosRequest.subscribe(videosObserver)
+            disposables.add(videosObserver)
             // This replaces `imagesObserver` as the presenter's `disposable`.
             videosPresenter.disposable = videosObserver
 
@@ -173,6 +178,7 @@ class SeekerCompanyDetailActivity : BaseActivity(),
                 .doFinally { (jobsPresenter.view as SeekerCompanyDetailActivity).hideLoading() }
             val jobsObserver = ConsumerSingleObserver(FunctionConsumer(4, CompanyDetailCallback(jobsPresenter, 4)), FunctionConsumer(5, CompanyDetailCallback(jobsPresenter, 5)))
             jobsRequest.subscribe(jobsObserver)
+            disposables.add(jobsObserver)
             // This replaces `videosObserver` as the presenter's `disposable`.
             jobsPresenter.disposable = jobsObserver
 
@@ -215,6 +221,11 @@ class SeekerCompanyDetailActivity : BaseActivity(),
         binding.preferenceButton?.setOnClickListener {
             CompanyDetailClickListener(this, 2).onClick(it)
         }
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     fun setLocale(lang: String) {
