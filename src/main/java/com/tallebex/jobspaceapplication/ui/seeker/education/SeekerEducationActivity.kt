@@ -140,11 +140,12 @@ class SeekerEducationActivity: BaseActivity(), SeekerEducationView {
 
     /**
      * Only status "qualification", "FOS" or "country" changes a field, and each stores the picked
-     * uuid beside the displayed name. Because the event is sticky, the last one is delivered again
-     * on every register, which happens in every onStart.
+     * uuid beside the displayed name. The sticky event is removed once it is delivered, so it is
+     * not delivered again on a later register.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelectDataEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         if (event.status != null) {
             if (event.status == "qualification") {
                 binding.qualificationView?.setText(event.name)
@@ -168,6 +169,7 @@ class SeekerEducationActivity: BaseActivity(), SeekerEducationView {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: EditorEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         if (event.status != null) {
             if (event.status == "edu_additional") {
                 additionalInfo = event.data
