@@ -111,6 +111,10 @@ class SeekerWorkExperienceActivity : BaseActivity(), WorkExperienceView {
 
          if (experienceData != null) {
              binding.btnSubmit?.text=getText(R.string.update)
+             if (savedInstanceState == null) {
+                 EventBus.getDefault().removeStickyEvent(SelectDataEvent::class.java)
+                 EventBus.getDefault().removeStickyEvent(EditorEvent::class.java)
+             }
              experienceData!!.uuid
              if (experienceData!!.job_title != null) {
                  binding.etJobTitle?.setText(experienceData!!.job_title.toString())
