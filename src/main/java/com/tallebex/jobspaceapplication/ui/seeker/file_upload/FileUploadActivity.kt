@@ -105,16 +105,18 @@ class FileUploadActivity : BaseActivity(), FileUploadView {
 
             fileToUpload.createNewFile()
             try {
-                val fileOutputStream: FileOutputStream = FileOutputStream(fileToUpload)
-                val inputStream: InputStream? = contentresolver.openInputStream(contentUri)
-                var readLength: Int
-                val buffer: ByteArray = ByteArray(8 * 1024)
-                if (inputStream != null) {
-                    while (inputStream.read(buffer).also { readLength = it } > 0) {
-                        fileOutputStream.write(buffer, 0, readLength)
+                FileOutputStream(fileToUpload).use { fileOutputStream: FileOutputStream ->
+                    contentresolver.openInputStream(contentUri).use { inputStream: InputStream? ->
+                        var readLength: Int
+                        val buffer: ByteArray = ByteArray(8 * 1024)
+                        if (inputStream != null) {
+                            while (inputStream.read(buffer).also { readLength = it } > 0) {
+                                fileOutputStream.write(buffer, 0, readLength)
+                            }
+                        }
+                        fileOutputStream.flush()
                     }
                 }
-                fileOutputStream.flush()
 
             }catch (e: java.lang.Exception)
             {
