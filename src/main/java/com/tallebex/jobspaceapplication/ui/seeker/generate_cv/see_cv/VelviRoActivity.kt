@@ -24,6 +24,7 @@ import velviro.VelviRoPresenter
 import velviro.VelviRoView
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class VelviRoActivity : BaseActivity(), VelviRoView {
 
@@ -77,12 +78,17 @@ class VelviRoActivity : BaseActivity(), VelviRoView {
         // the name exists, createNewFile returns false and the stream overwrites the old file.
         fileName = "zentador" + (0..100000).random() + ".pdf"
         val file: File = File(appDir, fileName)
-        file.createNewFile()
+        try {
+            file.createNewFile()
 
-        val fileOutput: FileOutputStream = FileOutputStream(file)
-        fileOutput.write(value)
-        fileOutput.flush()
-        fileOutput.close()
+            FileOutputStream(file).use { fileOutput ->
+                fileOutput.write(value)
+                fileOutput.flush()
+            }
+        } catch (e: IOException) {
+            Toast.makeText(this, "Download failed", Toast.LENGTH_SHORT).show()
+            return
+        }
         Toast.makeText(this, "Successfully downloaded!", Toast.LENGTH_SHORT).show();
         val intent: Intent = Intent(Intent.ACTION_VIEW)
         // The authority must match a FileProvider declared for this app, or getUriForFile throws.
