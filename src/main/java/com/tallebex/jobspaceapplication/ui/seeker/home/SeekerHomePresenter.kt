@@ -22,6 +22,7 @@ import com.tallebex.jobspaceapplication.data.vo.JobDataVO
 import com.tallebex.jobspaceapplication.data.vo.TopHiringCompanyDataVO
 import com.tallebex.jobspaceapplication.data.vo.TrendingTopicDataVO
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
@@ -53,14 +54,16 @@ class SeekerHomePresenter(
      */
     private var isLogin: Boolean? = false
 
+    private val disposables = CompositeDisposable()
+
     override fun onViewCreated() {
 
     }
 
     override fun onViewDestroyed() {
-        // Reaches only the observer stored last, so earlier requests are not touched here. Does
-        // nothing if no request was ever made.
+        // Disposes every request this presenter started. Does nothing if no request was ever made.
         subscription?.dispose()
+        disposables.clear()
     }
 
     /*get Job Count*/
@@ -85,6 +88,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*update Wish List*/
@@ -103,6 +107,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*get Banner Ads*/
@@ -124,6 +129,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*get Banners*/
@@ -144,6 +150,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*get Top Job Hiring Categories*/
@@ -164,6 +171,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*get Newly Posted Jobs*/
@@ -185,6 +193,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*get Suggested Job Posts*/
@@ -219,6 +228,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*get Trending Topics*/
@@ -240,6 +250,7 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 
     /*Top Hiring Companies*/
@@ -260,5 +271,6 @@ class SeekerHomePresenter(
         )
         single.subscribe(observer)
         subscription = observer
+        disposables.add(observer)
     }
 }
