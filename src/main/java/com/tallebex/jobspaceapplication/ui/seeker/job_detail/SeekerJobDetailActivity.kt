@@ -3,6 +3,7 @@ import app.belrinex.UiHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -56,6 +57,7 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
     private var isApplied: Boolean? = false
     private var shareText: String? = null
     private var isLoaded = false
+    private var profileDisposable: Disposable? = null
 
     private var imageSliderAdapter: ImageSliderAdapter2? = null
     private var jobList: List<Any> = ArrayList()
@@ -171,6 +173,8 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
                 )
                 profileRequest.subscribe(profileObserver)
                 profilePresenter.disposable = profileObserver
+                profileDisposable?.dispose()
+                profileDisposable = profileObserver
             }
 
             val presenter = presenter as ActivityProvider
@@ -263,5 +267,11 @@ class SeekerJobDetailActivity : BaseActivity(), ActivityRef {
     override fun onStop() {
         EventBus.getDefault().unregister(this)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        profileDisposable?.dispose()
+        profileDisposable = null
+        super.onDestroy()
     }
 }
