@@ -141,8 +141,8 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
                 binding.salaryText?.text.toString().isEmpty() &&
                 currencyId == null &&
                 binding.jobTitleText?.text.toString().isEmpty() &&
-                (binding.jobCategoryContainer?.visibility == View.VISIBLE) &&
-                (binding.industryContainer?.visibility == View.VISIBLE) &&
+                (binding.jobCategoryContainer?.visibility == View.GONE) &&
+                (binding.industryContainer?.visibility == View.GONE) &&
                 (binding.preferenceYesRadio?.isChecked == false &&
                         binding.preferenceNoRadio?.isChecked == false)
             ) {snackBar(getString(R.string.please_enter))}
@@ -381,12 +381,12 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
 
     /**
      * Sticky events are delivered as soon as register() runs in onStart, so a choice posted while
-     * SelectDataActivity is in front reaches this screen when it returns. The last sticky event of
-     * each type is delivered again on every later register while it stays posted, so its selection
-     * is reapplied on each restart.
+     * SelectDataActivity is in front reaches this screen when it returns. Each handler removes the
+     * sticky event once it is applied, so its selection is not reapplied on a later register.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelectDataEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         if (event.status != null) {
             if(event.status == "job_categories") {
                 Log.e("hello","job_categories")
@@ -418,6 +418,7 @@ class SeekerBelriNexActivity : BaseActivity(), BelriNexView, IndustryDeleteDeleg
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventTwo(event: CheckDataEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         if (event.status != null) {
             if(event.status.equals("industries")) {
                 Log.e("hello","industry")

@@ -1,6 +1,5 @@
 package com.tallebex.jobspaceapplication.ui.seeker.job_preference
 
-import android.widget.TextView
 import app.seeker.profile.SeekerSession
 import backend.Backend
 import com.tallebex.jobspaceapplication.R
@@ -22,7 +21,8 @@ class JobPreferenceTest {
         val device = SeekerSession.accountTab()
         device.click("Add job preference")
         device.click("submitButton")
-        assertEquals("Please enter", device.activity()!!.findViewById<TextView>(R.id.jobTypeText)!!.error?.toString())
+        // A blank form gets the one general message.
+        assertTrue(device.describe(), device.describe().contains("Please enter"))
         device.type("jobTitleText", "Sales Executive")
         device.click("jobTypeText"); device.click("Part Time")
         device.type("salaryText", "600000")
