@@ -186,19 +186,22 @@ class SeekerProfileDetailActivity : BaseActivity(), ProfileView {
                 binding.townshipText.text = event?.name
                 townshipUuid = event?.uuid
             }
-            // A new region resets only the township label to its placeholder. townshipUuid keeps
-            // its earlier value.
+            // A new region resets the township label to its placeholder and clears townshipUuid.
             if(event.status == "region") {
                 binding.regionText.text = event?.name
                 regionUuid = event?.uuid
                 binding.townshipText.text = getString(R.string.select_township)
+                townshipUuid = null
             }
-            // A new country resets only the region label. regionUuid and the township label are
-            // left unchanged.
+            // A new country resets the region and township labels and clears regionUuid and
+            // townshipUuid.
             if(event.status == "country") {
                 binding.countryText.text = event?.name
                 countryUuid = event?.uuid
                 binding.regionText.text = getString(R.string.select_region)
+                binding.townshipText.text = getString(R.string.select_township)
+                regionUuid = null
+                townshipUuid = null
             }
         }
     }
