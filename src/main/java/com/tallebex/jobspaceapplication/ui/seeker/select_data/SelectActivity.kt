@@ -782,6 +782,7 @@ class SelectActivity : BaseActivity(),
     // result can be passed, and an empty list leaves the view unchanged.
     override fun setLocations(locList: List<RegionDataVO>) {
         locations = locList
+        regions = locList.toMutableList()
         if (locations.isNotEmpty()) {
             binding.revRegions?.visibility = View.VISIBLE
             regionAdapter?.setItems(locations)
