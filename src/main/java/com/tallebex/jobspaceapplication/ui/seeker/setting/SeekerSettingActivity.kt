@@ -177,7 +177,7 @@ class SeekerSettingActivity : BaseActivity(), SettingView {
                             this@SeekerSettingActivity,
                             SeekerSignInActivity::class.java
                         )
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                     }
                 }
