@@ -140,14 +140,12 @@ class SeekerSignInActivity : BaseActivity(), SeekerSignInView {
             callbackManager.onActivityResult(requestCode, resultCode, data)
 
             //Facebook
-            super.onActivityResult(requestCode, resultCode, data)
 
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
 
         //Get Current Language
         prefs = AppPrefHelper.getInstance(this)
@@ -175,6 +173,7 @@ class SeekerSignInActivity : BaseActivity(), SeekerSignInView {
         } else {
             setLocale("my")
         }
+        setContentView(binding.root)
 
         // The time is in whole seconds, so 5_000 ms gives 5.
         val timeStamp = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
