@@ -98,11 +98,11 @@ class SeekerSignUpActivity : BaseActivity(), SeekerSignUpView {
 
         binding.termsButton.setOnClickListener {
             // Any stored value containing "en" is sent as "en". Otherwise the raw stored value is
-            // passed on, without the "my" fallback used in onCreate.
-            if (prefs?.getString("language")!!.contains("en")) {
+            // passed on, or the current language when nothing is stored.
+            if (prefs?.getString("language")?.contains("en") == true) {
                 presenter.loadSeekerTermAndConditions("en")
             } else {
-                presenter.loadSeekerTermAndConditions(prefs?.getString("language")!!)
+                presenter.loadSeekerTermAndConditions(prefs?.getString("language") ?: language)
             }
         }
     }

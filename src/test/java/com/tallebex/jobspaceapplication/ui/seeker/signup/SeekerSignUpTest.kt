@@ -79,4 +79,17 @@ class SeekerSignUpTest {
         assertEquals("The email has already been taken.", ShadowToast.getTextOfLatestToast())
         assertTrue(device.activity() is SeekerSignUpActivity)
     }
+
+    @Test
+    fun termsOpenOnAFreshInstall() {
+        // A fresh install: the helper (one a process) starts on this test's empty preferences, with no "language".
+        AppPrefHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val device = Device.launch()
+        device.waitFor(600)
+        device.click("rlSeeker")
+        device.click("btnFileUpload")
+        device.click("buttonSignUp")
+        device.click("termsButton")
+        assertTrue(device.describe(), device.describe().contains("dialog: Terms and Conditions"))
+    }
 }
