@@ -2,6 +2,7 @@ package com.tallebex.jobspaceapplication.ui.seeker.view_all
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import app.adapter.DelegateAdapter
 import app.adapter.DelegatingAdapter
@@ -50,12 +51,18 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
     private var backButton: ImageView? = null
     private var header: TextView? = null
     var language: String? = "my"
+    private val deleteDisposables = CompositeDisposable()
 
     /**
      * Closes the dialog that onDeleteItem and onDeleteEdu show before their requests.
      */
     override fun hideLoading() {
         progressDialog?.hide()
+    }
+
+    override fun onDestroy() {
+        deleteDisposables.clear()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?){
@@ -153,7 +160,7 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
             // Show the progress dialog while the delete request runs
             (profilePresenter.view as SeekerProfileViewAllActivity).progressDialog?.show()
             val prefs = profilePresenter.prefManager
-            profilePresenter.apiService.deleteExperiences(
+            deleteDisposables.add(profilePresenter.apiService.deleteExperiences(
                 prefs.getString("language"),
                 "Bearer " + prefs.getString("PREF_TOKEN"),
                 uuid
@@ -161,10 +168,10 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { profilePresenter.view.hideLoading() }
-                .subscribe(ConsumerSingleObserver(
+                .subscribeWith(ConsumerSingleObserver(
                     { profilePresenter.fetchExperiences() },
                     { error -> profilePresenter.view.showError(error.message.toString()) }
-                ))
+                )))
         }
         else Toast.makeText(this, "Please check your internet connection!", Toast.LENGTH_SHORT).show()
     }
@@ -180,7 +187,7 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
             // Show the progress dialog while the delete request runs
             (profilePresenter.view as SeekerProfileViewAllActivity).progressDialog?.show()
             val prefs = profilePresenter.prefManager
-            profilePresenter.apiService.deleteEducation(
+            deleteDisposables.add(profilePresenter.apiService.deleteEducation(
                 prefs.getString("language"),
                 "Bearer " + prefs.getString("PREF_TOKEN"),
                 uuid
@@ -188,10 +195,10 @@ class SeekerProfileViewAllActivity: BaseActivity(), SeekerProfileView, ShowExper
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { profilePresenter.view.hideLoading() }
-                .subscribe(ConsumerSingleObserver(
+                .subscribeWith(ConsumerSingleObserver(
                     { profilePresenter.fetchEducation() },
                     { error -> profilePresenter.view.showError(error.message.toString()) }
-                ))
+                )))
         }
         else Toast.makeText(this, "Please check your internet connection!", Toast.LENGTH_SHORT).show()
     }
