@@ -68,7 +68,9 @@ class EmployerSideMenuFragment:Fragment() {
         binding.i.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
         binding.g.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
         binding.k.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.i.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
+        binding.f.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
+        binding.e.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
+        binding.l.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
         binding.j.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
         binding.q.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
         binding.t.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
@@ -122,7 +124,7 @@ class EmployerSideMenuFragment:Fragment() {
         }
         binding.m.setOnClickListener {
             resetMenuBackgrounds()
-            setLayoutBackground(binding.p)
+            setLayoutBackground(binding.m)
             val fragmentA = PrivacyPolicyFragment()
             replaceFragment(fragmentA)
         }
@@ -137,7 +139,7 @@ class EmployerSideMenuFragment:Fragment() {
         }
         binding.k.setOnClickListener {
             resetMenuBackgrounds()
-            setLayoutBackground(binding.g)
+            setLayoutBackground(binding.k)
             val fragmentA = AboutUsFragment()
             replaceFragment(fragmentA)
         }
@@ -202,9 +204,9 @@ class EmployerSideMenuFragment:Fragment() {
                 .setCancelable(false)
                 .setPositiveButton(R.string.Yes) { dialog, _ ->
                     val logoutIntent = Intent(requireContext(), LoginActivity::class.java)
-                    // The login screen is started before the preferences are cleared. Nothing here
-                    // finishes the current activity.
-                    logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    // The login screen is started before the preferences are cleared. CLEAR_TASK
+                    // removes the employer screens, so none is left behind the login screen.
+                    logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     requireContext().startActivity(logoutIntent)
 
                     // sessionManager is assigned in onViewCreated, so it is set by the time this
