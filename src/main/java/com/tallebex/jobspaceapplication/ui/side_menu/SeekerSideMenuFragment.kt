@@ -97,6 +97,7 @@ class SeekerSideMenuFragment : Fragment() {
    * Makes the listed rows transparent again. Only the rows named here are cleared.
    */
   fun resetMenuBackgrounds() {
+    binding.t.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
     binding.n.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
     binding.o.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
     binding.i.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
@@ -106,6 +107,8 @@ class SeekerSideMenuFragment : Fragment() {
     binding.j.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
     binding.k.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
     binding.h.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
+    binding.e.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
+    binding.m.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
 
   }
 
