@@ -21,12 +21,14 @@ class SplashContinueScreenActivity : q_2() {
         setContentView(binding.root)
         // After 500 ms this screen opens UserTypeActivity and finishes itself; the button below
         // does the same without waiting.
-        Handler(Looper.getMainLooper()).postDelayed({
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed({
             startActivity(Intent(this, UserTypeActivity::class.java))
             finish()
         }, 500)
 
         binding.button.setOnClickListener {
+            handler.removeCallbacksAndMessages(null)
             startActivity(Intent(this, UserTypeActivity::class.java))
             finish()
         }
