@@ -79,7 +79,7 @@ internal class ContactUsClickListener(
 
                         // The request runs on the IO scheduler and results come back on the main
                         // thread. Callback 0 takes the response and callback 1 takes the error.
-                        presenter.api.contactUs(request)
+                        val disposable = presenter.api.contactUs(request)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .doFinally { activity.hideLoading() }
@@ -87,6 +87,13 @@ internal class ContactUsClickListener(
                             .subscribe(
                                 ContactUsResultCallback(presenter , 0) ,
                                 ContactUsResultCallback(presenter, 1))
+                        view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {}
+                            override fun onViewDetachedFromWindow(v: View) {
+                                disposable.dispose()
+                                v.removeOnAttachStateChangeListener(this)
+                            }
+                        })
 
                     }
                 } else {
