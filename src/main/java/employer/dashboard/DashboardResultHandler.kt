@@ -44,10 +44,12 @@ class DashboardResultHandler(val presenter: DashboardPresenter, val action: Int)
                                     view.binding.clickAwayCountText?.text = data?.analysis!!.click_away_count.toString()
                                 }
                             }
-                            // These are the fragment's own lists and are not cleared here, so each
-                            // call appends to their contents.
+                            // These are the fragment's own lists and are cleared here, so each
+                            // call replaces their contents.
                             val labels = view.labels
                             val values = view.values
+                            labels.clear()
+                            values.clear()
                             if(data?.visitor_chart != null) {
                                 if(!data?.visitor_chart!!.isEmpty()) {
                                     for (element in data?.visitor_chart!!) {
