@@ -114,8 +114,9 @@ class EducationClickListener(val activity: SeekerEducationActivity, val index : 
                         addEduDO.academic_field_id = activity.academicFieldUuid
                         addEduDO.region_id = activity.countryUuid
 
-                        // The entry is appended to activity.items before choosing add or update,
-                        // so the list grows on every valid submit.
+                        // The entry replaces the contents of activity.items before choosing add or
+                        // update, so the list holds only this submit's entry.
+                        activity.items.clear()
                         activity.items.add(addEduDO)
 
                         // A non-null education means an existing record is being edited. Its uuid
@@ -151,8 +152,8 @@ class EducationClickListener(val activity: SeekerEducationActivity, val index : 
 
                             val language = presenter.prefHelper.getString("language")
                             val token = presenter.prefHelper.getString("PREF_TOKEN")
-                            // The add request carries every entry in activity.items, including
-                            // entries appended by earlier submits.
+                            // The add request carries the entry in activity.items from this
+                            // submit.
                             val request = AddEduRequest(activity.items)
                             val single = presenter.jobApi.addEducation(language, "Bearer $token", request)
                                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
