@@ -11,6 +11,17 @@ import retrofit2.HttpException
  * Mode 0 handles a version response. Any other mode reports an error toast.
  */
 class AppVersionHandler(private val view: UserTypePresenter, private val mode: Int) : (Any?) -> Unit {
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val q = y.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
+    }
+
     override fun invoke(param: Any?) {
         if (mode != 0) {
             val throwable = param as Throwable
@@ -34,10 +45,10 @@ class AppVersionHandler(private val view: UserTypePresenter, private val mode: I
                     // A missing or false force_update never shows the dialog.
                     if (versionData.version != null) {
                         // currentVersion must be set before the response arrives. Versions compare
-                        // as plain strings, so "1.10" counts as older than "1.9".
+                        // part by part as numbers, so "1.10" counts as newer than "1.9".
                         val currentVersion = activity.currentVersion!!
                         // A newer version marked as forced blocks the app with an update dialog
-                        if (currentVersion.compareTo(versionData.version.toString()) < 0
+                        if (compareVersions(currentVersion, versionData.version.toString()) < 0
                             && versionData.force_update != null
                             && versionData.force_update == true
                         ) {
