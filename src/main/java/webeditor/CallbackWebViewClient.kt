@@ -95,7 +95,7 @@ class CallbackWebViewClient(host: KeyEvent.Callback, type: Int) : WebViewClient(
                 // The URL is loaded into this same WebView rather than handed to another app.
                 val url: String = request?.url.toString()
                 view?.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
             else -> {
                 // A null request throws here for every non-zero type.
