@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import android.view.View
 import com.tallebex.jobspaceapplication.base.BasePresenter
@@ -12,6 +13,7 @@ import app.prefs.AppPrefHelper
 class WishlistPresenter(wishlistView: WishListView,spAppPrefHelper: AppPrefHelper):BasePresenter<WishListView>(wishlistView) {
 
     var disposable: ConsumerSingleObserver<*>? = null
+    private val requests = CompositeDisposable()
     private val jobApi = ApiFactory.jobApi
     private val seekerApi = ApiFactory.seekerApi
     // The screen's names for the same two services.
@@ -44,7 +46,8 @@ class WishlistPresenter(wishlistView: WishListView,spAppPrefHelper: AppPrefHelpe
             ResponseHandler(this,3)
         )
         request.subscribe(observer)
-        // Only the latest observer is kept, so onViewDestroyed disposes just that one.
+        requests.add(observer)
+        // Every list observer is tracked, so onViewDestroyed disposes all of them.
         disposable = observer
 
     }
@@ -52,6 +55,7 @@ class WishlistPresenter(wishlistView: WishListView,spAppPrefHelper: AppPrefHelpe
         disposable?.let {
             DisposableHelper.dispose(it)
         }
+        requests.clear()
     }
 
 
