@@ -179,10 +179,10 @@ class ShareClickListener  constructor(
                         // still marked pending.
                         val supportFragment = fragmentWrapper.supportFragment as Fragment?
                         if (supportFragment != null) {
-                            supportFragment.startActivityForResult(intent!!, requestCode)
+                            if (intent != null) supportFragment.startActivityForResult(intent, requestCode)
                         } else {
                             val nativeFragment = fragmentWrapper.nativeFragment as android.app.Fragment?
-                            nativeFragment?.startActivityForResult(intent, requestCode)
+                            if (intent != null) nativeFragment?.startActivityForResult(intent, requestCode)
                         }
                         appCall.setPending()
                     }
