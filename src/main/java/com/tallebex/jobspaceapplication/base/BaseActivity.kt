@@ -20,5 +20,11 @@ abstract class BaseActivity : q_2(), ContactPersonView {
         progressDialog = ProgressDialog(this)
     }
 
+    override fun onDestroy() {
+        // The presenter is told before the activity's own teardown.
+        presenter.onViewDestroyed()
+        super.onDestroy()
+    }
+
     protected abstract fun instantiatePresenter(): BasePresenter<*>
 }
