@@ -135,12 +135,10 @@ class CompanyDetailCallback : (Any?) -> Unit{
                         // Only the first video in the list is used.
                         view.websiteLink = list.get(0).url
                         if(view.websiteLink!!.contains("youtu.be/") || view.websiteLink!!.contains("https://www.youtube.com/")){
-                            // The url first has websiteLink itself removed, which leaves "". The
-                            // second substringAfter then finds no delimiter and falls back to the
-                            // whole link. Only the later "watch?v=" cut shortens it, so a link
-                            // holding "watch?v=abc" gives videoId "abc".
-                            var videoid = list.get(0).url?.substringAfter(view.websiteLink!!)
-                                ?.substringAfter("youtu.be/", view.websiteLink!!)
+                            // The id is the text after "youtu.be/", else the whole link; the
+                            // later "watch?v=" cut shortens it, so a link holding "watch?v=abc"
+                            // gives videoId "abc".
+                            var videoid = list.get(0).url?.substringAfter("youtu.be/", view.websiteLink!!)
                             view.videoId =
                                 if(videoid!!.contains("watch?v=")){
                                     videoid.substringAfter("watch?v=",videoid)
