@@ -255,11 +255,12 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
         // An "Unauthenticated" error clears stored preferences and opens employer sign-in; other
         // errors are shown as a toast.
         if(error == "Unauthenticated"){
+            val language = preferences?.getString("language").toString()
             preferences?.clear()
             startActivity(
                 ValdaRelActivity.newIntent(
                     requireContext(),
-                    preferences?.getString("language").toString()
+                    language
                 )
             )
         }else {

@@ -149,8 +149,9 @@ class CompanyPhotoListFragment : BaseFragment<PhotoPresenter>(), CompanyPhotoLis
      */
     override fun showError(error: String) {
         if (error.equals("Unauthenticated")) {
+            val language = prefHelper?.getString("language").toString()
             prefHelper?.resetSession()
-            startActivity(ValdaRelActivity.newIntent(requireContext(), prefHelper?.getString("language").toString()))
+            startActivity(ValdaRelActivity.newIntent(requireContext(), language))
             return
         }
 

@@ -200,9 +200,10 @@ class CompanyDetailFragment : BaseFragment<CompanyDetailPresenter>(), CompanyDet
         // Clears the session and opens employer sign-in with the saved language. A null language
         // is passed as the string "null".
         if (msg == "Unauthenticated") {
+            val language = prefHelper?.getString("language").toString()
             prefHelper?.resetSession()
             startActivity(
-                ValdaRelActivity.createIntent(requireContext(), prefHelper?.getString("language").toString())
+                ValdaRelActivity.createIntent(requireContext(), language)
             )
         } else
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()

@@ -117,11 +117,12 @@ class NotificationFragment : BaseFragment<NotificationPresenter>(), Notification
         // Only the exact string "Unauthenticated" clears the session and opens employer sign-in
         // with the stored language. Every other error is shown as a toast.
         if (error == "Unauthenticated"){
+            val language = prefHelper?.getString("language").toString()
             prefHelper?.resetSession()
             startActivity(
                 ValdaRelActivity.createSignInIntent(
                     requireContext(),
-                    prefHelper?.getString("language").toString()
+                    language
                 )
             )
         }else{

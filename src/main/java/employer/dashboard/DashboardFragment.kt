@@ -144,11 +144,12 @@ class DashboardFragment :
         // Only the exact text "Unauthenticated" clears the session and opens sign-in. A missing
         // language is passed as the string "null".
         if(errorText == "Unauthenticated") {
+            val language = prefs?.getString("language").toString()
             prefs?.resetSession()
             startActivity(
                 ValdaRelActivity.createSignInIntent(
                     requireContext(),
-                    prefs?.getString("language").toString()
+                    language
                 )
             )
         } else {

@@ -268,8 +268,9 @@ class EmployerHomeFragment :
      */
     fun showError(error: String) {
         if(error == "Unauthenticated"){
+            val language = sessionStore?.getString("language").toString()
             sessionStore?.resetSession()
-            startActivity(ValdaRelActivity.createIntent(requireContext(),sessionStore?.getString("language").toString()))
+            startActivity(ValdaRelActivity.createIntent(requireContext(),language))
         }else{
             Toast.makeText(requireContext(),error,Toast.LENGTH_SHORT).show()
         }

@@ -244,8 +244,9 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
         // Only the exact text "Unauthenticated" clears the session and opens sign-in. If no
         // language is stored, the text "null" is passed as the language.
         if (error == "Unauthenticated") {
+            val language = sessionPrefs?.getString("language").toString()
             sessionPrefs?.resetSession()
-            startActivity(ValdaRelActivity.createSignInIntent(requireContext(),sessionPrefs?.getString("language").toString()))
+            startActivity(ValdaRelActivity.createSignInIntent(requireContext(),language))
         } else {
             Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
         }

@@ -277,11 +277,12 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
         // "Unauthenticated" clears the session and opens sign-in. Any other message is shown as a
         // toast.
         if (error == "Unauthenticated") {
+            val language = session?.getString("language").toString()
             session?.resetSession()
             startActivity(
                 ValdaRelActivity.createSignInIntent(
                     requireContext(),
-                    session?.getString("language").toString()
+                    language
                 )
             )
         } else if (error != "Unauthenticated") {

@@ -190,11 +190,12 @@ class CompanyVideoListFragment : BaseFragment<CompanyVideoPresenter>(), CompanyV
         // Unauthenticated clears the session and opens employer sign-in with the saved language,
         // passed as the text "null" when none is stored. Other errors are shown as a toast.
         if (error == "Unauthenticated") {
+            val language = prefHelper?.getString("language").toString()
             prefHelper?.resetSession()
             startActivity(
                 ValdaRelActivity.createIntent(
                     requireContext(),
-                    prefHelper?.getString("language").toString()
+                    language
                 )
             )
         } else
