@@ -99,9 +99,9 @@ class ExperienceClickListener(val activity: SeekerWorkExperienceActivity, val ac
                         experienceDataVO.reference = activity.reference
                         experienceDataVO.salary = binding.etSalary?.text.toString()
                         experienceDataVO.start_date = binding.tvStartDate?.text.toString()
-                        // The entry is appended before branching because the add request sends the
-                        // entire experienceList, earlier entries included. The update path appends
-                        // it as well.
+                        // The entry replaces the list's contents before branching, so the add
+                        // request sends only this submit's entry.
+                        activity.experienceList.clear()
                         activity.experienceList.add(experienceDataVO)
                         // A non-null experienceData means an existing entry is being edited, so it
                         // is updated by its uuid. Otherwise the whole list is posted as new.
