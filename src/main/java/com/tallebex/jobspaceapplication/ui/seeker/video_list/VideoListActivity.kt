@@ -86,10 +86,12 @@ class VideoListActivity : BaseActivity(), VideoListView, CompanyVideoListDelegat
                 "^((http(s)?|ftp)://)?([\\w-]+\\.)+[\\w-]+(/[\\w- ./?%&=]*)?$",
                 Pattern.CASE_INSENSITIVE
             );
-            if (pattern.matcher(data.url!!).matches()) {
+            val matcher = pattern.matcher(data.url!!)
+            if (matcher.matches()) {
                 // A Facebook video plays in the app's own web player; any other link opens outside.
                 if (data.url!!.contains("facebook.com/") || data.url!!.contains("fb.watch/")) return startActivity(FbVideoPlayerActivity.createIntent(this, data.url!!))
-                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(data.url))
+                val link = if (matcher.group(1) == null) "http://" + data.url else data.url
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 startActivity(browserIntent)
             } else {
                 Toast.makeText(this@VideoListActivity, data.url + " is not a valid link.", Toast.LENGTH_SHORT).show()
