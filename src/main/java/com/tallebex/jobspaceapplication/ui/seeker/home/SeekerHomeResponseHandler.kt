@@ -55,7 +55,7 @@ class SeekerHomeResponseHandler(
             2 -> {
                 val response = p1 as BannerResponse?
                 if (response != null) {
-                    presenter.view.showBanners(response.data as MutableList<ImageDataVO>)
+                    presenter.view.showBanners(response.data)
                 } else {
                     Log.d("superlog", "bad response!")
                 }
