@@ -302,7 +302,7 @@ class SideMenuClickListener(
                 // Gravity.START is layout-relative, so in right-to-left layouts this checks and
                 // toggles the drawer on the right edge.
                 val isDrawerOpen =
-                    fragment.drawerLayout?.run { isDrawerOpen(Gravity.START) }!!
+                    fragment.drawerLayout?.run { isDrawerOpen(Gravity.START) } == true
                 if (isDrawerOpen) {
                     fragment.drawerLayout?.run { close() }
                 } else {
