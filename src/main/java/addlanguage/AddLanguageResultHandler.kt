@@ -6,7 +6,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.AddExpResponse
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.add_language.SeekerAddLanguageActivity
 import org.greenrobot.eventbus.EventBus as EventPublisher
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Type 0 expects an AddExpResponse and any other type expects a Throwable. An argument of the
  * wrong class throws ClassCastException.
@@ -33,7 +33,7 @@ class AddLanguageResultHandler(presenter: AddLanguagePresenter?, val type: Int) 
             else -> {
                 val throwable = p1 as Throwable
                 var error = ""
-                if (throwable is ApiException) {
+                if (throwable is HttpException) {
                     // This throws if the error response, its body or its message is null.
                     error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 } else {

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.contact_us.ContactUsActivity
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Subscribe callback: action 0 handles a response and any other action handles a failure. It
  * always returns Unit.
@@ -45,9 +45,9 @@ internal class ContactUsResultCallback(
             else -> {
                 var errorMsg = ""
                 p1 as Throwable
-                // For ApiException, errorResponse and its error message must be non-null, or this
+                // For HttpException, errorResponse and its error message must be non-null, or this
                 // throws.
-                if (p1 is ApiException) {
+                if (p1 is HttpException) {
 
                     val body = p1.response()!!
                     errorMsg = ActionDispatcher.parseErrorMessage(body.errorBody()?.string()!!)

@@ -13,7 +13,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.SeekerDashboardResp
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
 import com.tallebex.jobspaceapplication.data.vo.TrendingTopicDataVO
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
 /**
  * Handles the results and errors of the dashboard requests; [caseId] selects the request.
@@ -54,8 +54,8 @@ class DashboardResultHandler<T>(
 
             1 -> {
                 val t = value as Throwable
-                val errorMessage = if (t is ApiException) {
-                    // An ApiException must carry an errorResponse with an error message, or the !!
+                val errorMessage = if (t is HttpException) {
+                    // An HttpException must carry an errorResponse with an error message, or the !!
                     // throws here instead of showing the error.
                     val errResp = t.response()!!
                     ActionDispatcher.parseErrorMessage(errResp.errorBody()?.string()!!)
@@ -114,7 +114,7 @@ class DashboardResultHandler<T>(
 
             3 -> {
                 val t = value as Throwable
-                val errorMessage = if (t is ApiException) {
+                val errorMessage = if (t is HttpException) {
                     val errResp = t.response()!!
                     ActionDispatcher.parseErrorMessage(errResp.errorBody()?.string()!!)
                 } else {
@@ -169,7 +169,7 @@ class DashboardResultHandler<T>(
                 val errorMessage: String
                 // The log tag tells API errors ("superlog1") apart from other failures
                 // ("superlog2").
-                if (t is ApiException) {
+                if (t is HttpException) {
                     val error = t.response()!!.errorBody()?.string()
                     errorMessage = ActionDispatcher.parseErrorMessage(error!!)
                     tag = "superlog1"
@@ -208,7 +208,7 @@ class DashboardResultHandler<T>(
                 // Also reached for id 7, the profile error. Any id not listed above lands here
                 // too.
                 val t = value as Throwable
-                val errorMessage = if (t is ApiException) {
+                val errorMessage = if (t is HttpException) {
                     Log.e("show_profile", "2")
                     val errResp = t.response()!!
                     ActionDispatcher.parseErrorMessage(errResp.errorBody()?.string()!!)

@@ -5,7 +5,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.FAQResponse
 import com.tallebex.jobspaceapplication.data.vo.FAQDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.faq.FAQActivity
 import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 // mode 0 handles a loaded FAQ response, any other mode handles a load error
 class FaqLoadCallback(val presenter: FaqListPresenter, val mode: Int): Function1<Any, Unit> {
     override fun invoke(p1: Any) {
@@ -34,7 +34,7 @@ class FaqLoadCallback(val presenter: FaqListPresenter, val mode: Int): Function1
             else -> {
                 val error = p1 as Throwable
                 val errorMessage =
-                    if (error is ApiException) parseErrorMessage(error.response()!!.errorBody()?.string()!!
+                    if (error is HttpException) parseErrorMessage(error.response()!!.errorBody()?.string()!!
                     ) else error.message ?: ""
 
                 // An Unauthenticated error shows no toast.

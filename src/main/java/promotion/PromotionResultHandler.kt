@@ -4,7 +4,7 @@ import android.util.Log
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.employer.promo_product.add_product_promotion.EmpComAddProductPromotionActivity
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Statuses 0 and 2 cast p1 to StandardResponse? and all others cast it to Throwable. A value of
  * the other type throws ClassCastException.
@@ -26,7 +26,7 @@ class PromotionResultHandler(private val presenter : AddProductPromotionPresente
     }
 
     private fun handleError(it: Throwable) {
-        if (it is ApiException) {
+        if (it is HttpException) {
             // The !! operators require errorResponse and the body result to be non-null, or this
             // throws inside the error path.
             val errorMessage = ActionDispatcher.parseErrorMessage(it.response()!!.errorBody()?.string()!!)

@@ -7,7 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.SignInResponse
 import com.tallebex.jobspaceapplication.data.vo.SeekerMeDataVO
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.seeker.job_detail.ActionDispatcher
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -50,9 +50,9 @@ class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Fu
         when(action)
         {
             1 -> {
-                if(throwable is ApiException)
+                if(throwable is HttpException)
                 {
-                    // For an ApiException the message comes from the error body; a null response
+                    // For an HttpException the message comes from the error body; a null response
                     // or body throws NullPointerException here.
                     error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
@@ -62,7 +62,7 @@ class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Fu
                 Toast.makeText(presenter.view as SeekerSignInActivity, error, Toast.LENGTH_SHORT).show()
             }
             3 -> {
-                if(throwable is ApiException)
+                if(throwable is HttpException)
                 {
                     error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 }else{
@@ -72,7 +72,7 @@ class SignInCallback(val presenter: SeekerSignInPresenter, val action: Int) : Fu
             }
 
             else -> {
-                if(throwable is ApiException)
+                if(throwable is HttpException)
                 {
                     Log.e("show_profile", "2")
                     error = ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)

@@ -10,7 +10,7 @@ import com.tallebex.jobspaceapplication.data.vo.ApplicantExperienceHistoryDataVO
 import com.tallebex.jobspaceapplication.data.vo.ApplicantLanguageSkillDataVO
 import com.tallebex.jobspaceapplication.data.vo.ApplicantSkillDataVO
 import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActivity
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Subscribe callback for the profile load: action 0 fills the screen from the response, and any
  * other action shows the error.
@@ -154,9 +154,9 @@ internal class ViewProfileResponseCallback(
 
                 var errorMsg = ""
                 p1 as Throwable
-                // For ApiException, the response and its error body must be non-null, or this
+                // For HttpException, the response and its error body must be non-null, or this
                 // throws.
-                if (p1 is ApiException) {
+                if (p1 is HttpException) {
 
                     val body = p1.response()!!
                     errorMsg = ActionDispatcher.parseErrorMessage(body.errorBody()?.string()!!)

@@ -3,9 +3,9 @@ package app.adapter
 import android.view.View
 import android.widget.ImageView
 import com.tallebex.jobspaceapplication.R
-import com.smarteist.autoimageslider.SliderViewAdapter.ViewHolder as n_2
+import com.smarteist.autoimageslider.SliderViewAdapter.ViewHolder
 
-class ImageSliderViewHolder(itemView: View) : n_2(itemView) {
+class ImageSliderViewHolder(itemView: View) : ViewHolder(itemView) {
     /**
      * This is null if the inflated layout has no img_background, and nothing checks it here.
      */

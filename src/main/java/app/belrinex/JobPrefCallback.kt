@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.core.StringUtils
 import message.status.StatusDialogFragment as SdkInit
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import com.tallebex.jobspaceapplication.data.remote.response.AddExpResponse
 import com.tallebex.jobspaceapplication.ui.seeker.job_preference.SeekerBelriNexActivity
 
@@ -36,7 +36,7 @@ class JobPrefCallback(
             }
             else -> {
                 val throwable = value as Throwable
-                val message = if (throwable is ApiException) {
+                val message = if (throwable is HttpException) {
                     // Throws if the exception carries no response or no error body.
                     ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                 } else {

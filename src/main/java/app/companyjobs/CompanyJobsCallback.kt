@@ -6,7 +6,7 @@ import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.CompanyJobResponse
 import com.tallebex.jobspaceapplication.data.vo.JobDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.company_jobs.CompanyJobsListActivity
-import retrofit2.HttpException as n_2
+import retrofit2.HttpException
 
 /**
  * One class serves both callbacks. Index 0 treats the value as a CompanyJobResponse, and every
@@ -66,7 +66,7 @@ class CompanyJobsCallback(private val presenter: CompanyJobsPresenter, private v
             else -> {
                 val e = value as Throwable
                 val errorMessage: String =
-                    if (e is n_2) {
+                    if (e is HttpException) {
                         ActionDispatcher.parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     } else {
                         e.message ?: ""

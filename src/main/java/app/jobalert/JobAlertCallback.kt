@@ -15,7 +15,7 @@ import ib.ConsumerAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.jvm.internal.Lambda
 import app.seeker.job_detail.ActionDispatcher
-import retrofit2.HttpException as n_2
+import retrofit2.HttpException
 
 class JobAlertCallback(
     val presenter: JobAlertPresenter,
@@ -293,9 +293,9 @@ class JobAlertCallback(
 
         when (caseId) {
             5, 7, 9 -> {
-                // An n_2 error takes its message from the response body, which must be non-null or
+                // An HttpException error takes its message from the response body, which must be non-null or
                 // the !! throws. Any other error uses its message, or an empty string.
-                errorMessage = if (error is n_2) {
+                errorMessage = if (error is HttpException) {
                     val errorBody = error.response()!!.errorBody()?.string()
                     Log.e("proficiencyList", "one")
                     ActionDispatcher.parseErrorMessage(errorBody!!)
@@ -305,7 +305,7 @@ class JobAlertCallback(
                 }
             }
             else -> {
-                errorMessage = if (error is n_2) {
+                errorMessage = if (error is HttpException) {
                     ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
                 } else {
                     error.message ?: ""

@@ -3,7 +3,7 @@ package app.jobsearch
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
 import com.tallebex.jobspaceapplication.data.remote.response.MessageResponse
 import com.tallebex.jobspaceapplication.data.remote.response.PostedJobResponse
@@ -78,17 +78,17 @@ class SearchResultHandler(val presenter: SearchJobPresenter, val kind: Int) : (A
 
     /**
      * Kind 1 shows the error without logging. Other kinds also log it, tagged superlog1 for
-     * ApiException and superlog2 otherwise.
+     * HttpException and superlog2 otherwise.
      */
     private fun handleError(error: Throwable) {
         when (kind) {
             1 -> {
                 var message = ""
 
-                if (error is ApiException) {
+                if (error is HttpException) {
                     val response = error.response()
 
-                    // An ApiException without a response or body throws a NullPointerException
+                    // An HttpException without a response or body throws a NullPointerException
                     // here.
                     val responseBody = response!!.errorBody()
 
@@ -105,7 +105,7 @@ class SearchResultHandler(val presenter: SearchJobPresenter, val kind: Int) : (A
             }
             else -> {
                 val tag: String
-                val message = if (error is ApiException) {
+                val message = if (error is HttpException) {
                     val response = error.response()
 
                     val responseBody = response!!.errorBody()

@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.core.StringUtils
 import com.tallebex.jobspaceapplication.data.remote.response.LogoutResponse
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import retrofit2.HttpException as n_2
+import retrofit2.HttpException
 
 /**
  * Position 0 handles a LogoutResponse, and any other position handles the error Throwable; a wrong
@@ -58,9 +58,9 @@ class LogoutResponseHandler(
             }
             else -> {
                 val responseThrowable = t as Throwable
-                // For n_2, the text comes from StringUtils.parseErrorMessage. Any other throwable
+                // For HttpException, the text comes from StringUtils.parseErrorMessage. Any other throwable
                 // shows its own message, or an empty toast when it has none.
-                val errorMessage = if (responseThrowable is n_2) {
+                val errorMessage = if (responseThrowable is HttpException) {
                     ActionDispatcher.parseErrorMessage(responseThrowable.response()!!.errorBody()?.string()!!)
                 } else {
                     responseThrowable.message.orEmpty()

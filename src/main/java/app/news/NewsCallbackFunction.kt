@@ -2,7 +2,7 @@ package app.news
 
 import com.tallebex.jobspaceapplication.data.remote.response.NewsAndEventsResponse
 import app.seeker.job_detail.ActionDispatcher
-import retrofit2.HttpException as n_2
+import retrofit2.HttpException
 
 /**
  * Kinds 0 and 2 expect a NewsAndEventsResponse, and 1 and 3 a Throwable. The argument is cast by
@@ -28,7 +28,7 @@ internal class NewsCallbackFunction(
 
     private fun getNewsResourcesError(error: Throwable) {
         var errMessage =""
-        if (error is n_2) {
+        if (error is HttpException) {
             // HTTP error: take the message from the error body
             val response= error.response()
             // Both !! here throw if the response or the extracted message is null.
@@ -44,7 +44,7 @@ internal class NewsCallbackFunction(
 
     private fun getNewsListError(error: Throwable) {
         var errMessage =""
-        if (error is n_2) {
+        if (error is HttpException) {
             // HTTP error: take the message from the error body
             val response= error.response()
             val errorBody= response!!.errorBody()

@@ -8,7 +8,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.EmployerMeResponse
 import com.tallebex.jobspaceapplication.data.remote.response.ForgetResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileResponse
 import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassActivity
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * One callback class serves several results, and kind picks how p0 is read: 0 and 2 are profile
  * results, 4 and 6 are password-change results, and 1, 3, 5 and any other value are errors. A p0
@@ -55,7 +55,7 @@ class PassUpdateLambda(
                 val throwable = p0 as Throwable
                 Log.e("alex", "one")
                 val error = when (throwable) {
-                    is ApiException -> {
+                    is HttpException -> {
                         // Both !! throw NullPointerException when the response or its error body
                         // message is absent, and then no error is shown.
                         ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
@@ -91,7 +91,7 @@ class PassUpdateLambda(
                 val throwable = p0 as Throwable
                 Log.e("alex", "one")
                 val error = when (throwable) {
-                    is ApiException -> {
+                    is HttpException -> {
                         ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                     }
                     else -> throwable.message ?: ""
@@ -104,7 +104,7 @@ class PassUpdateLambda(
             5 -> {
                 val throwable = p0 as Throwable
                 val error = when (throwable) {
-                    is ApiException -> {
+                    is HttpException -> {
                         ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                     }
                     else -> throwable.message ?: ""
@@ -117,7 +117,7 @@ class PassUpdateLambda(
             else -> {
                 val throwable = p0 as Throwable
                 val error = when (throwable) {
-                    is ApiException -> {
+                    is HttpException -> {
                         ActionDispatcher.parseErrorMessage(throwable.response()!!.errorBody()?.string()!!)
                     }
                     else -> throwable.message ?: ""

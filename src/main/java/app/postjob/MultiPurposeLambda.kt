@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineTaskElement
 import kotlinx.coroutines.ExecutorCoroutineDispatcher as FlowTaskElement
 import app.seeker.job_detail.ActionDispatcher
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * One function type whose behaviour is picked by kind; the companion keeps one shared instance per
  * kind.
@@ -35,10 +35,10 @@ class MultiPurposeLambda(private val kind: Int): Function1<Any?, Any?> {
                 // Kind 4 requires a Throwable; any other input, null included, makes this cast
                 // throw.
                 input as Throwable
-                val operandErrorMessage = if (input is ApiException) {
-                    // An ApiException here must carry a response and an error message, or the !!
+                val operandErrorMessage = if (input is HttpException) {
+                    // An HttpException here must carry a response and an error message, or the !!
                     // checks throw.
-                    val errorResponse = (input as ApiException).response()!!
+                    val errorResponse = (input as HttpException).response()!!
                     val errorBody = errorResponse.errorBody()
                     ActionDispatcher.parseErrorMessage(errorBody?.string()!!)
                 }

@@ -7,7 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.SignUpResponse
 import com.tallebex.jobspaceapplication.ui.seeker.signup.SeekerSignUpActivity
 import com.tallebex.jobspaceapplication.ui.seeker.success_sign_up.SeekerSignUpSuccessActivity
 import io.reactivex.rxjava3.functions.Consumer
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * kind 0 reads p0 as a SignUpResponse; any other kind reads it as a Throwable, and a mismatch
  * throws ClassCastException.
@@ -31,7 +31,7 @@ class SignUpResultLambda(val presenter: SignUpPresenter,
                 val throwable = p0 as Throwable
                 val error =
                     when (throwable) {
-                        is ApiException -> {
+                        is HttpException -> {
                             Log.d("register","2")
                             // The !! throws if the response or its error body message is missing,
                             // and then no toast appears.

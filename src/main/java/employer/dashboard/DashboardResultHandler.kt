@@ -8,7 +8,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.tallebex.jobspaceapplication.data.remote.response.EmployerDashboardResponse
 import com.tallebex.jobspaceapplication.data.vo.JobCategoryChartDataVO
 import app.seeker.job_detail.ActionDispatcher
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * action 0 treats the input as an EmployerDashboardResponse; any other action treats it as a
  * Throwable.
@@ -136,11 +136,11 @@ class DashboardResultHandler(val presenter: DashboardPresenter, val action: Int)
 
             }
             else -> {
-                // ApiException messages come from the parsed error body; other errors use their
+                // HttpException messages come from the parsed error body; other errors use their
                 // message, or "" when absent.
                 val handleErr = p1 as Throwable
                 var errorText: String
-                errorText = if (handleErr is ApiException) {
+                errorText = if (handleErr is HttpException) {
 
                     // Throws if the exception has no response or the error body has no message.
                     ActionDispatcher.parseErrorMessage(handleErr.response()!!.errorBody()?.string()!!)

@@ -7,7 +7,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.MessageResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerNotificationResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.NotificationDataVO
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Result callback whose action picks the handling. 0 is delete success, 2 is list success, and 4
  * is mark-read success. 1, 3 and any other value treat the response as a Throwable.
@@ -77,7 +77,7 @@ class PresenterResponseHandler(val presenter: SeekerNotificationPresenter, val a
 
 
     /**
-     * For an ApiException the message is parsed from the error body. Otherwise throwable.message
+     * For an HttpException the message is parsed from the error body. Otherwise throwable.message
      * is used, or "" when it is null. Action 1 also logs the message before showing it.
      */
     fun handleError(throwable: Throwable) {
@@ -86,9 +86,9 @@ class PresenterResponseHandler(val presenter: SeekerNotificationPresenter, val a
             1 -> {
                 val msg: String
                 val tag: String
-                if (throwable is ApiException) {
-                    val apiException: ApiException = throwable as ApiException
-                    // An ApiException must carry a response with an error message. Each !! throws
+                if (throwable is HttpException) {
+                    val apiException: HttpException = throwable as HttpException
+                    // An HttpException must carry a response with an error message. Each !! throws
                     // otherwise.
                     var message = apiException.response()!!.errorBody()?.string()
                     msg =
@@ -107,8 +107,8 @@ class PresenterResponseHandler(val presenter: SeekerNotificationPresenter, val a
             }
             3 -> {
                 var msg = ""
-                if (throwable is ApiException) {
-                    val apiException: ApiException = throwable as ApiException
+                if (throwable is HttpException) {
+                    val apiException: HttpException = throwable as HttpException
                     msg =
                         ActionDispatcher.parseErrorMessage(
                             apiException.response()!!.errorBody()?.string()!!
@@ -123,8 +123,8 @@ class PresenterResponseHandler(val presenter: SeekerNotificationPresenter, val a
             }
             else -> {
                 var msg = ""
-                if (throwable is ApiException) {
-                    val apiException: ApiException = throwable as ApiException
+                if (throwable is HttpException) {
+                    val apiException: HttpException = throwable as HttpException
                     msg =
                         ActionDispatcher.parseErrorMessage(
                             apiException.response()!!.errorBody()?.string()!!

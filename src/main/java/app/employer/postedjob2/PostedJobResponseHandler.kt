@@ -15,7 +15,7 @@ import app.seeker.job_detail.ActionDispatcher
 import app.core.StringUtils
 import zentador.share.AppNavigator
 import zentador.share.AppNavigator as APIurl
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Dispatches one result by branch. The branch fixes the type the value is cast to, so a value of
  * any other type throws ClassCastException. Branches 1, 3, 5, 7 and any unlisted branch take a
@@ -170,8 +170,8 @@ class PostedJobResponseHandler(
         var errorMessage = ""
         // Requires both the response and its error body; if either is missing, this throws instead
         // of showing an error.
-        if (e is ApiException) {
-            val exception: ApiException = e
+        if (e is HttpException) {
+            val exception: HttpException = e
             errorMessage = ActionDispatcher.parseErrorMessage(
                 exception.response()!!.errorBody()?.string()!!
             )

@@ -9,7 +9,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.CompanyInfoResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import androidx.core.text.HtmlCompat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Callback for presenter requests, where the mode picks the job. Modes 0 and 4 handle a
  * StandardResponse and mode 2 handles company info. Modes 1, 3 and any other value handle a
@@ -60,7 +60,7 @@ class CompanyResponseHandler(
     }
 
     /**
-     * For an ApiException, the error body is parsed into a message. Otherwise the throwable's
+     * For an HttpException, the error body is parsed into a message. Otherwise the throwable's
      * message is used, or "" when it has none. Modes 1, 3 and others reach the same showError
      * call; only the logging differs.
      */
@@ -69,7 +69,7 @@ class CompanyResponseHandler(
         var message = ""
         when (mode) {
             1 -> {
-                if (error is ApiException) {
+                if (error is HttpException) {
                     val errorBody = error.response()!!.errorBody()
                     if (errorBody != null) {
                         body = errorBody.string()
@@ -85,7 +85,7 @@ class CompanyResponseHandler(
                 }
             }
             3 -> {
-                if (error is ApiException) {
+                if (error is HttpException) {
                     val errorBody = error.response()!!.errorBody()
                     if (errorBody != null) {
                         body = errorBody.string()
@@ -102,7 +102,7 @@ class CompanyResponseHandler(
                 (presenter.asCompanyView() as EmployerCompanyFragment).showError(message)
             }
             else -> {
-                if (error is ApiException) {
+                if (error is HttpException) {
                     val errorBody = error.response()!!.errorBody()
                     if (errorBody != null) {
                         body = errorBody.string()

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.ui.employer.video.CompanyAddVideoActivity
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 class CreateVideoResultHandler(
     private val presenter: CompanyAddVideoPresenter,
     private val kind: Int,
@@ -43,8 +43,8 @@ class CreateVideoResultHandler(
 
             else -> {
                 when (param1) {
-                    is ApiException -> {
-                        val apiException = param1 as ApiException
+                    is HttpException -> {
+                        val apiException = param1 as HttpException
                         // The error body is read once as text. A null errorResponse or empty body
                         // makes the !! throw.
                         val errorResponse =
@@ -65,7 +65,7 @@ class CreateVideoResultHandler(
                     }
 
                     else -> {
-                        // Failures other than ApiException show the throwable's message, or an
+                        // Failures other than HttpException show the throwable's message, or an
                         // empty toast when it has none.
                         val throwable = param1 as Throwable?
                         val message = throwable!!.message ?: ""

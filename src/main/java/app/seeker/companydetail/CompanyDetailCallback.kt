@@ -20,7 +20,7 @@ import com.tallebex.jobspaceapplication.ui.seeker.company_detail.SeekerCompanyDe
 import app.adapter.ImageSliderAdapter2
 import app.seeker.job_detail.ActionDispatcher
 import kotlin.jvm.internal.Lambda
-import retrofit2.HttpException as n_2
+import retrofit2.HttpException
 
 /**
  * Callback for the company detail requests. [kind] selects the handler: even kinds handle
@@ -54,10 +54,10 @@ class CompanyDetailCallback(
             }
             1 -> {
                 val err = result as Throwable
-                // A message missing from a non-n_2 throwable becomes an empty string, so showError
+                // A message missing from a non-HttpException throwable becomes an empty string, so showError
                 // still gets a non-null value.
                 val errorMessage =
-                    if (err is n_2) {
+                    if (err is HttpException) {
                         val obj = err.response()!!
                         val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
@@ -126,7 +126,7 @@ class CompanyDetailCallback(
             3 -> {
                 val err = result as Throwable
                 val errorMessage =
-                    if (err is n_2) {
+                    if (err is HttpException) {
                         val obj = err.response()!!
                         val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
@@ -166,7 +166,7 @@ class CompanyDetailCallback(
             5 -> {
                 val err = result as Throwable
                 val errorMessage =
-                    if (err is n_2) {
+                    if (err is HttpException) {
                         val obj = err.response()!!
                         val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
@@ -202,7 +202,7 @@ class CompanyDetailCallback(
             7 -> {
                 val err = result as Throwable
                 val errorMessage =
-                    if (err is n_2) {
+                    if (err is HttpException) {
                         val obj = err.response()!!
                         val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
@@ -253,7 +253,7 @@ class CompanyDetailCallback(
             9 -> {
                 val err = result as Throwable
                 val errorMessage =
-                    if (err is n_2) {
+                    if (err is HttpException) {
                         val obj = err.response()!!
                         val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
@@ -318,7 +318,7 @@ class CompanyDetailCallback(
             11 -> {
                 val err = result as Throwable
                 val errorMessage =
-                    if (err is n_2) {
+                    if (err is HttpException) {
                         val obj = err.response()!!
                         val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)
@@ -342,7 +342,7 @@ class CompanyDetailCallback(
                 // Odd kinds and any kind outside 0 to 12 take this path and expect a Throwable.
                 val err = result as Throwable
                 val errorMessage =
-                    if (err is n_2) {
+                    if (err is HttpException) {
                         val obj = err.response()!!
                         val message = obj.errorBody()?.string()
                         ActionDispatcher.parseErrorMessage(message!!)

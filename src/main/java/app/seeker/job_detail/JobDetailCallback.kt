@@ -18,7 +18,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.vo.AdsImageSliderDataVO
 import com.tallebex.jobspaceapplication.data.vo.JobPostOfferDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import util.LocaleUtils
 import app.seeker.job_detail.SeekerJobDetailPresenter as ActivityProvider
 import app.seeker.job_detail.ActionDispatcher.Companion.parseErrorMessage
@@ -56,7 +56,7 @@ class JobDetailCallback(
                 // handleError
                 val e = p1!! as Throwable
                 val errMsg: String
-                if (e is ApiException) {
+                if (e is HttpException) {
                     errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     errMsg = if (e.message != null) e.message!! else ""
@@ -315,7 +315,7 @@ class JobDetailCallback(
                 // handleError (job detail)
                 val e = p1!! as Throwable
                 val errMsg: String
-                if (e is ApiException) {
+                if (e is HttpException) {
                     errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
                     errMsg = if (e.message != null) e.message!! else ""
@@ -357,7 +357,7 @@ class JobDetailCallback(
                 // handleError (seeker profile)
                 val e = p1!! as Throwable
                 val errMsg: String
-                if (e is ApiException) {
+                if (e is HttpException) {
                     Log.e("show_profile", "2")
                     errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                 } else {
@@ -393,7 +393,7 @@ class JobDetailCallback(
                 val e = p1!! as Throwable
                 val errMsg: String
                 val tag: String
-                if (e is ApiException) {
+                if (e is HttpException) {
                     errMsg = parseErrorMessage(e.response()!!.errorBody()?.string()!!)
                     tag = "superlog1"
                 } else {

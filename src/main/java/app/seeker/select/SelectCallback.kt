@@ -31,7 +31,7 @@ import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
 
 import app.seeker.job_detail.ActionDispatcher
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 // Even case ids handle a successful response, odd ones the matching error.
 class SelectCallback(
     val host: SelectPresenter,
@@ -449,7 +449,7 @@ class SelectCallback(
     }
 
     /**
-     * Every branch builds the message the same way. For an ApiException, both errorResponse and
+     * Every branch builds the message the same way. For an HttpException, both errorResponse and
      * the extracted errorMessage must be non-null. Either being null throws NullPointerException
      * inside the error path, and showError is never reached. Branches 5, 21, 23, 25 and 27 differ
      * from the rest only by also writing log lines.
@@ -458,9 +458,9 @@ class SelectCallback(
         when (caseId) {
             1 -> {
 
-                // For an ApiException, the text comes from the server error body. It is passed
+                // For an HttpException, the text comes from the server error body. It is passed
                 // through ActionDispatcher.parseErrorMessage before display.
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -476,7 +476,7 @@ class SelectCallback(
 
             3 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -490,7 +490,7 @@ class SelectCallback(
 
             5 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -509,7 +509,7 @@ class SelectCallback(
 
             7 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -523,7 +523,7 @@ class SelectCallback(
 
             9 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -537,7 +537,7 @@ class SelectCallback(
 
             11 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -551,7 +551,7 @@ class SelectCallback(
 
             13 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -565,7 +565,7 @@ class SelectCallback(
 
             15 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -579,7 +579,7 @@ class SelectCallback(
 
             17 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -593,7 +593,7 @@ class SelectCallback(
 
             19 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -607,7 +607,7 @@ class SelectCallback(
 
             21 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -623,7 +623,7 @@ class SelectCallback(
 
             23 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -639,7 +639,7 @@ class SelectCallback(
 
             25 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -655,7 +655,7 @@ class SelectCallback(
 
             27 -> {
 
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()
@@ -673,7 +673,7 @@ class SelectCallback(
 
                 // This branch is reached for ids outside 0 to 28, which invoke sends straight to
                 // handleError. It builds the message the same way as the numbered branches.
-                val message: String = if (error is ApiException) {
+                val message: String = if (error is HttpException) {
                     val errorResponse: retrofit2.Response<*> = error.response()!!
                     val errorDetails: okhttp3.ResponseBody? = errorResponse.errorBody()
                     val errorMessage: String? = errorDetails?.string()

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.core.StringUtils
 import com.tallebex.jobspaceapplication.data.remote.response.AppVersionResponse
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
-import retrofit2.HttpException as n_2
+import retrofit2.HttpException
 
 /**
  * Type 0 shows the Android version from the response. Any other type treats the value as a
@@ -25,7 +25,7 @@ internal class SettingResultHandler(private val presenter: SettingPresenter, pri
             else ->{
                 val error = value as Throwable
                 when (error) {
-                    is n_2 -> {
+                    is HttpException -> {
                         val responseBody = error.response()!!.errorBody()
                         msg = ActionDispatcher.parseErrorMessage(responseBody?.string()!!)
                     }

@@ -16,7 +16,7 @@ import com.tallebex.jobspaceapplication.data.vo.ImageDataVO
 import com.tallebex.jobspaceapplication.data.vo.JobDataVO
 import com.tallebex.jobspaceapplication.data.vo.TopHiringCompanyDataVO
 import com.tallebex.jobspaceapplication.data.vo.TrendingTopicDataVO
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 /**
  * Acts as a one-argument callback. One instance is built per request and outcome, and the
  * presenter's view receives the result.
@@ -181,7 +181,7 @@ class SeekerHomeResponseHandler(
     private fun handleError(error: Throwable) {
         // This starting value is always overwritten by one of the two branches.
         var errorMessage = ""
-        if (error is ApiException) {
+        if (error is HttpException) {
             Log.d("fiveothree", error.toString())
             errorMessage = ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
         } else {
@@ -196,7 +196,7 @@ class SeekerHomeResponseHandler(
     // Error handling for the remaining requests: logs the resulting message before showing it
     private fun handleErrorWithLog(error: Throwable) {
         val errorMessage: String
-        if (error is ApiException) {
+        if (error is HttpException) {
             // The API error text comes from the error body, parsed by ActionDispatcher.
             errorMessage = ActionDispatcher.parseErrorMessage(error.response()!!.errorBody()?.string()!!)
             Log.d("superlog1", errorMessage)
