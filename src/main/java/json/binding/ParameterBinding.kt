@@ -2,7 +2,7 @@ package json.binding
 
 import kotlin.reflect.KParameter
 import kotlin.reflect.KProperty1
-import com.squareup.moshi.JsonAdapter as l_2
+import com.squareup.moshi.JsonAdapter
 
 /**
  * One property's binding; jsonName and parameter may each be null.
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter as l_2
 internal data class ParameterBinding(
     val name: String,
     val jsonName: String?,
-    val adapter: l_2<*>,
+    val adapter: JsonAdapter<*>,
     val property: KProperty1<*, *>,
     val parameter: KParameter?,
     val propertyIndex: Int

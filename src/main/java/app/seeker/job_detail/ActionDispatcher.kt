@@ -14,7 +14,7 @@ import com.tallebex.jobspaceapplication.ui.seeker.signup.SeekerSignUpSuccessActi
 import com.tallebex.jobspaceapplication.ui.seeker.video_list.VideoListActivity
 import com.tallebex.jobspaceapplication.ui.term_and_condition.TermsAndConditionActivity
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import androidx.viewpager.widget.ViewPager.PageTransformer as i_2
+import androidx.viewpager.widget.ViewPager.PageTransformer
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.functions.Action
@@ -29,7 +29,7 @@ import kotlin.math.max
  * Shared implementation whose behaviour is selected by [kind]: page transformers,
  * intent factories, an empty action and an error consumer.
  */
-class ActionDispatcher(@JvmField var kind: Int) : i_2, Action, Consumer<Any> {
+class ActionDispatcher(@JvmField var kind: Int) : PageTransformer, Action, Consumer<Any> {
 
     // Only kinds 1..11 and 29 are kept; every other kind falls back to 0.
     constructor(kind: Int, ignored: Int) : this(if (kind == 29 || kind in 1..11) kind else 0)

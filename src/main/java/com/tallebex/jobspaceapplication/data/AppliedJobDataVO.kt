@@ -1,49 +1,49 @@
 package com.tallebex.jobspaceapplication.data
 
 import com.tallebex.jobspaceapplication.data.vo.ComparisonsDataVO
-import com.squareup.moshi.Json as i_2
-import com.squareup.moshi.JsonClass as m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so a record can be built with no arguments.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class AppliedJobDataVO(
 
-    @i_2(name = "uuid")
+    @Json(name = "uuid")
     var uuid: String? = null,
 
 
-    @i_2(name = "type")
+    @Json(name = "type")
     var type: Int? = null,
 
-    @i_2(name = "view_cnt")
+    @Json(name = "view_cnt")
     var view_cnt: Int? = null,
-    @i_2(name = "job_post_id")
+    @Json(name = "job_post_id")
     var job_post_id: String? = null,
 
-    @i_2(name = "job_title")
+    @Json(name = "job_title")
     var job_title: String? = null,
 
-    @i_2(name = "company_name")
+    @Json(name = "company_name")
     var company_name: String? = null,
 
-    @i_2(name = "applied_at")
+    @Json(name = "applied_at")
     var applied_at: String? = null,
 
-    @i_2(name = "apply_cnt")
+    @Json(name = "apply_cnt")
     var apply_cnt: Int? = null,
 
-    @i_2(name = "company_logo")
+    @Json(name = "company_logo")
     var company_logo: String? = null,
 
-    @i_2(name = "company_id")
+    @Json(name = "company_id")
     var company_id: String? = null,
 
-    @i_2(name = "state")
+    @Json(name = "state")
     var state: String? = null,
 
-    @i_2(name = "comparisons")
+    @Json(name = "comparisons")
     var comparisons: ComparisonsDataVO? = null
 
 

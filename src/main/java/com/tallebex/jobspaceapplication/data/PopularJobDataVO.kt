@@ -1,24 +1,24 @@
 package com.tallebex.jobspaceapplication.data
 
-import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.Json
 
 /**
  * The property name is tagged "title", so it does not match its annotation name.
  */
 open class PopularJobDataVO(
-    @i_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null,
 
-    @i_2(name = "uuid")
+    @Json(name = "uuid")
     var uuid: String? = null,
 
-    @i_2(name = "title")
+    @Json(name = "title")
     var name: String? = null,
 
-    @i_2(name = "image")
+    @Json(name = "image")
     var image: String? = null,
 
-    @i_2(name = "job_count")
+    @Json(name = "job_count")
     var job_count: Int? = null
 
 

@@ -1,17 +1,17 @@
 package com.tallebex.jobspaceapplication.data
 
-import com.squareup.moshi.Json as i_2
-import com.squareup.moshi.JsonClass as m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties default to null, and pricing holds whole numbers only.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class PriceDataVO(
 
-    @i_2(name = "name")
+    @Json(name = "name")
     var name: String? = null,
 
-    @i_2(name = "pricing")
+    @Json(name = "pricing")
     var pricing: Int? = null
 )

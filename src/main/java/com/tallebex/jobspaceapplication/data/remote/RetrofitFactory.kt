@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as i_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import java.util.concurrent.TimeUnit
 
 object RetrofitFactory {
@@ -44,7 +44,7 @@ object RetrofitFactory {
             .addConverterFactory(
                 MoshiConverterFactory.create(moshi).asLenient()
             )
-            .addCallAdapterFactory(i_2.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
     }
 }

@@ -58,9 +58,9 @@ import retrofit2.http.DELETE as b_2
 import retrofit2.http.Field as c_2
 import retrofit2.http.FormUrlEncoded as e_2
 import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
+import retrofit2.http.Header
 import retrofit2.http.Headers as k_2
-import retrofit2.http.Multipart as l_2
+import retrofit2.http.Multipart
 import retrofit2.http.POST as o_2
 import retrofit2.http.PUT as p_2
 import retrofit2.http.Part as q_2
@@ -83,7 +83,7 @@ interface EmployerApi {
 
     @k_2("Accept: application/json")
     @f_2("employer/me")
-    fun employerMe(@i_2("Authorization") authorization: String): Single<EmployerMeResponse>
+    fun employerMe(@Header("Authorization") authorization: String): Single<EmployerMeResponse>
 
     /**
      * The Accept-Language value is passed in the parameter named id and defaults to null, so
@@ -92,15 +92,15 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/vacancies")
     fun getVacancies(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<EmployerVacancyListResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/company")
     fun getCompanyInfo(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<CompanyInfoResponse>
 
     /**
@@ -109,7 +109,7 @@ interface EmployerApi {
      * name, unlike the text parts.
      */
     @k_2("Accept: application/json")
-    @l_2
+    @Multipart
     @o_2("employer/company")
     fun createCompanyInfo(
         @q_2("company_name") company_name: j0_2,
@@ -126,7 +126,7 @@ interface EmployerApi {
         @q_2("about_us") about_us: j0_2,
         @q_2 logo_img: z_2?,
         @q_2 banner_img: z_2?,
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
 
     /**
@@ -136,7 +136,7 @@ interface EmployerApi {
      * supplied even when only text changes.
      */
     @k_2("Accept: application/json")
-    @l_2
+    @Multipart
     @o_2("employer/company/{employer_uuid}")
     fun updateCompanyInfo(
         @q_2("company_name") company_name: j0_2,
@@ -155,7 +155,7 @@ interface EmployerApi {
         @q_2 banner_img: z_2?,
         @q_2("_method") method: j0_2,
         @s("employer_uuid") uuid: String,
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
 
     /**
@@ -164,21 +164,21 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer-positions")
     fun getPositionList(
-        @i_2("Accept-Language") id: String? = null,
+        @Header("Accept-Language") id: String? = null,
     ): Single<EmployerPositionResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/contact-persons")
     fun getContactPerson(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<EmployerContactPersonResponse>
 
     @k_2("Accept: application/json")
     @p_2("employer/contact-persons/{uuid}")
     fun updateContactPerson(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @a_2 params: UpdateContactInfoRequest
     ): Single<EmployerContactPersonResponse>
@@ -186,8 +186,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/contact-persons")
     fun createContactPerson(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @a_2 params: UpdateContactInfoRequest
     ): Single<EmployerContactPersonResponse>
 
@@ -200,8 +200,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/job-posts")
     fun createJobPost(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @c_2("currency_id") currency_id: String,
         @c_2("qualifications[]") qualifications: List<String>,
         @c_2("experience_id") experience_id: String?,
@@ -237,8 +237,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @p_2("employer/job-posts/{uuid}")
     fun updateJobPost(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @c_2("currency_id") currency_id: String,
         @c_2("qualifications[]") qualifications: List<String>,
@@ -274,8 +274,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/posted-jobs")
     fun getPostedJob(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
         @t_2("type") type: Int?,
@@ -285,15 +285,15 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/analysis")
     fun getDashboard(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<EmployerDashboardResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/recent-applies")
     fun getEmpRecentApplies(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<EmployerRecentAppliesResponse>
 
     /**
@@ -303,8 +303,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/transactions")
     fun transactions(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @a_2 params: TransactionRequest,
     ): Single<TransactionResponse>
 
@@ -316,23 +316,23 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/transactions")
     fun transactionsForMPU(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @a_2 params: TransactionRequest,
     ): Single<TransactionForMPUResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/notifications")
     fun getEmployerNotification(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<SeekerNotificationResponse>
 
     @k_2("Accept: application/json")
     @b_2("employer/notifications/{uuid}")
     fun deleteEmployerNotification(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String
     ): Single<MessageResponse>
 
@@ -348,8 +348,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/notifications")
     fun getSeekerNotification(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<SeekerNotificationResponse>
 
     /**
@@ -360,23 +360,23 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/notifications")
     fun markAsRead(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @a_2 params: MarkAsReadRequest
     ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/abilities")
     fun getAbility(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<AbilityResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/application-info")
     fun getApplicationInfo(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<ApplicationInfoResponse>
 
     /**
@@ -386,23 +386,23 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/company")
     fun getCompanyDetail(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<CompanyDetailResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/posted-jobs/{uuid}")
     fun getPostedJobDetail(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String
     ): Single<EmpPostedJobDetailResponse>
 
     @k_2("Accept: application/json")
     @f_2("employer/company-packages")
     fun getCompanyPackage(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<CompanyPackageResponse>
 
     /**
@@ -411,25 +411,25 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/applicants")
     fun getEmployerApplicants(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
         @t_2("search") search: String,
     ): Single<EmpApplicantListResponse>
 
     @k_2("Accept: application/json")
-    @l_2
+    @Multipart
     @o_2("employer/photos")
     fun createComPhoto(
         @q_2("name") name: j0_2,
         @q_2("remark") remark: j0_2,
         @q_2 img: z_2?,
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
-    @l_2
+    @Multipart
     @o_2("employer/products")
     fun createComProduct(
         @q_2("title") title: j0_2,
@@ -437,11 +437,11 @@ interface EmployerApi {
         @q_2("video_link") video_link: j0_2,
         @q_2("remark") remark: j0_2,
         @q_2 img: z_2?,
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
-    @l_2
+    @Multipart
     @o_2("employer/promotions")
     fun createComPromotion(
         @q_2("title") title: j0_2,
@@ -449,7 +449,7 @@ interface EmployerApi {
         @q_2("video_link") video_link: j0_2,
         @q_2("remark") remark: j0_2,
         @q_2 img: z_2?,
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
 
     /**
@@ -459,7 +459,7 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/videos")
     fun createComVideo(
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
         @a_2 params: CreateComVideoRequest
     ): Single<StandardResponse>
 
@@ -470,36 +470,36 @@ interface EmployerApi {
     @b_2("employer/photos/{uuid}")
     @k_2("Accept: application/json")
     fun deleteComPhoto(
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
     @b_2("employer/products/{uuid}")
     @k_2("Accept: application/json")
     fun deleteComProduct(
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
     @b_2("employer/promotions/{uuid}")
     @k_2("Accept: application/json")
     fun deleteComPromotion(
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
     @b_2("employer/videos/{uuid}")
     @k_2("Accept: application/json")
     fun deleteComVideo(
-        @i_2("Authorization") authorization: String,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
     @f_2("employer/videos")
     @k_2("Accept: application/json")
     fun getCompanyVideo(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
     ): Single<EmpComVideoResponse>
@@ -507,8 +507,8 @@ interface EmployerApi {
     @f_2("employer/photos")
     @k_2("Accept: application/json")
     fun getCompanyPhoto(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
     ): Single<EmpCompanyImgListResponse>
@@ -520,8 +520,8 @@ interface EmployerApi {
     @f_2("employer/products")
     @k_2("Accept: application/json")
     fun getCompanyProducts(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
     ): Single<CompanyPromotionResponse>
@@ -529,8 +529,8 @@ interface EmployerApi {
     @f_2("employer/promotions")
     @k_2("Accept: application/json")
     fun getCompanyPromotions(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
     ): Single<CompanyPromotionResponse>
@@ -543,8 +543,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @p_2("employer/job-posts/{uuid}/promote")
     fun promoteJob(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String?,
         @c_2("is_urgent") is_urgent: Int?,
         @c_2("is_highlight") is_highlight: Int?,
@@ -558,8 +558,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @p_2("employer/posted-jobs/{uuid}")
     fun editStatus(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String?,
         @a_2 params: StatusRequest
     ): Single<StandardResponse>
@@ -567,8 +567,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/posted-jobs/count")
     fun getPostedJobCount(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String
     ): Single<PostedJobCountResponse>
 
 
@@ -578,8 +578,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @f_2("employer/applicants/{uuid}/resume")
     fun getResume(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String
     ): Single<GetResumePathResponse>
 
@@ -590,8 +590,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/posted-jobs/{uuid}/applicants")
     fun updateApplicantType(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @a_2 params: ChangeApplicantTypeRequest
     ): Single<StandardResponse>
@@ -599,8 +599,8 @@ interface EmployerApi {
     @f_2("employer/applicants/{uuid}")
     @k_2("Accept: application/json")
     fun getApplicantProfileDetail(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String
     ): Single<ApplicantProfileResponse>
 
@@ -611,8 +611,8 @@ interface EmployerApi {
     @f_2("employer/posted-jobs/{uuid}/applicants")
     @k_2("Accept: application/json")
     fun getApplicantForPostedJob(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?,
@@ -624,8 +624,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/posted-jobs/{uuid}/rating")
     fun giveRating(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
         @a_2 params: RatingRequest,
     ): Single<StandardResponse>
@@ -636,31 +636,31 @@ interface EmployerApi {
     @f_2("employer/coupons/{coupon}")
     @k_2("Accept: application/json")
     fun checkCoupon(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("coupon") coupon: String
     ): Single<CouponResponse>
 
     @f_2("employer/payment-methods")
     @k_2("Accept: application/json")
     fun getPaymentMethod(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<PaymentMethodResponse>
 
     @f_2("employer/job-posts/{uuid}")
     @k_2("Accept: application/json")
     fun getJobPostDetail(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @s("uuid") uuid: String
     ): Single<EmpJobPostDetailResponse>
 
     @f_2("employer/histories")
     @k_2("Accept: application/json")
     fun getBillings(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @t_2("limit") limit: Int?,
         @t_2("offset") offset: Int?
     ): Single<BillingResponse>
@@ -668,8 +668,8 @@ interface EmployerApi {
     @f_2("employer/packages")
     @k_2("Accept: application/json")
     fun getPackageList(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<PackageListResponse>
 
     /**
@@ -680,8 +680,8 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/orders")
     fun orders(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @c_2("method_id") method_id: String,
         @c_2("package_ids[]") package_ids: List<String>,
         @c_2("coupon_id") coupon_id: String,
@@ -694,16 +694,16 @@ interface EmployerApi {
     @k_2("Accept: application/json")
     @p_2("employer/me")
     fun updateMe(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
         @a_2 params: EmployerMeUpdateRequest
     ): Single<ForgetResponse>
 
     @f_2("employer/usages")
     @k_2("Accept: application/json")
     fun getUsages(
-        @i_2("Accept-Language") id: String? = null,
-        @i_2("Authorization") authorization: String,
+        @Header("Accept-Language") id: String? = null,
+        @Header("Authorization") authorization: String,
     ): Single<UsagesResponse>
 
     /**

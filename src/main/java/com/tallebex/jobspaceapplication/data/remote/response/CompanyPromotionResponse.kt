@@ -2,15 +2,15 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.CompanyPromotionDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default; data stays mutable so callers can replace the list.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class CompanyPromotionResponse(
-        @FieldName(name = "success") val success: Int? = null,
-        @FieldName(name = "metadata") val metadata: MetaDataVO? = null,
-        @FieldName(name = "data") var data: List<CompanyPromotionDataVO>? = null
+        @Json(name = "success") val success: Int? = null,
+        @Json(name = "metadata") val metadata: MetaDataVO? = null,
+        @Json(name = "data") var data: List<CompanyPromotionDataVO>? = null
 )

@@ -2,15 +2,15 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.CompanyVideoDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same envelope as the other list responses; data may be null as well as empty, so check both.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class CompanyVideoListResponse (
-        @FieldName(name = "success") val success: Int? = null,
-        @FieldName(name = "metadata") val metadata: MetaDataVO? = null,
-        @FieldName(name = "data") var data: List<CompanyVideoDataVO>? = null
+        @Json(name = "success") val success: Int? = null,
+        @Json(name = "metadata") val metadata: MetaDataVO? = null,
+        @Json(name = "data") var data: List<CompanyVideoDataVO>? = null
 )

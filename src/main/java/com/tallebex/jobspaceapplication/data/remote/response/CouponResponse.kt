@@ -2,15 +2,15 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.CouponDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Open class; data is a single coupon object, not a list, unlike most sibling responses.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class CouponResponse(
-        @FieldName(name = "success") val success: Int? = null,
-        @FieldName(name = "metadata") var metaData: MetaDataVO? = null,
-        @FieldName(name = "data") var data: CouponDataVO? = null
+        @Json(name = "success") val success: Int? = null,
+        @Json(name = "metadata") var metaData: MetaDataVO? = null,
+        @Json(name = "data") var data: CouponDataVO? = null
 )

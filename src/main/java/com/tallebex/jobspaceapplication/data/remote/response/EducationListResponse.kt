@@ -2,15 +2,15 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.EducationDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Open class so it can be subclassed; data holds a nullable list of education entries.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class EducationListResponse(
-    @FieldName(name = "success") val success: Int? = null,
-    @FieldName(name = "metadata") var metaData: MetaDataVO? = null,
-    @FieldName(name = "data") var data: List<EducationDataVO>? = null
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "data") var data: List<EducationDataVO>? = null
 )

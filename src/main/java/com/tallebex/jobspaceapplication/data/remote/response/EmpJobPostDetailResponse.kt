@@ -2,15 +2,15 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.EmpJobPostDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Detail response: data is one job post object, not a list, and may be null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class EmpJobPostDetailResponse(
-    @FieldName(name = "success") val success: Int? = null,
-    @FieldName(name = "metadata") var metaData: MetaDataVO? = null,
-    @FieldName(name = "data") var data: EmpJobPostDataVO? = null
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "data") var data: EmpJobPostDataVO? = null
 )

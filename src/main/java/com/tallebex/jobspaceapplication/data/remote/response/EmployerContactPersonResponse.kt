@@ -2,16 +2,16 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.ContactPersonDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data is one contact person object rather than a list; every field is nullable with a null
  * default.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class EmployerContactPersonResponse (
-        @FieldName(name = "success") val success: Int? = null,
-        @FieldName(name = "metadata") var metaData: MetaDataVO? = null,
-        @FieldName(name = "data") var data: ContactPersonDataVO? = null
+        @Json(name = "success") val success: Int? = null,
+        @Json(name = "metadata") var metaData: MetaDataVO? = null,
+        @Json(name = "data") var data: ContactPersonDataVO? = null
 )

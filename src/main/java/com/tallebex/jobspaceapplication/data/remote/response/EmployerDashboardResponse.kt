@@ -2,16 +2,16 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.EmployerDashboardDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Dashboard data arrives as one nullable object; success and metaData default to null when
  * omitted.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class EmployerDashboardResponse(
-    @FieldName(name = "success") val success: Int? = null,
-    @FieldName(name = "metadata") var metaData: MetaDataVO? = null,
-    @FieldName(name = "data") var data: EmployerDashboardDataVO? = null
+    @Json(name = "success") val success: Int? = null,
+    @Json(name = "metadata") var metaData: MetaDataVO? = null,
+    @Json(name = "data") var data: EmployerDashboardDataVO? = null
 )

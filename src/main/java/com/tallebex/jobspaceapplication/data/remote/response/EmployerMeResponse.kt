@@ -2,16 +2,16 @@ package com.tallebex.jobspaceapplication.data.remote.response
 
 import com.tallebex.jobspaceapplication.data.vo.EmployerMeDataVO
 import com.tallebex.jobspaceapplication.data.vo.MetaDataVO
-import com.squareup.moshi.Json as FieldName
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data holds a single EmployerMeDataVO; every property defaults to null, so a no-argument
  * construction is valid.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class EmployerMeResponse(
-        @FieldName(name = "success") val success: Int? = null,
-        @FieldName(name = "metadata") var metaData: MetaDataVO? = null,
-        @FieldName(name = "data") var data: EmployerMeDataVO? = null
+        @Json(name = "success") val success: Int? = null,
+        @Json(name = "metadata") var metaData: MetaDataVO? = null,
+        @Json(name = "data") var data: EmployerMeDataVO? = null
 )
