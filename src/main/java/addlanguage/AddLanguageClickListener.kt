@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus as EventPublisher
 import listeners.ScrollChangeListener
 import promotion.Function1Consumer
 
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ConsumerObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 /** Type 0 closes, 1 picks a language, 2 picks a proficiency, 3 toggles primary, any other type saves. */
 class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActivity?, val type: Int) : View.OnClickListener {
 
@@ -110,7 +110,7 @@ class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActiv
                             .subscribeOn(Schedulers.io())
                             .doFinally(ScrollChangeListener(presenter, 9))
                             .subscribe(
-                                ConsumerObserver(
+                                ConsumerSingleObserver(
                                     Function1Consumer(25, AddLanguageResultHandler(presenter, 0)),
                                     Function1Consumer(26, AddLanguageResultHandler(presenter, 1))
                                 )

@@ -8,8 +8,8 @@ import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
 import com.tallebex.jobspaceapplication.data.remote.response.AppliedJobResponse
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerDashboardResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 /**
  * Request results are handled by DashboardResultHandler, which reaches the view through viewOf.
  */
@@ -25,7 +25,7 @@ class DashboardPresenter(
     val dashboardService: SeekerApi get() = seekerApi
     val apiService: JobApi get() = jobApi
 
-    var disposable: ResultObserver<*>? = null
+    var disposable: ConsumerSingleObserver<*>? = null
 
     companion object {
         @JvmStatic
@@ -57,6 +57,6 @@ class DashboardPresenter(
 
     override fun onViewDestroyed() {
         // Only the most recently stored observer is disposed here.
-        disposable?.let { DisposableUtils.dispose(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 }

@@ -14,7 +14,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileRespon
 import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
 import com.tallebex.jobspaceapplication.data.vo.TrendingTopicDataVO
 import retrofit2.HttpException
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 /**
  * Handles the results and errors of the dashboard requests; [caseId] selects the request.
  */
@@ -101,7 +101,7 @@ class DashboardResultHandler<T>(
                         .doFinally(HideLoadingRunnable(dashboardPresenter, 3))
                     // The profile result goes to case 6 and its error to the else branch, through
                     // id 7.
-                    val observer = ResultObserver(
+                    val observer = ConsumerSingleObserver(
                         FunctionConsumer(13, DashboardResultHandler<Any?>(dashboardPresenter, 6)),
                         FunctionConsumer(14, DashboardResultHandler<Any?>(dashboardPresenter, 7))
                     )

@@ -2,7 +2,7 @@ package faq
 
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 
@@ -26,6 +26,6 @@ class FaqListPresenter(
      * skipped.
      */
     override fun onViewDestroyed() {
-        disposable?.let { DisposableUtils.dispose(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 }

@@ -5,7 +5,7 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 class AddProductPromotionPresenter (companyView: AddProductPromotionView,  spAppPrefHelper : AppPrefHelper) :
     BasePresenter<AddProductPromotionView>(companyView){
     companion object {
@@ -33,7 +33,7 @@ class AddProductPromotionPresenter (companyView: AddProductPromotionView,  spApp
     override fun onViewDestroyed() {
         val disposable = this.disposable
         if (disposable != null) {
-            DisposableUtils.dispose(disposable)
+            DisposableHelper.dispose(disposable)
         }
     }
 

@@ -25,7 +25,7 @@ import com.tallebex.jobspaceapplication.delegate.ApplicantListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActivity
 import app.seeker.select.Function1Consumer as IndexedConsumer
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import app.applicant.ApplicantCallback as PresenterResultHandler
 import app.belrinex.UiHelper
@@ -210,7 +210,7 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally(HideLoadingRunnable(presenter, 0))
-            val observer = Disposable(
+            val observer = ConsumerSingleObserver(
                 IndexedConsumer(1, PresenterResultHandler(presenter, 4)),
                 Function1Consumer(0, PresenterResultHandler(presenter, 5))
             )
@@ -238,7 +238,7 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally(HideLoadingRunnable(presenter, 2))
-            val observer = Disposable(
+            val observer = ConsumerSingleObserver(
                 Function1Consumer(3, PresenterResultHandler(presenter, 2)),
                 Function1Consumer(4, PresenterResultHandler(presenter, 3))
             )

@@ -1,6 +1,6 @@
 package app.belrinex
 
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import app.prefs.AppPrefHelper
 import io.reactivex.rxjava3.disposables.Disposable
 import com.tallebex.jobspaceapplication.base.BasePresenter

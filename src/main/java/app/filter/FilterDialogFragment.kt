@@ -25,7 +25,7 @@ import com.tallebex.jobspaceapplication.delegate.FilterDivisionDelegate
 import com.tallebex.jobspaceapplication.delegate.FilterJobCategoryDelegate
 import com.tallebex.jobspaceapplication.delegate.FilterJobTypeDelegate
 import com.tallebex.jobspaceapplication.delegate.FilterSortByDelegate
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.filter.SearchDialogCallback as FilterResultHandler
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -205,7 +205,7 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
             .subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(jobTypePresenter, 0))
         // This request uses handler codes 2 and 3; job category uses 0 and 1, division 4 and 5.
-        val jobTypeObserver = ResultObserver(
+        val jobTypeObserver = ConsumerSingleObserver(
             ConsumerAdapter(9, FilterResultHandler(jobTypePresenter, 2)),
             ConsumerAdapter(10, FilterResultHandler(jobTypePresenter, 3)))
         jobTypeRequest.subscribe(jobTypeObserver)
@@ -219,7 +219,7 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         val jobCategoryRequest = jobCategoryPresenter.jobApi.getJobCategories(jobCategoryLanguage)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(jobCategoryPresenter, 2))
-        val jobCategoryObserver = ResultObserver(
+        val jobCategoryObserver = ConsumerSingleObserver(
             ConsumerAdapter(13, FilterResultHandler(jobCategoryPresenter, 0)),
             ConsumerAdapter(14, FilterResultHandler(jobCategoryPresenter, 1)))
         jobCategoryRequest.subscribe(jobCategoryObserver)
@@ -231,7 +231,7 @@ class FilterDialogFragment : BaseDialogFragment<SearchDialogPresenter>(),
         val divisionRequest = divisionPresenter.jobApi.getRegion(divisionLanguage)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doFinally(HideLoadingRunnable(divisionPresenter, 1))
-        val divisionObserver = ResultObserver(
+        val divisionObserver = ConsumerSingleObserver(
             ConsumerAdapter(11, FilterResultHandler(divisionPresenter, 4)),
             ConsumerAdapter(12, FilterResultHandler(divisionPresenter, 5)))
         divisionRequest.subscribe(divisionObserver)

@@ -1,13 +1,13 @@
 package app.filter
 
-import io.reactivex.rxjava3.functions.Action as FinishAction
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Every action code hides the loading dialog; the code only tells the requests apart: 0 job type,
  * 1 division, 2 job category.
  */
 class HideLoadingRunnable(private val presenter: SearchDialogPresenter,
-                          private val action: Int) : FinishAction {
+                          private val action: Int) : Action {
 
     override fun run() {
         when(action) {

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.base.BasePresenter
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import java.util.Locale
 
@@ -52,7 +52,7 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
     val levelItems: ArrayList<StandardDataVO>? = ArrayList()
     var firstId: Int? = 1
     var secondId: Int? = 1
-    private var expLengthDisposable: ResultObserver<*>? = null
+    private var expLengthDisposable: ConsumerSingleObserver<*>? = null
 
     /**
      * The saved alert's uuid (null until one is saved: the next save creates it) and the ids of
@@ -141,7 +141,7 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(ioScheduler)
             .doFinally(HideLoadingTask(presenter, 0))
-        val expLengthObserver = ResultObserver(
+        val expLengthObserver = ConsumerSingleObserver(
             ConsumerAction(23, PresenterResponseHandler(presenter, 2)),
             ConsumerAction(24, PresenterResponseHandler(presenter, 3))
         )
@@ -158,7 +158,7 @@ class SettingsFragment : BaseFragment<JobAlertPresenter>(), JobAlertView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(ioScheduler)
             .doFinally(HideLoadingTask(regionPresenter, 1))
-        val regionObserver = ResultObserver(
+        val regionObserver = ConsumerSingleObserver(
             ConsumerAction(25, PresenterResponseHandler(regionPresenter, 6)),
             ConsumerAction(26, PresenterResponseHandler(regionPresenter, 7))
         )

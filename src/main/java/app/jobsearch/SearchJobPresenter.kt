@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.annotation.SuppressLint
 import android.view.View
 import app.prefs.AppPrefHelper
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ConsumerObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.seeker.profile.FunctionConsumer
 import app.jobsearch.JobListFragment as SearchJobResultFragment
 import app.jobsearch.HideLoadingRunnable as PresenterCallback
@@ -31,7 +31,7 @@ class SearchJobPresenter(
      * Holds only the latest subscription. Each request overwrites it; every subscription is also
      * kept in disposables, which view destruction clears.
      */
-    var disposable: ConsumerObserver<*>? = null
+    var disposable: ConsumerSingleObserver<*>? = null
     private val disposables = CompositeDisposable()
     var loggedIn: Boolean? = false
     override fun onViewCreated() {
@@ -40,7 +40,7 @@ class SearchJobPresenter(
     override fun onViewDestroyed() {
         val current = disposable
         if (current != null) {
-            DisposableUtils.dispose(current)
+            DisposableHelper.dispose(current)
         }
         disposables.clear()
     }
@@ -84,7 +84,7 @@ class SearchJobPresenter(
             .doFinally(PresenterCallback(this, 0))
         // Successes go to handler kind 0 and errors to kind 1. doFinally runs callback 0 after
         // either outcome.
-        val observer = ConsumerObserver(
+        val observer = ConsumerSingleObserver(
             FunctionConsumer(19, SearchResultHandler(this, 0)),
             FunctionConsumer(20, SearchResultHandler(this, 1))
         )
@@ -109,7 +109,7 @@ class SearchJobPresenter(
             .subscribeOn(Schedulers.io())
             .doFinally(PresenterCallback(this, 1))
         // Kind 2 handles the message response. Kind 3 takes the logged error path.
-        val observer = ConsumerObserver(
+        val observer = ConsumerSingleObserver(
             FunctionConsumer(21, SearchResultHandler(this, 2)),
             FunctionConsumer(22, SearchResultHandler(this, 3))
         )

@@ -5,7 +5,7 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassActivity
 class ChangePassPresenter(
@@ -30,7 +30,7 @@ class ChangePassPresenter(
 
     override fun onViewDestroyed() {
         // Releases the held subscription when the view goes away.
-        disposable?.let { DisposableUtils.dispose(it) }
+        disposable?.let { DisposableHelper.dispose(it) }
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import android.widget.Toast
 import app.seeker.select.Function1Consumer as ConsumerFunctionAdapter
 import app.belrinex.UiHelper
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as CallbackObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.contact_us.ContactUsActivity
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
@@ -102,7 +102,7 @@ class PostAJobClickListener(
                             ).observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .doFinally(PresenterAction(presenter, 9))
-                            val observer = CallbackObserver(
+                            val observer = ConsumerSingleObserver(
                                 ConsumerFunctionAdapter(21, PresenterCallback(presenter, 28)),
                                 ConsumerFunctionAdapter(22, PresenterCallback(presenter, 29))
                             )
@@ -125,7 +125,7 @@ class PostAJobClickListener(
                             ).observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .doFinally(PresenterAction(presenter, 11))
-                            val observer = CallbackObserver(
+                            val observer = ConsumerSingleObserver(
                                 ConsumerFunctionAdapter(25, PresenterCallback(presenter, 2)),
                                 ConsumerFunctionAdapter(26, PresenterCallback(presenter, 3))
                             )

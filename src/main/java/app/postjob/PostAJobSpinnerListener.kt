@@ -8,7 +8,7 @@ import app.seeker.select.Function1Consumer as ConsumerFunctionAdapter
 import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
 import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
 import com.tallebex.jobspaceapplication.ui.employer.post_a_job.PostAJobActivity
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 /**
  * A single listener type serves every post-a-job spinner; kind picks the field that the selected
  * position updates.
@@ -39,7 +39,7 @@ class PostAJobSpinnerListener(private val activity: PostAJobActivity, private va
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally(HideLoadingRunnable(presenter, 12))
-                val observer = Disposable(
+                val observer = ConsumerSingleObserver(
                     ConsumerFunctionAdapter(27, PostAJobResultHandler(presenter, 20)),
                     ConsumerFunctionAdapter(28, PostAJobResultHandler(presenter, 21))
                 )
@@ -68,7 +68,7 @@ class PostAJobSpinnerListener(private val activity: PostAJobActivity, private va
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doFinally(HideLoadingRunnable(presenter, 10))
-                    val observer = Disposable(
+                    val observer = ConsumerSingleObserver(
                         ConsumerFunctionAdapter(23, PostAJobResultHandler(presenter, 14)),
                         ConsumerFunctionAdapter(24, PostAJobResultHandler(presenter, 15))
                     )
@@ -105,7 +105,7 @@ class PostAJobSpinnerListener(private val activity: PostAJobActivity, private va
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doFinally(HideLoadingRunnable(presenter, 14))
-                    val observer = Disposable(
+                    val observer = ConsumerSingleObserver(
                         Function1Consumer(1, PostAJobResultHandler(presenter, 26)),
                         Function1Consumer(2, PostAJobResultHandler(presenter, 27))
                     )

@@ -19,7 +19,7 @@ import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.vo.JobCategoryChartDataVO
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import app.binding.EmployerDashboardBinding
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import java.util.Locale
 
@@ -123,7 +123,7 @@ class DashboardFragment :
             .doFinally { (presenter.view as DashboardFragment).hideLoading() }
         val onSuccess = DashboardResultHandler(presenter, 0)
         val onError = DashboardResultHandler(presenter, 1)
-        val observer = Disposable<Any>({ onSuccess(it) }, { onError(it) })
+        val observer = ConsumerSingleObserver<Any>({ onSuccess(it) }, { onError(it) })
         request.subscribe(observer)
         // Stored so the presenter can dispose it in onViewDestroyed.
         presenter.subscription = observer

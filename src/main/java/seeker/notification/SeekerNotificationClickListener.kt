@@ -11,7 +11,7 @@ import com.tallebex.jobspaceapplication.data.remote.request.MarkAsReadRequest
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import app.core.StringUtils
 import app.jobalert.ResultConsumer
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 /**
  * One listener class serves three buttons. Action 0 toggles the drawer, 1 opens the settings
  * screen, and any other value marks notifications as read.
@@ -54,7 +54,7 @@ class SeekerNotificationClickListener(
                         markAsReadRequest)
                     // Success goes to handler action 4, which reloads the list when success is 1.
                     // Errors go to action 5, which handleError treats through its default branch.
-                    val subscription = ResultObserver(ResultConsumer(27, PresenterResponseHandler(
+                    val subscription = ConsumerSingleObserver(ResultConsumer(27, PresenterResponseHandler(
                                 presenter,
                                 4
                             )), ResultConsumer(28, PresenterResponseHandler(presenter, 5)))

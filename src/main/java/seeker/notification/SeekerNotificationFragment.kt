@@ -23,7 +23,7 @@ import com.tallebex.jobspaceapplication.base.BaseFragment
 import com.tallebex.jobspaceapplication.data.vo.NotificationDataVO
 import com.tallebex.jobspaceapplication.delegate.SeekerNotificationDelegate
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import java.util.Locale
 
 /**
@@ -156,7 +156,7 @@ class SeekerNotificationFragment : BaseFragment<SeekerNotificationPresenter>(), 
                 StringUtils.concat("Bearer ", token)
             )
             // Handler action 2 replaces the list on success, and action 3 reports the error.
-            val subscription = ResultObserver(
+            val subscription = ConsumerSingleObserver(
                 (ResultConsumer(25, PresenterResponseHandler(presenter, 2))),
                 (ResultConsumer(26, PresenterResponseHandler(presenter, 3)))
             )
@@ -200,7 +200,7 @@ class SeekerNotificationFragment : BaseFragment<SeekerNotificationPresenter>(), 
                 uuid
             )
             // Action 0 handles the delete result and action 1 handles its error.
-            val subscription = ResultObserver(
+            val subscription = ConsumerSingleObserver(
                 (ResultConsumer(23, PresenterResponseHandler(presenter, 0))),
                 (ResultConsumer(24, PresenterResponseHandler(presenter, 1)))
             )

@@ -4,8 +4,8 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 /**
  * Holds the API client and prefs used by the fragment and the click listener, and the subscription
  * of the latest request.
@@ -15,7 +15,7 @@ class SeekerNotificationPresenter(
     spAppPrefHelper: AppPrefHelper,
 ) : BasePresenter<NotificationListView?>(notiListView) {
 
-    var subscription: ResultObserver<*>? = null
+    var subscription: ConsumerSingleObserver<*>? = null
     val api: SeekerApi
     val prefs: AppPrefHelper
     override fun onViewCreated() {
@@ -27,7 +27,7 @@ class SeekerNotificationPresenter(
      */
     override fun onViewDestroyed() {
         val subscription = this.subscription
-        if (subscription != null) DisposableUtils.dispose(subscription)
+        if (subscription != null) DisposableHelper.dispose(subscription)
     }
 
     companion object {

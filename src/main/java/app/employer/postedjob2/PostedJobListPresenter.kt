@@ -11,8 +11,8 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.ui.employer.posted_job_list.PostedJobListActivity
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 class PostedJobListPresenter(jobListView: PostedJobListView, private val spAppPrefHelper: AppPrefHelper) :
     BasePresenter<PostedJobListView?>(jobListView) {
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
@@ -50,7 +50,7 @@ class PostedJobListPresenter(jobListView: PostedJobListView, private val spAppPr
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doFinally(PresenterCallback(this, 4))
         // Success goes to handler branch 2 and failure to branch 3.
-        val observer = Disposable(
+        val observer = ConsumerSingleObserver(
             Function1Consumer(
                 19,
                 PostedJobResponseHandler(this, 2)

@@ -31,7 +31,7 @@ import androidx.core.text.HtmlCompat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import java.io.File
 import java.util.Locale
 
@@ -279,7 +279,7 @@ class EmployerCompanyFragment : BaseFragment<EmployerCompanyPresenter>(),
         val successConsumer = Function1Consumer(19, onSuccess)
         val onError = CompanyResponseHandler(companyPresenter, 3)
         val errorConsumer = Function1Consumer(20, onError)
-        val observer = Disposable(successConsumer, errorConsumer)
+        val observer = ConsumerSingleObserver(successConsumer, errorConsumer)
         request.subscribe(observer)
         // Kept so the presenter can dispose it when the view is destroyed.
         companyPresenter.disposable = observer

@@ -8,9 +8,9 @@ import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.EmployerApi
 import com.tallebex.jobspaceapplication.data.remote.request.CreateComVideoRequest
 import com.tallebex.jobspaceapplication.ui.employer.video.CompanyAddVideoActivity
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import listeners.ScrollChangeListener
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import promotion.Function1Consumer
 class CompanyAddVideoPresenter(
     companyView: CompanyAddVideoView,
@@ -18,7 +18,7 @@ class CompanyAddVideoPresenter(
 ) :
     BasePresenter<CompanyAddVideoView>(companyView) {
 
-    private var subscription: ResultObserver<*>? = null
+    private var subscription: ConsumerSingleObserver<*>? = null
     private val api: EmployerApi = ApiFactory.employerApi
     private val prefHelper = spAppPrefHelper
 
@@ -46,7 +46,7 @@ class CompanyAddVideoPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(ScrollChangeListener(this, 5))
                 .subscribeWith(
-                    ResultObserver(
+                    ConsumerSingleObserver(
                         Function1Consumer(15, CreateVideoResultHandler(this, 0)),
                         Function1Consumer(16, CreateVideoResultHandler(this, 1))
                     )
@@ -63,7 +63,7 @@ class CompanyAddVideoPresenter(
     override fun onViewDestroyed() {
         // Disposing when the view goes away keeps the result handlers from touching a destroyed
         // activity.
-        subscription?.let { DisposableUtils.dispose(it) }
+        subscription?.let { DisposableHelper.dispose(it) }
     }
 
 }

@@ -26,7 +26,7 @@ import com.tallebex.jobspaceapplication.delegate.EmpComVideoListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
 import listeners.ScrollChangeListener
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import promotion.Function1Consumer
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -173,7 +173,7 @@ class CompanyVideoListFragment : BaseFragment<CompanyVideoPresenter>(), CompanyV
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(CompanyVideoSuccessCallback(videoPresenter, 1))
                 .subscribeWith(
-                    ResultObserver(
+                    ConsumerSingleObserver(
                         Function1Consumer(19, CompanyVideoResultHandler(videoPresenter, 0)),
                         Function1Consumer(20, CompanyVideoResultHandler(videoPresenter, 1))
                     )

@@ -4,7 +4,7 @@ import app.prefs.AppPrefHelper
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.remote.ApiFactory
 import com.tallebex.jobspaceapplication.data.remote.api.SeekerApi
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Presenter for the profile view; disposes its pending subscription when the view is destroyed.

@@ -2,7 +2,7 @@ package com.tallebex.jobspaceapplication.data.remote.api
 
 import com.tallebex.jobspaceapplication.data.remote.response.BannerAdsResponse
 import com.tallebex.jobspaceapplication.data.remote.response.BannerResponse
-import io.reactivex.rxjava3.core.Single as f_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
@@ -13,10 +13,10 @@ interface AdsApi {
 
     @Headers("Accept: application/json")
     @GET("banner-ad")
-    fun getBannerAds(): f_2<BannerAdsResponse>
+    fun getBannerAds(): Single<BannerAdsResponse>
 
     @Headers("Accept: application/json")
     @GET("slide-show-ads")
-    fun getBanners(): f_2<BannerResponse>
+    fun getBanners(): Single<BannerResponse>
 
 }

@@ -57,7 +57,7 @@ import retrofit2.http.Body as a_2
 import retrofit2.http.DELETE as b_2
 import retrofit2.http.Field as c_2
 import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers as k_2
 import retrofit2.http.Multipart
@@ -82,7 +82,7 @@ interface EmployerApi {
     fun employerSignUp(@a_2 params: EmployerSignUpRequest): Single<SignUpResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/me")
+    @GET("employer/me")
     fun employerMe(@Header("Authorization") authorization: String): Single<EmployerMeResponse>
 
     /**
@@ -90,14 +90,14 @@ interface EmployerApi {
      * Kotlin callers may leave it out.
      */
     @k_2("Accept: application/json")
-    @f_2("employer/vacancies")
+    @GET("employer/vacancies")
     fun getVacancies(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<EmployerVacancyListResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/company")
+    @GET("employer/company")
     fun getCompanyInfo(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -162,13 +162,13 @@ interface EmployerApi {
      * The position list takes no token, so it can be loaded before sign-in.
      */
     @k_2("Accept: application/json")
-    @f_2("employer-positions")
+    @GET("employer-positions")
     fun getPositionList(
         @Header("Accept-Language") id: String? = null,
     ): Single<EmployerPositionResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/contact-persons")
+    @GET("employer/contact-persons")
     fun getContactPerson(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -272,7 +272,7 @@ interface EmployerApi {
      * callers must pass a value even when not filtering.
      */
     @k_2("Accept: application/json")
-    @f_2("employer/posted-jobs")
+    @GET("employer/posted-jobs")
     fun getPostedJob(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -283,14 +283,14 @@ interface EmployerApi {
     ): Single<EmployerPostedJobListResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/analysis")
+    @GET("employer/analysis")
     fun getDashboard(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<EmployerDashboardResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/recent-applies")
+    @GET("employer/recent-applies")
     fun getEmpRecentApplies(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -322,7 +322,7 @@ interface EmployerApi {
     ): Single<TransactionForMPUResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/notifications")
+    @GET("employer/notifications")
     fun getEmployerNotification(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -346,7 +346,7 @@ interface EmployerApi {
      * type. Either can be called with the same result shape.
      */
     @k_2("Accept: application/json")
-    @f_2("employer/notifications")
+    @GET("employer/notifications")
     fun getSeekerNotification(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -366,14 +366,14 @@ interface EmployerApi {
     ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/abilities")
+    @GET("employer/abilities")
     fun getAbility(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<AbilityResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/application-info")
+    @GET("employer/application-info")
     fun getApplicationInfo(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -384,14 +384,14 @@ interface EmployerApi {
      * read in either shape.
      */
     @k_2("Accept: application/json")
-    @f_2("employer/company")
+    @GET("employer/company")
     fun getCompanyDetail(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<CompanyDetailResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/posted-jobs/{uuid}")
+    @GET("employer/posted-jobs/{uuid}")
     fun getPostedJobDetail(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -399,7 +399,7 @@ interface EmployerApi {
     ): Single<EmpPostedJobDetailResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/company-packages")
+    @GET("employer/company-packages")
     fun getCompanyPackage(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -409,7 +409,7 @@ interface EmployerApi {
      * search is non-null; callers with no search term still have to pass a String.
      */
     @k_2("Accept: application/json")
-    @f_2("employer/applicants")
+    @GET("employer/applicants")
     fun getEmployerApplicants(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -495,7 +495,7 @@ interface EmployerApi {
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
-    @f_2("employer/videos")
+    @GET("employer/videos")
     @k_2("Accept: application/json")
     fun getCompanyVideo(
         @Header("Accept-Language") id: String? = null,
@@ -504,7 +504,7 @@ interface EmployerApi {
         @t_2("offset") offset: Int?,
     ): Single<EmpComVideoResponse>
 
-    @f_2("employer/photos")
+    @GET("employer/photos")
     @k_2("Accept: application/json")
     fun getCompanyPhoto(
         @Header("Accept-Language") id: String? = null,
@@ -517,7 +517,7 @@ interface EmployerApi {
      * Products decode into CompanyPromotionResponse, the same type getCompanyPromotions uses, so
      * both lists must keep one shape.
      */
-    @f_2("employer/products")
+    @GET("employer/products")
     @k_2("Accept: application/json")
     fun getCompanyProducts(
         @Header("Accept-Language") id: String? = null,
@@ -526,7 +526,7 @@ interface EmployerApi {
         @t_2("offset") offset: Int?,
     ): Single<CompanyPromotionResponse>
 
-    @f_2("employer/promotions")
+    @GET("employer/promotions")
     @k_2("Accept: application/json")
     fun getCompanyPromotions(
         @Header("Accept-Language") id: String? = null,
@@ -565,7 +565,7 @@ interface EmployerApi {
     ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
-    @f_2("employer/posted-jobs/count")
+    @GET("employer/posted-jobs/count")
     fun getPostedJobCount(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
@@ -576,7 +576,7 @@ interface EmployerApi {
      * The uuid is an applicant's, as in getApplicantProfileDetail, not a job's.
      */
     @k_2("Accept: application/json")
-    @f_2("employer/applicants/{uuid}/resume")
+    @GET("employer/applicants/{uuid}/resume")
     fun getResume(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -596,7 +596,7 @@ interface EmployerApi {
         @a_2 params: ChangeApplicantTypeRequest
     ): Single<StandardResponse>
 
-    @f_2("employer/applicants/{uuid}")
+    @GET("employer/applicants/{uuid}")
     @k_2("Accept: application/json")
     fun getApplicantProfileDetail(
         @Header("Accept-Language") id: String? = null,
@@ -608,7 +608,7 @@ interface EmployerApi {
      * Same path as updateApplicantType, keyed by the posted job's uuid. Here filter is a nullable
      * Int, while getPostedJob takes filter as a String.
      */
-    @f_2("employer/posted-jobs/{uuid}/applicants")
+    @GET("employer/posted-jobs/{uuid}/applicants")
     @k_2("Accept: application/json")
     fun getApplicantForPostedJob(
         @Header("Accept-Language") id: String? = null,
@@ -633,7 +633,7 @@ interface EmployerApi {
     /**
      * The coupon code is placed directly in the path, and the reply shape is shared with mpuPay.
      */
-    @f_2("employer/coupons/{coupon}")
+    @GET("employer/coupons/{coupon}")
     @k_2("Accept: application/json")
     fun checkCoupon(
         @Header("Accept-Language") id: String? = null,
@@ -641,14 +641,14 @@ interface EmployerApi {
         @s("coupon") coupon: String
     ): Single<CouponResponse>
 
-    @f_2("employer/payment-methods")
+    @GET("employer/payment-methods")
     @k_2("Accept: application/json")
     fun getPaymentMethod(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<PaymentMethodResponse>
 
-    @f_2("employer/job-posts/{uuid}")
+    @GET("employer/job-posts/{uuid}")
     @k_2("Accept: application/json")
     fun getJobPostDetail(
         @Header("Accept-Language") id: String? = null,
@@ -656,7 +656,7 @@ interface EmployerApi {
         @s("uuid") uuid: String
     ): Single<EmpJobPostDetailResponse>
 
-    @f_2("employer/histories")
+    @GET("employer/histories")
     @k_2("Accept: application/json")
     fun getBillings(
         @Header("Accept-Language") id: String? = null,
@@ -665,7 +665,7 @@ interface EmployerApi {
         @t_2("offset") offset: Int?
     ): Single<BillingResponse>
 
-    @f_2("employer/packages")
+    @GET("employer/packages")
     @k_2("Accept: application/json")
     fun getPackageList(
         @Header("Accept-Language") id: String? = null,
@@ -699,7 +699,7 @@ interface EmployerApi {
         @a_2 params: EmployerMeUpdateRequest
     ): Single<ForgetResponse>
 
-    @f_2("employer/usages")
+    @GET("employer/usages")
     @k_2("Accept: application/json")
     fun getUsages(
         @Header("Accept-Language") id: String? = null,
@@ -711,7 +711,7 @@ interface EmployerApi {
      * time, secret and tk all travel as query values. The reply is read as a CouponResponse.
      */
     @k_2("Accept: application/json")
-    @f_2("job-space/payment")
+    @GET("job-space/payment")
     fun mpuPay (
         @t_2("time") time: Int?,
         @t_2("trx_id") trx_id: String,

@@ -38,7 +38,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.TopHiringCompaniesR
 import com.tallebex.jobspaceapplication.data.remote.response.TopJobCategoriesResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsResponse
 
-import io.reactivex.rxjava3.core.Single as SingleRequest
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -59,95 +59,95 @@ interface JobApi {
     fun follow(
         @Header("Authorization") authorization: String?,
         @Body params: CompanyUuidRequest?
-    ): SingleRequest<StandardResponse>
+    ): Single<StandardResponse>
 
     @Headers("Accept: application/json")
     @POST("job-seeker/unfollow-company")
     fun unFollow(
         @Header("Authorization") authorization: String?,
         @Body params: CompanyUuidRequest?
-    ): SingleRequest<StandardResponse>
+    ): Single<StandardResponse>
 
     @GET("industries")
     @Headers("Accept: application/json")
-    fun getIndustries(@Header("Accept-Language") langCode: String? = null): SingleRequest<IndustryResponse>
+    fun getIndustries(@Header("Accept-Language") langCode: String? = null): Single<IndustryResponse>
 
     @GET("job-categories")
     @Headers("Accept: application/json")
-    fun getJobCategories(@Header("Accept-Language") langCode: String? = null): SingleRequest<JobCategoriesResponse>
+    fun getJobCategories(@Header("Accept-Language") langCode: String? = null): Single<JobCategoriesResponse>
 
     @GET("companies")
     @Headers("Accept: application/json")
-    fun getSeekerCompanies(@Header("Accept-Language") langCode: String? = null): SingleRequest<SeekerCompaniesResponse>
+    fun getSeekerCompanies(@Header("Accept-Language") langCode: String? = null): Single<SeekerCompaniesResponse>
 
     @GET("skills")
     @Headers("Accept: application/json")
-    fun getSkill(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getSkill(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     @GET("qualifications")
     @Headers("Accept: application/json")
-    fun getQualifications(@Header("Accept-Language") langCode: String? = null): SingleRequest<QualificationResponse>
+    fun getQualifications(@Header("Accept-Language") langCode: String? = null): Single<QualificationResponse>
 
     @GET("academic-fields")
     @Headers("Accept: application/json")
-    fun getFieldOfStudy(@Header("Accept-Language") langCode: String? = null): SingleRequest<FieldOfStudyResponse>
+    fun getFieldOfStudy(@Header("Accept-Language") langCode: String? = null): Single<FieldOfStudyResponse>
 
     @GET("proficiencies")
     @Headers("Accept: application/json")
-    fun getProficiency(@Header("Accept-Language") langCode: String? = null): SingleRequest<ProficiencyListResponse>
+    fun getProficiency(@Header("Accept-Language") langCode: String? = null): Single<ProficiencyListResponse>
 
     @GET("skill-proficiencies")
     @Headers("Accept: application/json")
-    fun getSkillProficiency(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getSkillProficiency(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     @GET("experience-lengths")
     @Headers("Accept: application/json")
-    fun getExpLength(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getExpLength(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     @GET("currencies")
     @Headers("Accept: application/json")
-    fun getCurrencies(@Header("Accept-Language") langCode: String? = null): SingleRequest<CurrencyResponse>
+    fun getCurrencies(@Header("Accept-Language") langCode: String? = null): Single<CurrencyResponse>
 
     @GET("notice-periods")
     @Headers("Accept: application/json")
-    fun getNoticePeriod(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getNoticePeriod(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     @GET("employee-counts")
     @Headers("Accept: application/json")
-    fun getEmpCount(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getEmpCount(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     @GET("job-types")
     @Headers("Accept: application/json")
-    fun getJobTypes(@Header("Accept-Language") langCode: String? = null): SingleRequest<JobTypeResponse>
+    fun getJobTypes(@Header("Accept-Language") langCode: String? = null): Single<JobTypeResponse>
 
     @GET("nationalities")
     @Headers("Accept: application/json")
-    fun getNationalities(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getNationalities(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     @GET("countries")
     @Headers("Accept: application/json")
-    fun getNationality(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getNationality(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     /**
      * This method takes no Accept-Language argument, so that header is never sent.
      */
     @GET("top-companies")
     @Headers("Accept: application/json")
-    fun getTopCompanies(): SingleRequest<TopHiringCompaniesResponse>
+    fun getTopCompanies(): Single<TopHiringCompaniesResponse>
 
     @GET("offers")
     @Headers("Accept: application/json")
-    fun getOffers(@Header("Accept-Language") langCode: String? = null): SingleRequest<SkillResponse>
+    fun getOffers(@Header("Accept-Language") langCode: String? = null): Single<SkillResponse>
 
     @GET("regions")
     @Headers("Accept: application/json")
     fun getRegion(@Header("Accept-Language") langCode: String? = null):
-            SingleRequest<RegionResponse>
+            Single<RegionResponse>
 
     @GET("townships")
     @Headers("Accept: application/json")
     fun getTownshipForFilter(@Header("Accept-Language") langCode: String? = null):
-            SingleRequest<RegionResponse>
+            Single<RegionResponse>
 
     /**
      * Path values are URL-encoded, so a "/" inside the uuid is sent as %2F instead of adding a
@@ -159,7 +159,7 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Path("uuid") id: String,
     ):
-            SingleRequest<SkillResponse>
+            Single<SkillResponse>
 
     /**
      * The String query values are never null, so each is always sent, and an empty search goes out
@@ -178,7 +178,7 @@ interface JobApi {
         @Query("page") page: Int?,
         @Query("type") type: Int?
     ):
-            SingleRequest<PostedJobResponse>
+            Single<PostedJobResponse>
 
     /**
      * Only type and page are sent as queries, and either one is dropped when null.
@@ -191,11 +191,11 @@ interface JobApi {
         @Query("type") type: Int?,
         @Query("page") page: Int?
     ):
-            SingleRequest<PostedJobResponse>
+            Single<PostedJobResponse>
 
     @GET("top-job-categories")
     @Headers("Accept: application/json")
-    fun getTopJobCategories(@Header("Accept-Language") langCode: String? = null): SingleRequest<TopJobCategoriesResponse>
+    fun getTopJobCategories(@Header("Accept-Language") langCode: String? = null): Single<TopJobCategoriesResponse>
 
     /**
      * The parameter named id carries the Accept-Language value, not an identifier. The same holds
@@ -203,14 +203,14 @@ interface JobApi {
      */
     @GET("positions")
     @Headers("Accept: application/json")
-    fun getPositions(@Header("Accept-Language") id: String? = null): SingleRequest<JobLevelResponse>
+    fun getPositions(@Header("Accept-Language") id: String? = null): Single<JobLevelResponse>
 
     @GET("countries/{uuid}/regions")
     @Headers("Accept: application/json")
     fun getRegionWithId(
         @Header("Accept-Language") id: String? = null,
         @Path("uuid") country_id: String
-    ): SingleRequest<RegionResponse>
+    ): Single<RegionResponse>
 
     @POST("job-seeker/whitelists")
     @Headers("Accept: application/json")
@@ -219,7 +219,7 @@ interface JobApi {
         @Header("Authorization") authorization: String?,
         @Body updateWistListRequest: UpdateWistListRequest
     ):
-            SingleRequest<MessageResponse>
+            Single<MessageResponse>
 
     @GET("job-posts/{uuid}")
     @Headers("Accept: application/json")
@@ -227,7 +227,7 @@ interface JobApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String?,
         @Path("uuid") pointId: String?
-    ): SingleRequest<JobDetailResponse>
+    ): Single<JobDetailResponse>
 
     /**
      * Paging here uses limit and offset, not the page number that jobPost uses.
@@ -239,14 +239,14 @@ interface JobApi {
         @Header("Authorization") authorization: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): SingleRequest<SuggestedJobPostsResponse>
+    ): Single<SuggestedJobPostsResponse>
 
     @GET(" job-categories/{category_uuid}/job-roles")
     @Headers("Accept: application/json")
     fun getJobRoles(
         @Header("Accept-Language") id: String? = null,
         @Path("category_uuid") jobUuid: String?,
-    ): SingleRequest<JobRoleResponse>
+    ): Single<JobRoleResponse>
 
     /**
      * This uses the same path as jobPost, but it sends no Authorization header and pages with
@@ -259,14 +259,14 @@ interface JobApi {
         @Query("newly_jobs") newly_jobs: Int?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): SingleRequest<PostedJobResponse>
+    ): Single<PostedJobResponse>
 
     @GET("promoted-articles")
     @Headers("Accept: application/json")
     fun getTrendingTopics(
         @Header("Accept-Language") id: String? = null
     ):
-            SingleRequest<TrendingTopicsResponse>
+            Single<TrendingTopicsResponse>
 
     /**
      * This uses the same path as getCompanyJobsList, but it sends no Accept-Language header and no
@@ -276,7 +276,7 @@ interface JobApi {
     @Headers("Accept: application/json")
     fun getCompanyJobs(
         @Path("uuid") id: String?
-    ): SingleRequest<CompanyJobResponse>
+    ): Single<CompanyJobResponse>
 
     @GET("companies/{uuid}/job-posts")
     @Headers("Accept: application/json")
@@ -285,7 +285,7 @@ interface JobApi {
         @Path("uuid") comId: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): SingleRequest<CompanyJobResponse>
+    ): Single<CompanyJobResponse>
 
     @GET("companies/{uuid}/videos")
     @Headers("Accept: application/json")
@@ -293,7 +293,7 @@ interface JobApi {
         @Path("uuid") id: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): SingleRequest<CompanyVideoListResponse>
+    ): Single<CompanyVideoListResponse>
 
     /**
      * Here id carries the language code, and id2 is the company uuid that fills the path.
@@ -304,39 +304,39 @@ interface JobApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String?,
         @Path("uuid") id2: String?
-    ): SingleRequest<CompanyDetailResponse>
+    ): Single<CompanyDetailResponse>
 
     @GET("companies/{uuid}/promotions")
     @Headers("Accept: application/json")
     fun getCompanyPromotions(
         @Path("uuid") id: String?
-    ): SingleRequest<CompanyPromotionResponse>
+    ): Single<CompanyPromotionResponse>
 
     @GET("companies/{uuid}/images")
     @Headers("Accept: application/json")
     fun getCompanyImages(
         @Path("uuid") id: String?
-    ): SingleRequest<CompanyImageResponse>
+    ): Single<CompanyImageResponse>
 
     @GET("job-counts")
     @Headers("Accept: application/json")
     fun getJobCount(
         @Header("Accept-Language") id: String? = null
-    ): SingleRequest<JobCountResponse>
+    ): Single<JobCountResponse>
 
     @GET("job-seeker/experiences")
     @Headers("Accept: application/json")
     fun getExperience(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String?,
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 
     @GET("job-seeker/job-languages")
     @Headers("Accept: application/json")
     fun getLanguages(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String?,
-    ): SingleRequest<LanguageResponse>
+    ): Single<LanguageResponse>
 
     /**
      * A null isActive omits is_active, so the request then carries no filter of that name.
@@ -347,7 +347,7 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
         @Query("is_active") isActive: Int?,
-    ): SingleRequest<AppliedJobResponse>
+    ): Single<AppliedJobResponse>
 
     /**
      * Each entry of both maps is sent as its own form field next to job_post_id, and answerMap's
@@ -363,7 +363,7 @@ interface JobApi {
         @Field("job_post_id") job_post_id: String?,
         @FieldMap answerMap: Map<String, Int>?,
         @FieldMap questionMap: Map<String, String>?
-    ): SingleRequest<StandardResponse>
+    ): Single<StandardResponse>
 
 
     /**
@@ -376,7 +376,7 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
         @Field("job_post_id") job_post_id: String?,
-    ): SingleRequest<StandardResponse>
+    ): Single<StandardResponse>
 
     @POST("job-seeker/language-skills/")
     @Headers("Accept: application/json")
@@ -384,7 +384,7 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
         @Body addLanguageRequest: AddLanguageRequest
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 
     @POST("job-seeker/experiences/")
     @Headers("Accept: application/json")
@@ -392,7 +392,7 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
         @Body addLanguageRequest: AddExpRequest
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 
     @POST("job-seeker/educations")
     @Headers("Accept: application/json")
@@ -400,7 +400,7 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
         @Body addLanguageRequest: AddEduRequest
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 
     @POST("job-seeker/skills")
     @Headers("Accept: application/json")
@@ -408,7 +408,7 @@ interface JobApi {
         @Header("Accept-Language") langCode: String? = null,
         @Header("Authorization") authorization: String?,
         @Body addSkillRequest: AddSkillRequest
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 
     @PUT("job-seeker/experiences/{experience_uuid}")
     @Headers("Accept: application/json")
@@ -417,7 +417,7 @@ interface JobApi {
         @Header("Authorization") authorization: String?,
         @Path("experience_uuid") experience_uuid: String,
         @Body addLanguageRequest: UpdateExpRequest
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 
     /**
      * The parameter named experience_uuid fills {education_uuid} and holds the uuid of the
@@ -430,7 +430,7 @@ interface JobApi {
         @Header("Authorization") authorization: String?,
         @Path("education_uuid") experience_uuid: String,
         @Body addLanguageRequest: UpdateEduRequest
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 
     /**
      * Each list is sent as one repeated field per element. For example, industry = ["a", "b"] goes
@@ -451,5 +451,5 @@ interface JobApi {
         @Field("is_preference") preference: Int?,
         @Field("currency_id") currency: String?,
         @Field("salary") salary: String
-    ): SingleRequest<AddExpResponse>
+    ): Single<AddExpResponse>
 }

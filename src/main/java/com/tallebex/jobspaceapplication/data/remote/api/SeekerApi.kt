@@ -33,7 +33,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TACResponse
 import com.tallebex.jobspaceapplication.data.remote.response.TestimonialResponse
 import com.tallebex.jobspaceapplication.data.remote.response.WishListResponse
-import io.reactivex.rxjava3.core.Single as f_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -61,7 +61,7 @@ interface SeekerApi {
     fun uploadCV(
         @Header("Authorization") authorization: String,
         @Part resume: MultipartBody.Part
-    ) : f_2<ResumeResponse>
+    ) : Single<ResumeResponse>
 
     /**
      * status is sent under the query name "type". All three values are non-null, so each is always
@@ -73,25 +73,25 @@ interface SeekerApi {
         @Query("type") status: String,
         @Query("code") code: String,
         @Query("email") email: String?
-    ) : f_2<SignInResponse>
+    ) : Single<SignInResponse>
 
     @Headers("Accept: application/json")
     @POST("job-seeker/login")
     fun seekerSignIn(
         @Body params : SignInRequest
-    ) : f_2<SignInResponse>
+    ) : Single<SignInResponse>
 
     @Headers("Accept: application/json")
     @POST("job-seeker/register")
     fun seekerSignUp(
         @Body params : SignUpRequest
-    ) : f_2<SignUpResponse>
+    ) : Single<SignUpResponse>
 
     @Headers("Accept: application/json")
     @POST("job-seeker/forgot-password")
     fun seekerForgetPass(
         @Body params : ForgetRequest
-    ) : f_2<ForgetResponse>
+    ) : Single<ForgetResponse>
 
     /**
      * Needs only Authorization, so no Accept-Language header is sent.
@@ -100,13 +100,13 @@ interface SeekerApi {
     @GET("job-seeker/me")
     fun seekerMe(
         @Header("Authorization") authorization: String
-    ) : f_2<SeekerProfileResponse>
+    ) : Single<SeekerProfileResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/logout")
     fun seekerLogout(
         @Header("Authorization") authorization: String
-    ) : f_2<LogoutResponse>
+    ) : Single<LogoutResponse>
 
     /**
      * id defaults to null, and Retrofit leaves out a header whose value is null, so no
@@ -119,14 +119,14 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Body params : SeekerMeUpdateRequest
-    ) : f_2<ForgetResponse>
+    ) : Single<ForgetResponse>
 
 
     @Headers("Accept: application/json")
     @GET("job-seeker/job-preference")
     fun seekerBelriNex(
         @Header("Authorization") authorization: String
-    ): f_2<BelriNexResponse>
+    ): Single<BelriNexResponse>
 
     /**
      * Same path as getWhitelists, but without limit or offset, and the reply is read as
@@ -137,7 +137,7 @@ interface SeekerApi {
     fun getSeekerWishlist(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        ): f_2<ValbeVioResponse>
+        ): Single<ValbeVioResponse>
 
     /**
      * A null limit or offset is left out of the query string instead of being sent empty.
@@ -149,14 +149,14 @@ interface SeekerApi {
         @Header("Authorization") authorization: String,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-    ): f_2<WishListResponse>
+    ): Single<WishListResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/skills")
     fun getSeekerSkills(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        ): f_2<ValbeVioResponse>
+        ): Single<ValbeVioResponse>
 
     /**
      * uuid is URL-encoded into the path, so a slash inside it becomes %2F and stays within one
@@ -168,14 +168,14 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Path("uuid") uuid: String
-    ): f_2<ExpDeleteResponse>
+    ): Single<ExpDeleteResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/language-skills")
     fun getSeekerLanguages(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
-        ): f_2<SeekerLanguageSkillResponse>
+        ): Single<SeekerLanguageSkillResponse>
 
     @Headers("Accept: application/json")
     @DELETE("job-seeker/language-skills/{uuid}")
@@ -183,14 +183,14 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Path("uuid") uuid: String
-    ): f_2<ExpDeleteResponse>
+    ): Single<ExpDeleteResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/dashboard")
     fun getDashboard(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
-        ): f_2<SeekerDashboardResponse>
+        ): Single<SeekerDashboardResponse>
 
     /**
      * Uses the same path that getSeekerNotification reads, but with POST and a MarkAsReadRequest
@@ -202,14 +202,14 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Body params: MarkAsReadRequest
-    ): f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/notifications")
     fun getSeekerNotification(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-    ): f_2<SeekerNotificationResponse>
+    ): Single<SeekerNotificationResponse>
 
     @Headers("Accept: application/json")
     @DELETE("job-seeker/notifications/{uuid}")
@@ -217,14 +217,14 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Path("uuid") uuid: String
-    ): f_2<MessageResponse>
+    ): Single<MessageResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/personal-info")
     fun getPersonalInfo(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
-        ): f_2<PersonalInfoResponse>
+        ): Single<PersonalInfoResponse>
 
     /**
      * Every part is non-null, including profile_img, so callers must supply all of them. The
@@ -249,7 +249,7 @@ interface SeekerApi {
         @Part("nationality_id") nationality_id: RequestBody,
         @Header("Authorization") authorization: String,
         @Path("seeker_uuid") uuid: String
-    ): f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     /**
      * Creates by POST with no path uuid. It sends the same parts as updatePersonalInfo plus
@@ -274,20 +274,20 @@ interface SeekerApi {
         @Part("township_id") township_id: RequestBody,
         @Part("nationality_id") nationality_id: RequestBody,
         @Header("Authorization") authorization: String,
-    ): f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/profile")
     fun getProfile(
         @Header("Authorization") authorization: String
-    ): f_2<ProfileResponse>
+    ): Single<ProfileResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/educations")
     fun getEducation(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
-    ): f_2<EducationListResponse>
+    ): Single<EducationListResponse>
 
     @Headers("Accept: application/json")
     @DELETE("job-seeker/educations/{uuid}")
@@ -295,14 +295,14 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Path("uuid") uuid: String
-    ): f_2<ExpDeleteResponse>
+    ): Single<ExpDeleteResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/experiences")
     fun getExperiences(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
-    ): f_2<ExperienceResponse>
+    ): Single<ExperienceResponse>
 
     @Headers("Accept: application/json")
     @DELETE("job-seeker/experiences/{uuid}")
@@ -310,14 +310,14 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Path("uuid") uuid: String
-    ): f_2<ExpDeleteResponse>
+    ): Single<ExpDeleteResponse>
 
     @Headers("Accept: application/json")
     @GET("job-seeker/job-alerts")
     fun getJobAlert(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
-    ): f_2<JobAlertResponse>
+    ): Single<JobAlertResponse>
 
     @Headers("Accept: application/json")
     @PUT("job-seeker/job-alerts/{uuid}")
@@ -326,7 +326,7 @@ interface SeekerApi {
         @Header("Authorization") authorization: String,
         @Path("uuid") uuid: String,
         @Body params : JobAlertRequest
-    ): f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @Headers("Accept: application/json")
     @POST("job-seeker/job-alerts")
@@ -334,7 +334,7 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Body params : JobAlertRequest
-    ): f_2<StandardResponse>
+    ): Single<StandardResponse>
 
     @Headers("Accept: application/json")
     @DELETE("job-seeker/account/{uuid}")
@@ -342,7 +342,7 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Path("uuid") uuid: String
-    ): f_2<ExpDeleteResponse>
+    ): Single<ExpDeleteResponse>
 
     /**
      * Unlike getFAQs, this call requires an Authorization value.
@@ -352,7 +352,7 @@ interface SeekerApi {
     fun getTestimonials(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String
-    ): f_2<TestimonialResponse>
+    ): Single<TestimonialResponse>
 
     /**
      * Needs no Authorization, so it can be called before sign-in.
@@ -361,7 +361,7 @@ interface SeekerApi {
     @GET("faqs")
     fun getFAQs(
         @Header("Accept-Language") id: String? = null,
-    ): f_2<FAQResponse>
+    ): Single<FAQResponse>
 
     /**
      * getTAC and getAboutUs share this path, and only type tells the contents apart. A null type
@@ -372,27 +372,27 @@ interface SeekerApi {
     fun getTAC(
         @Header("Accept-Language") id: String? = null,
         @Query("type") type: Int?
-    ): f_2<TACResponse>
+    ): Single<TACResponse>
 
     @Headers("Accept: application/json")
     @GET("site-contents")
     fun getAboutUs(
         @Header("Accept-Language") id: String? = null,
         @Query("type") type: Int?
-    ): f_2<SeekerAboutUsResponse>
+    ): Single<SeekerAboutUsResponse>
 
     /**
      * Sends only the fixed Accept header, with no Authorization or language.
      */
     @Headers("Accept: application/json")
     @GET("app_version")
-    fun getAppVersion(): f_2<AppVersionResponse>
+    fun getAppVersion(): Single<AppVersionResponse>
 
     @Headers("Accept: application/json")
     @GET("career-resource-categories")
     fun getCSCategories(
         @Header("Accept-Language") id: String? = null
-    ): f_2<CareerResourcesResponse>
+    ): Single<CareerResourcesResponse>
 
     /**
      * Shares the articles path with getNewsAndEvents. category_id is non-null here, so it is
@@ -406,7 +406,7 @@ interface SeekerApi {
         @Query("type") type: Int?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): f_2<NewsAndEventsResponse>
+    ): Single<NewsAndEventsResponse>
 
     @Headers("Accept: application/json")
     @GET("articles")
@@ -415,7 +415,7 @@ interface SeekerApi {
         @Query("type") type: Int?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): f_2<NewsAndEventsResponse>
+    ): Single<NewsAndEventsResponse>
 
     /**
      * No Authorization header is sent, and the path segments alone pick the CV. The reply stays a
@@ -427,7 +427,7 @@ interface SeekerApi {
         @Header("Accept-Language") id: String? = null,
         @Path("type") type: String,
         @Path("uuid") uuid: String
-    ): f_2<ResponseBody>
+    ): Single<ResponseBody>
 
 
 }

@@ -1,7 +1,7 @@
 package com.tallebex.jobspaceapplication.data.remote.api
 
 import com.tallebex.jobspaceapplication.data.remote.response.CouponResponse
-import io.reactivex.rxjava3.core.Single as f_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
@@ -19,6 +19,6 @@ interface WebViewApi {
         @Query("trx_id") trx_id: String,
         @Query("secret") secret: String,
         @Query("tk") tk: String,
-    ): f_2<CouponResponse>
+    ): Single<CouponResponse>
 
 }

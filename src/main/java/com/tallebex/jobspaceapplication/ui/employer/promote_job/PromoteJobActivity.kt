@@ -13,7 +13,7 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import app.binding.PromoteJobBinding
 import util.LocaleUtils
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as CallbackObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import promotejob.PromoteJobCheckedListener
 import promotejob.PromoteJobClickListener
@@ -111,7 +111,7 @@ class PromoteJobActivity : BaseActivity(), PromoteJobView {
             .doFinally(PromoteJobFinallyAction(presenter, 0))
         // The first consumer handles the response and the second handles the error. Both go to the
         // same presenter with different indices.
-        val observer = CallbackObserver(
+        val observer = ConsumerSingleObserver(
             Function1Consumer(3, PromoteJobResponseHandler(presenter, 0)),
             Function1Consumer(4, PromoteJobResponseHandler(presenter, 1))
         )

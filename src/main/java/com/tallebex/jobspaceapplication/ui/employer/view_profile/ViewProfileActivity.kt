@@ -15,7 +15,7 @@ import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import java.util.Locale
 import listeners.ScrollChangeListener
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import promotion.Function1Consumer
 import viewprofile.ViewProfilePresenter
@@ -106,7 +106,7 @@ class ViewProfileActivity : BaseActivity(),ViewProfileView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(ScrollChangeListener(viewProfilePresenter, 7))
-        val observer = Disposable(
+        val observer = ConsumerSingleObserver(
             Function1Consumer(21, ViewProfileResponseCallback(viewProfilePresenter, 0)),
             Function1Consumer(22, ViewProfileResponseCallback(viewProfilePresenter, 1))
         )

@@ -24,7 +24,7 @@ import app.seeker.select.Function1Consumer as ConsumerWrapper
 import faq.FAQView
 import faq.FaqListPresenter
 import faq.FaqResultHandler
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import java.util.ArrayList
 import java.util.Locale
@@ -75,7 +75,7 @@ class FAQActivity : BaseActivity(), FAQView, FAQListDelegate {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(FunctionConsumer(faqPresenter, 17))
-        val observer = ResultObserver(
+        val observer = ConsumerSingleObserver(
             ConsumerWrapper(23, FaqResultHandler(faqPresenter, 0)),
             ConsumerWrapper(24, FaqResultHandler(faqPresenter, 1))
         )

@@ -26,7 +26,7 @@ import android.content.Context
 import seeker.fileupload.FileUploadPresenter
 import seeker.fileupload.FileUploadView
 import seeker.fileupload.UploadResultHandler
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import java.io.File
 import java.io.FileOutputStream
@@ -77,7 +77,7 @@ class FileUploadActivity : BaseActivity(), FileUploadView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(FileUploadFinallyAction(uploadPresenter, 0))
-        val observer = ResultObserver(
+        val observer = ConsumerSingleObserver(
             ConsumerWrapper(25, UploadResultHandler(uploadPresenter, 0)),
             ConsumerWrapper(26, UploadResultHandler(uploadPresenter, 1))
         )

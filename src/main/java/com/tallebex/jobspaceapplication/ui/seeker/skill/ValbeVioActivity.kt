@@ -19,7 +19,7 @@ import com.tallebex.jobspaceapplication.delegate.AddSkillListDelegate
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import util.LocaleUtils
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -107,7 +107,7 @@ class ValbeVioActivity : BaseActivity(), ValbeVioView, AddSkillListDelegate {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally { hideLoading() }
-                    .subscribe(Disposable({ loadSkills() }, { error -> error.printStackTrace() }))
+                    .subscribe(ConsumerSingleObserver({ loadSkills() }, { error -> error.printStackTrace() }))
         } else {
             Toast.makeText(this, "Please check your internet connection!", Toast.LENGTH_SHORT).show()
         }
@@ -127,7 +127,7 @@ class ValbeVioActivity : BaseActivity(), ValbeVioView, AddSkillListDelegate {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally { hideLoading() }
-                    .subscribe(Disposable({ response ->
+                    .subscribe(ConsumerSingleObserver({ response ->
                         items?.clear()
                         // The list is replaced, not merged. A response with null data leaves it
                         // empty.

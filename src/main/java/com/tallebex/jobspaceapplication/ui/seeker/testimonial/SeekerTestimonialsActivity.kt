@@ -15,7 +15,7 @@ import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.data.vo.TestimonialDataVO
 import com.tallebex.jobspaceapplication.delegate.TestimonialListDelegate
 import util.LocaleUtils
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import testimonial.SeekerTestimonialsPresenter
 import testimonial.SeekerTestimonialsView
@@ -83,7 +83,7 @@ class SeekerTestimonialsActivity : BaseActivity(), SeekerTestimonialsView , Test
                 .doFinally { hideLoading() }
         // The list is replaced, not merged. Null data leaves it empty, and errors are only
         // printed, leaving it as it was.
-        val disposable = Disposable<TestimonialResponse>({ response ->
+        val disposable = ConsumerSingleObserver<TestimonialResponse>({ response ->
             items.clear()
             response.data?.let { items.addAll(it) }
             // The adapter shows the items it is given.

@@ -15,7 +15,7 @@ import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
 import app.binding.PdfViewerBinding
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.prefs.AppPrefHelper
 import app.seeker.select.Function1Consumer as ConsumerAction
 import velviro.VelviRoCallback
@@ -60,7 +60,7 @@ class VelviRoActivity : BaseActivity(), VelviRoView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally { }
-        val observer = ResultObserver(ConsumerAction(1, VelviRoCallback(presenter, 2)), ConsumerAction(2, VelviRoCallback(presenter, 1)))
+        val observer = ConsumerSingleObserver(ConsumerAction(1, VelviRoCallback(presenter, 2)), ConsumerAction(2, VelviRoCallback(presenter, 1)))
         request.subscribe(observer)
         // Storing the observer lets the presenter dispose the request.
         presenter.disposable = observer
