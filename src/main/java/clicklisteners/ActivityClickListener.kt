@@ -1,7 +1,7 @@
 package clicklisteners
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_cv.ViewPdfActivity
 import com.tallebex.jobspaceapplication.ui.employer.view_profile.ViewProfileActivity
@@ -24,12 +24,12 @@ import com.tallebex.jobspaceapplication.ui.term_and_condition.TermsAndConditionA
 // Shared click listener; the action index selects which screen's handler runs.
 class ActivityClickListener(
     val action: Int,
-    val activity: ActivityHost,
+    val activity: AppCompatActivity,
 ) : View.OnClickListener {
     /**
      * The screens pass themselves first: ActivityClickListener(this, 5).
      */
-    constructor(activity: ActivityHost, action: Int) : this(action, activity)
+    constructor(activity: AppCompatActivity, action: Int) : this(action, activity)
 
     override fun onClick(v: View?) {
         // Each index must be paired with the activity type its branch casts to. A mismatch throws

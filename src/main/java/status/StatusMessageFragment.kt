@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment as r_2
+import androidx.fragment.app.DialogFragment
 import app.binding.JobPostedPermissionDialogBinding
 import app.core2.ClickHandler
 import app.ui.binding.ViewBindingFactory
 
-class StatusMessageFragment : r_2() {
+class StatusMessageFragment : DialogFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment as r_2
+import androidx.fragment.app.DialogFragment
 import app.binding.JobPostedDialogBinding
 import app.ui.binding.ViewBindingFactory
 
-class StatusUpdateFragment : r_2() {
+class StatusUpdateFragment : DialogFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -1,6 +1,6 @@
 package velviro
 
-import androidx.core.app.ActivityCompat as ContextColors
+import androidx.core.app.ActivityCompat
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -22,11 +22,11 @@ class VelviRoClickListener(
                 // Below API 33 both storage permissions must be granted before saving; from API 33
                 // the save runs without this check.
                 if (Build.VERSION.SDK_INT < 33) {
-                    val write = ContextColors.checkSelfPermission(
+                    val write = ActivityCompat.checkSelfPermission(
                         activity.applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    val read = ContextColors.checkSelfPermission(
+                    val read = ActivityCompat.checkSelfPermission(
                         activity.applicationContext,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
@@ -39,7 +39,7 @@ class VelviRoClickListener(
                         Log.d("doc_permission_check", "2")
                         // The result is reported under activity.requestCode; no save happens on
                         // this path.
-                        ContextColors.requestPermissions(
+                        ActivityCompat.requestPermissions(
                             activity,
                             arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment as r_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiItemAdapter
 import app.binding.BillingDetailDialogBinding
@@ -16,7 +16,7 @@ import app.ui.binding.ViewBindingFactory
 import com.tallebex.jobspaceapplication.data.vo.BillingDataVO
 import com.tallebex.jobspaceapplication.data.vo.BillingFeatureDataVO
 
-class BillingDetailFragment : r_2(){
+class BillingDetailFragment : DialogFragment(){
     /**
      * The binding is created on first access, which happens in onCreateView.
      */

@@ -3,13 +3,13 @@ package app.core2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity as d0_2
+import androidx.fragment.app.FragmentActivity
 import com.facebook.internal.Utility as SdkUtils
 import com.facebook.internal.Validate as e_2
 import com.facebook.internal.WebDialog.OnCompleteListener as CompletionListener
 
 @SuppressLint("StaticFieldLeak")
-abstract class AuthRequestBuilder(context: d0_2, applicationId: String?, @JvmField var extras: Bundle?, flags: Int) {
+abstract class AuthRequestBuilder(context: FragmentActivity, applicationId: String?, @JvmField var extras: Bundle?, flags: Int) {
     @SuppressLint("StaticFieldLeak")
     @JvmField
     var context: Context = context

@@ -71,10 +71,10 @@ import com.tallebex.jobspaceapplication.delegate.SelectSkillProficiencyDelegate
 import com.tallebex.jobspaceapplication.delegate.SelectTownshipListDelegate
 import com.tallebex.jobspaceapplication.delegate.ShowExperienceListDelegate
 import com.tallebex.jobspaceapplication.delegate.SuggestedJobPostListDelegate
-import androidx.core.app.ActivityCompat as ContextColors
+import androidx.core.app.ActivityCompat
 import util.LocaleUtils
 import app.belrinex.UiHelper
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import app.items.ItemEmpComBinding
 import app.items.ItemCheckableBinding as PaymentItemBinding
 import app.binding.DeleteFeatureItemBinding
@@ -421,11 +421,11 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
                 if ((this.item as CompanyPackageDataVO).is_expired != null) {
                     if ((this.item as CompanyPackageDataVO).is_expired == 1) {
                         (itemBinding.i as TextView?)?.text = "Expired "
-                        (itemBinding.b as ImageView?)?.setColorFilter(ContextColors.getColor(context, R.color.text_color_red), PorterDuff.Mode.MULTIPLY)
+                        (itemBinding.b as ImageView?)?.setColorFilter(ActivityCompat.getColor(context, R.color.text_color_red), PorterDuff.Mode.MULTIPLY)
                         (itemBinding.i as TextView).setTextColor(Color.parseColor("#FD0000"))
                     } else {
                         (itemBinding.i as TextView?)?.text = "Active "
-                        (itemBinding.b as ImageView?)?.setColorFilter(ContextColors.getColor(context, R.color.green_dark), PorterDuff.Mode.MULTIPLY)
+                        (itemBinding.b as ImageView?)?.setColorFilter(ActivityCompat.getColor(context, R.color.green_dark), PorterDuff.Mode.MULTIPLY)
                         (itemBinding.i as TextView).setTextColor(Color.parseColor("#689C03"))
                     }
                 }
@@ -484,9 +484,9 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
                 // white one. A null status leaves whatever background the view already had.
                 if ((this.item as NotificationDataVO).status != null) {
                     if ((this.item as NotificationDataVO).status == 0) {
-                        (itemBinding.companyOrBackgroundView as RelativeLayout).setBackground(ContextDrawables.getDrawable(context, R.drawable.noti_highlight_bg))
+                        (itemBinding.companyOrBackgroundView as RelativeLayout).setBackground(ContextCompat.getDrawable(context, R.drawable.noti_highlight_bg))
                     } else {
-                        (itemBinding.companyOrBackgroundView as RelativeLayout).setBackground(ContextDrawables.getDrawable(context, R.drawable.bg_white_agent))
+                        (itemBinding.companyOrBackgroundView as RelativeLayout).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_white_agent))
                     }
                 }
                 (itemBinding.moreImageView as ImageView?)?.setOnClickListener(ClickHandler(this, 17))
@@ -766,7 +766,7 @@ class MultiTypeViewHolder private constructor (val viewType: Int,
         // Only is_highlight == 1 changes the card background. Other values leave it as it was.
         if ((this.item as SuggestedJobPostDataVO).is_highlight != null) {
             if ((this.item as SuggestedJobPostDataVO).is_highlight == 1) {
-                (itemBinding.highlightCardView as CardView).background = ContextDrawables.getDrawable(context, R.drawable.highlight_bg)
+                (itemBinding.highlightCardView as CardView).background = ContextCompat.getDrawable(context, R.drawable.highlight_bg)
             }
         }
         // is_urgent 1 shows the urgent layout. Any other value, including null, hides it.

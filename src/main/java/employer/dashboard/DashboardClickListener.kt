@@ -1,7 +1,7 @@
 package employer.dashboard
 
 import android.view.View
-import androidx.fragment.app.FragmentTransaction as a_2
+import androidx.fragment.app.FragmentTransaction
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import app.employer.postedjob.PostedJobListFragment
@@ -17,7 +17,7 @@ class DashboardClickListener(val owner: DashboardFragment, val action: Int) : Vi
                 val fragment = PostedJobListFragment()
                 // Null when the owner has no activity, and every later transaction call is then
                 // skipped.
-                val fragmentTransaction: a_2? =
+                val fragmentTransaction: FragmentTransaction? =
                     owner.activity?.supportFragmentManager.let { fm ->
                         when {
                             fm != null -> fm.beginTransaction()

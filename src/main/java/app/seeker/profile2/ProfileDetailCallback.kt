@@ -1,7 +1,7 @@
 package app.seeker.profile2
 
 import android.util.Log
-import androidx.fragment.app.FragmentTransaction as a_2
+import androidx.fragment.app.FragmentTransaction
 import com.bumptech.glide.Glide
 import com.tallebex.jobspaceapplication.data.remote.response.PersonalInfoResponse
 import com.tallebex.jobspaceapplication.data.remote.response.StandardResponse
@@ -143,7 +143,7 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                 if (response != null && response.success != null) {
                     if (response.success == 1) {
                         val fragmentManager = (presenter.view as SeekerProfileDetailActivity).supportFragmentManager
-                        var transaction: a_2? = null
+                        var transaction: FragmentTransaction? = null
                         // The dialog is shown only when the activity returns a fragment manager.
                         // Otherwise a successful update passes without any dialog.
                         if (fragmentManager != null) {

@@ -2,9 +2,9 @@ package com.tallebex.jobspaceapplication.base
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as q_2
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : q_2(), ContactPersonView {
+abstract class BaseActivity : AppCompatActivity(), ContactPersonView {
     lateinit var presenter: BasePresenter<*>
     lateinit var progressDialog: ProgressDialog
 

@@ -8,8 +8,8 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import app.binding.ImageWebBinding
 import com.tallebex.jobspaceapplication.R
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
-class FbVideoPlayerActivity:ActivityHost() {
+import androidx.appcompat.app.AppCompatActivity
+class FbVideoPlayerActivity:AppCompatActivity() {
 
     private val binding by lazy { ImageWebBinding.inflate(layoutInflater) }
 

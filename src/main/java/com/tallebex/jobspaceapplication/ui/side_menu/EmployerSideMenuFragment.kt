@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.side_menu
 
-import androidx.core.app.ActivityCompat as ContextColors
+import androidx.core.app.ActivityCompat
 import app.binding.EmployerSideMenuBinding
 
 import android.content.ActivityNotFoundException
@@ -54,29 +54,29 @@ class EmployerSideMenuFragment:Fragment() {
      * resetMenuBackgrounds first.
      */
     fun setLayoutBackground(layout: LinearLayout) {
-        layout.setBackgroundColor(ContextColors.getColor(requireContext(), R.color.color_profile_blue))
+        layout.setBackgroundColor(ActivityCompat.getColor(requireContext(), R.color.color_profile_blue))
         layout.setBackgroundResource (R.color.color_profile_blue)
     }
     /**
      * Makes the listed rows transparent again. Only the rows named here are cleared.
      */
     fun resetMenuBackgrounds() {
-        binding.o.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.h.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.s.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.n.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.i.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.g.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.k.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.f.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.e.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.l.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.j.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.q.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.t.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.r.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.m.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-        binding.p.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
+        binding.o.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.h.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.s.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.n.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.i.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.g.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.k.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.f.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.e.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.l.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.j.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.q.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.t.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.r.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.m.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+        binding.p.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
 
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View  = binding.root

@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.side_menu
 
-import androidx.core.app.ActivityCompat as ContextColors
+import androidx.core.app.ActivityCompat
 import app.binding.SeekerSideMenuBinding
 
 import android.content.ActivityNotFoundException
@@ -57,7 +57,7 @@ class SeekerSideMenuFragment : Fragment() {
    * resetMenuBackgrounds first.
    */
   fun setLayoutBackground(layout: LinearLayout) {
-    layout.setBackgroundColor(ContextColors.getColor(requireContext(), R.color.color_profile_blue))
+    layout.setBackgroundColor(ActivityCompat.getColor(requireContext(), R.color.color_profile_blue))
     layout.setBackgroundResource(R.color.color_profile_blue)
   }
 
@@ -97,18 +97,18 @@ class SeekerSideMenuFragment : Fragment() {
    * Makes the listed rows transparent again. Only the rows named here are cleared.
    */
   fun resetMenuBackgrounds() {
-    binding.t.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.n.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.o.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.i.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.g.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.p.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.q.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.j.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.k.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.h.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.e.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
-    binding.m.setBackgroundColor(ContextColors.getColor(requireContext(), android.R.color.transparent))
+    binding.t.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.n.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.o.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.i.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.g.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.p.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.q.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.j.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.k.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.h.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.e.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
+    binding.m.setBackgroundColor(ActivityCompat.getColor(requireContext(), android.R.color.transparent))
 
   }
 

@@ -6,9 +6,9 @@ import android.os.Handler
 import android.os.Looper
 import app.binding.ProgressButtonBinding
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import androidx.appcompat.app.AppCompatActivity as q_2
+import androidx.appcompat.app.AppCompatActivity
 
-class SplashContinueScreenActivity : q_2() {
+class SplashContinueScreenActivity : AppCompatActivity() {
 
     val binding: ProgressButtonBinding by lazy { ProgressButtonBinding.inflate(layoutInflater) }
 

@@ -9,12 +9,12 @@ import texteditor.TextEditorClickListener
 import android.os.Bundle
 import android.util.Log
 import app.binding.TextEditorBinding
-import androidx.appcompat.app.AppCompatActivity as q_2
+import androidx.appcompat.app.AppCompatActivity
 import app.prefs.AppPrefHelper
 import java.util.Locale
 
 @Suppress("DEPRECATION")
-class TextEditorActivity : q_2() {
+class TextEditorActivity : AppCompatActivity() {
 
     val binding: TextEditorBinding by lazy { TextEditorBinding.inflate(layoutInflater) }
 

@@ -53,7 +53,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.UsagesResponse
 import okhttp3.RequestBody as j0_2
 import okhttp3.MultipartBody.Part as z_2
 
-import retrofit2.http.Body as a_2
+import retrofit2.http.Body
 import retrofit2.http.DELETE as b_2
 import retrofit2.http.Field as c_2
 import retrofit2.http.FormUrlEncoded as e_2
@@ -75,11 +75,11 @@ import retrofit2.http.Query as t_2
 interface EmployerApi {
     @k_2("Accept: application/json")
     @o_2("employer/login")
-    fun valdaRel(@a_2 params: SignInRequest): Single<SignInResponse>
+    fun valdaRel(@Body params: SignInRequest): Single<SignInResponse>
 
     @k_2("Accept: application/json")
     @o_2("employer/register")
-    fun employerSignUp(@a_2 params: EmployerSignUpRequest): Single<SignUpResponse>
+    fun employerSignUp(@Body params: EmployerSignUpRequest): Single<SignUpResponse>
 
     @k_2("Accept: application/json")
     @GET("employer/me")
@@ -180,7 +180,7 @@ interface EmployerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
-        @a_2 params: UpdateContactInfoRequest
+        @Body params: UpdateContactInfoRequest
     ): Single<EmployerContactPersonResponse>
 
     @k_2("Accept: application/json")
@@ -188,7 +188,7 @@ interface EmployerApi {
     fun createContactPerson(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @a_2 params: UpdateContactInfoRequest
+        @Body params: UpdateContactInfoRequest
     ): Single<EmployerContactPersonResponse>
 
     /**
@@ -305,7 +305,7 @@ interface EmployerApi {
     fun transactions(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @a_2 params: TransactionRequest,
+        @Body params: TransactionRequest,
     ): Single<TransactionResponse>
 
     /**
@@ -318,7 +318,7 @@ interface EmployerApi {
     fun transactionsForMPU(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @a_2 params: TransactionRequest,
+        @Body params: TransactionRequest,
     ): Single<TransactionForMPUResponse>
 
     @k_2("Accept: application/json")
@@ -339,7 +339,7 @@ interface EmployerApi {
 
     @k_2("Accept: application/json")
     @o_2("contact-us")
-    fun contactUs(@a_2 params: ContactUsRequest): Single<StandardResponse>
+    fun contactUs(@Body params: ContactUsRequest): Single<StandardResponse>
 
     /**
      * Declared identically to getEmployerNotification: same path, same headers, same response
@@ -362,7 +362,7 @@ interface EmployerApi {
     fun markAsRead(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @a_2 params: MarkAsReadRequest
+        @Body params: MarkAsReadRequest
     ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
@@ -460,7 +460,7 @@ interface EmployerApi {
     @o_2("employer/videos")
     fun createComVideo(
         @Header("Authorization") authorization: String,
-        @a_2 params: CreateComVideoRequest
+        @Body params: CreateComVideoRequest
     ): Single<StandardResponse>
 
     /**
@@ -561,7 +561,7 @@ interface EmployerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String?,
-        @a_2 params: StatusRequest
+        @Body params: StatusRequest
     ): Single<StandardResponse>
 
     @k_2("Accept: application/json")
@@ -593,7 +593,7 @@ interface EmployerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
-        @a_2 params: ChangeApplicantTypeRequest
+        @Body params: ChangeApplicantTypeRequest
     ): Single<StandardResponse>
 
     @GET("employer/applicants/{uuid}")
@@ -627,7 +627,7 @@ interface EmployerApi {
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
-        @a_2 params: RatingRequest,
+        @Body params: RatingRequest,
     ): Single<StandardResponse>
 
     /**
@@ -696,7 +696,7 @@ interface EmployerApi {
     fun updateMe(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @a_2 params: EmployerMeUpdateRequest
+        @Body params: EmployerMeUpdateRequest
     ): Single<ForgetResponse>
 
     @GET("employer/usages")

@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.employer.com_package_feature
 
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.adapter.MultiItemAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,7 +8,7 @@ import com.tallebex.jobspaceapplication.data.vo.CompanyPackageDataVO
 import com.tallebex.jobspaceapplication.data.vo.CompanyPackageFeatureDataVO
 import app.binding.ImageTextRowBinding
 
-class ComPackFeatureListActivity : ActivityHost() {
+class ComPackFeatureListActivity : AppCompatActivity() {
     private val binding by lazy { ImageTextRowBinding.inflate(layoutInflater) }
     private var packageData: CompanyPackageDataVO? = null
     private var adapter: MultiItemAdapter? = null

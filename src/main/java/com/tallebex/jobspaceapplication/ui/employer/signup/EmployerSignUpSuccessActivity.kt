@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.util.Log
 import app.binding.SignUpSuccessBinding
 import app.core2.ClickHandler
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.prefs.AppPrefHelper
 import util.LocaleUtils
 /**
  * Shown after employer sign-up. It applies the saved language, then wires the continue button.
  */
-class EmployerSignUpSuccessActivity: ActivityHost() {
+class EmployerSignUpSuccessActivity: AppCompatActivity() {
 
     var preferences: AppPrefHelper? = null
     private val binding by lazy { SignUpSuccessBinding.inflate(layoutInflater) }

@@ -7,8 +7,8 @@ import android.os.Bundle
 
 import android.webkit.WebViewClient
 import app.binding.WebViewerBinding
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
-class ViewDocActivity: ActivityHost() {
+import androidx.appcompat.app.AppCompatActivity
+class ViewDocActivity: AppCompatActivity() {
     private val binding by lazy { WebViewerBinding.inflate(layoutInflater) }
 
     companion object {

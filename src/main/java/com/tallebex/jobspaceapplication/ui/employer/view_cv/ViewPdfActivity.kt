@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 
 import app.binding.PdfPanelBinding
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import pdf.PdfLoader
 
-class ViewPdfActivity: ActivityHost() {
+class ViewPdfActivity: AppCompatActivity() {
 
     private val binding by lazy { PdfPanelBinding.inflate(layoutInflater) }
 

@@ -12,11 +12,11 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.choose_user_type.ChooseUserTypeActivity
 import com.tallebex.jobspaceapplication.ui.employer.home.EmployerHomeActivity
 import com.tallebex.jobspaceapplication.ui.job_seeker.home.JobSeekerHomeActivity
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import app.prefs.AppPrefHelper
 
-class ChooseLanguageActivity: ActivityHost(){
+class ChooseLanguageActivity: AppCompatActivity(){
 
     companion object {
         fun createScreenIntent(context: Context): Intent = Intent(context, ChooseLanguageActivity::class.java)

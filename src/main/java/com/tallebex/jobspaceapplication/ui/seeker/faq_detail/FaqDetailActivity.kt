@@ -1,6 +1,6 @@
 package com.tallebex.jobspaceapplication.ui.seeker.faq_detail
 
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.text.Html
 import android.util.Log
@@ -9,7 +9,7 @@ import clicklisteners.ActivityClickListener
 import app.prefs.AppPrefHelper
 import java.util.Locale
 
-class FaqDetailActivity : ActivityHost() {
+class FaqDetailActivity : AppCompatActivity() {
     private var binding: AppPrefHelper? = null
     private val language by lazy { ImageTitleBinding.inflate(layoutInflater) }
     var defaultId = "my"

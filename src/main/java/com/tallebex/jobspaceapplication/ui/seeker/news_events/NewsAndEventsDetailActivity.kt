@@ -12,10 +12,10 @@ import com.tallebex.jobspaceapplication.NativeStore
 import com.tallebex.jobspaceapplication.R
 import app.prefs.AppPrefHelper
 import viewbinding.NewsEventsDetailBinding
-import androidx.appcompat.app.AppCompatActivity as q_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 
-class NewsAndEventsDetailActivity : q_2() {
+class NewsAndEventsDetailActivity : AppCompatActivity() {
 
     private var prefs: AppPrefHelper? = null
 

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import app.binding.SignUpSuccessBinding
 import com.tallebex.jobspaceapplication.ui.MainActivity
-import androidx.appcompat.app.AppCompatActivity as ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 /**
  * Continue opens the main screen on its home tab.
  */
-class SeekerSignUpSuccessActivity : ActivityHost() {
+class SeekerSignUpSuccessActivity : AppCompatActivity() {
     companion object {
         /**
          * Shared zero value for the three integer flags passed to MainActivity.
