@@ -12,7 +12,7 @@ import com.tallebex.jobspaceapplication.data.vo.CreateLanguageDataVO
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.add_language.SeekerAddLanguageActivity
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import org.greenrobot.eventbus.EventBus as EventPublisher
+import org.greenrobot.eventbus.EventBus
 import listeners.ScrollChangeListener
 import promotion.Function1Consumer
 
@@ -29,7 +29,7 @@ class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActiv
             0 -> {
                 // A null event tells listeners the screen closed without adding anything. A
                 // successful save posts "added" instead.
-                EventPublisher.getDefault().postSticky(AddLanguageDataEvent(null))
+                EventBus.getDefault().postSticky(AddLanguageDataEvent(null))
                 activity.finish()
             }
             1 -> {

@@ -5,7 +5,7 @@ import app.seeker.job_detail.ActionDispatcher
 import com.tallebex.jobspaceapplication.data.remote.response.AddExpResponse
 import com.tallebex.jobspaceapplication.event.AddLanguageDataEvent
 import com.tallebex.jobspaceapplication.ui.seeker.add_language.SeekerAddLanguageActivity
-import org.greenrobot.eventbus.EventBus as EventPublisher
+import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 /**
  * Type 0 expects an AddExpResponse and any other type expects a Throwable. An argument of the
@@ -25,7 +25,7 @@ class AddLanguageResultHandler(presenter: AddLanguagePresenter?, val type: Int) 
                 } else {
                     if (addExpResponse.success == 1) {
                         val view = presenter.view as SeekerAddLanguageActivity
-                        EventPublisher.getDefault().postSticky(AddLanguageDataEvent("added"))
+                        EventBus.getDefault().postSticky(AddLanguageDataEvent("added"))
                         view.finish()
                     }
                 }

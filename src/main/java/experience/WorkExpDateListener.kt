@@ -1,14 +1,14 @@
 package experience
 
 import com.tallebex.jobspaceapplication.ui.seeker.experience.SeekerWorkExperienceActivity
-import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog.OnDateSetListener as DateSetCallback
+import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog.OnDateSetListener
 
 
 /**
  * Mode 0 writes the end date field; any other mode writes the start date field.
  */
 class WorkExpDateListener (val activity: SeekerWorkExperienceActivity, val mode: Int)
-    : DateSetCallback {
+    : OnDateSetListener {
 
     override fun onDateSet (year: Int, month: Int) {
         when (mode) {

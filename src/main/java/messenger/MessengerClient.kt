@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.common.internal.GmsLogger as k3_2
+import com.google.android.gms.common.internal.GmsLogger
 import com.tallebex.jobspaceapplication.R
 import tasks.Task
 import threads.NamedThreadFactory
@@ -88,7 +88,7 @@ class MessengerClient {
         }
         extra = prefix
         target = tag
-        current = k3_2(tag)
+        current = GmsLogger(tag)
 
         // Lowest level from VERBOSE up to ASSERT that is loggable for the tag
         var i = 2

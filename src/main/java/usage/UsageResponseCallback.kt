@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.UsagesResponse
 import com.tallebex.jobspaceapplication.data.vo.UsageDataVO
-import okhttp3.ResponseBody as n0_2
+import okhttp3.ResponseBody
 import app.seeker.job_detail.ActionDispatcher
 import retrofit2.HttpException
 
@@ -40,7 +40,7 @@ class UsageResponseCallback(
                 // For HttpException errors the message is parsed from the error body; other throwables use
                 // their message or "".
                 val error_message: String = if (throwable is HttpException) {
-                    val responseBody: n0_2? = throwable.response()!!.errorBody()
+                    val responseBody: ResponseBody? = throwable.response()!!.errorBody()
                     val errorMessage: String = ActionDispatcher.parseErrorMessage(responseBody?.string()!!)
                     errorMessage
                 } else throwable.message ?: ""

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.tallebex.jobspaceapplication.data.remote.response.SeekerProfileResponse
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.generate_cv.see_cv.VelviRoActivity
-import okhttp3.ResponseBody as n0_2
+import okhttp3.ResponseBody
 import app.seeker.select.Function1Consumer as ConsumerAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.IOException
@@ -26,7 +26,7 @@ class VelviRoCallback(
     override fun invoke(response: Any) {
         when (action) {
             0 -> {
-                val data = response as n0_2
+                val data = response as ResponseBody
 
                 Log.d("cv_response", data.contentType().toString())
                 val view = presenter.view
@@ -117,7 +117,7 @@ class VelviRoCallback(
      */
     fun handleError(e: Throwable) {
         val error_message: String = if (e is HttpException) {
-            val responseBody: n0_2? = e.response()!!.errorBody()
+            val responseBody: ResponseBody? = e.response()!!.errorBody()
             val errorMessage: String = ActionDispatcher.parseErrorMessage(responseBody?.string()!!)
             errorMessage
         } else e.message ?: ""

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.data.vo.AdsImageSliderDataVO
-import com.smarteist.autoimageslider.SliderViewAdapter as o_2
+import com.smarteist.autoimageslider.SliderViewAdapter
 
 class ImageSliderAdapter2(context: Context, private val mSliderItems: ArrayList<AdsImageSliderDataVO>) :
-    o_2<ImageSliderViewHolder>() {
+    SliderViewAdapter<ImageSliderViewHolder>() {
 
     override fun getCount(): Int {
         // The slide count follows the list size, so an empty list shows no slides.

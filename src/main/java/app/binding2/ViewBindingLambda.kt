@@ -53,7 +53,6 @@ import com.tallebex.jobspaceapplication.ui.seeker.change_pass.SeekerChangePassAc
 import com.tallebex.jobspaceapplication.ui.seeker.check_data.CheckActivity
 import android.widget.SearchView
 import android.widget.Switch
-import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Inflates the view binding of the screen it holds; a missing required view fails with its
@@ -997,35 +996,35 @@ class ViewBindingLambda(
         // Seven lookups run in this fixed order, and a null result stops the chain. appbar,
         // clMain, collapsingToolbarLayout, toolbar and tvProfile are not passed to the binding but
         // are still required. A layout lacking any of them throws instead of returning.
-        val appbar = ViewFinder.findChildViewById<com.google.android.material.appbar.AppBarLayout>(
+        val appbar = ViewBindings.findChildViewById<com.google.android.material.appbar.AppBarLayout>(
             view, com.tallebex.jobspaceapplication.R.id.appbar
         )
         // Each level runs only if the one before found its view, so no later lookup is attempted
         // once one fails.
         if (appbar != null) {
-            val cl_main = ViewFinder.findChildViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(
+            val cl_main = ViewBindings.findChildViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(
                 view, com.tallebex.jobspaceapplication.R.id.clMain
             )
             if (cl_main != null) {
                 val collapsing_toolbar_layout =
-                    ViewFinder.findChildViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(
+                    ViewBindings.findChildViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(
                         view, com.tallebex.jobspaceapplication.R.id.collapsingToolbarLayout
                     )
                 if (collapsing_toolbar_layout != null) {
-                    val ivBack = ViewFinder.findChildViewById<android.widget.ImageView>(
+                    val ivBack = ViewBindings.findChildViewById<android.widget.ImageView>(
                         view, com.tallebex.jobspaceapplication.R.id.ivBack
                     )
                     if (ivBack != null) {
-                        val rvCompany = ViewFinder.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
+                        val rvCompany = ViewBindings.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
                             view, com.tallebex.jobspaceapplication.R.id.rvCompany
                         )
                         if (rvCompany != null) {
-                            val toolbar = ViewFinder.findChildViewById<androidx.appcompat.widget.Toolbar>(
+                            val toolbar = ViewBindings.findChildViewById<androidx.appcompat.widget.Toolbar>(
                                 view, com.tallebex.jobspaceapplication.R.id.toolbar
                             )
                             if (toolbar != null) {
                                 val tvProfile =
-                                    ViewFinder.findChildViewById<android.widget.TextView>(view, com.tallebex.jobspaceapplication.R.id.tvProfile)
+                                    ViewBindings.findChildViewById<android.widget.TextView>(view, com.tallebex.jobspaceapplication.R.id.tvProfile)
                                 if (tvProfile != null) {
                                     // Reached only after all seven lookups succeed. The root cast
                                     // throws ClassCastException if the inflated root is not a
@@ -1084,47 +1083,47 @@ class ViewBindingLambda(
         // collapsingToolbarLayout, ivPlay, nsv, rlCompany, rlDetail, rlFooter, rlGallery, toolbar,
         // tvAboutTitle, tvGalleryTitle, tvJobDetail, tvJobTitle and tvPromotionTitle. Removing any
         // of them from the layout makes this method throw.
-        val adsImageSlider = ViewFinder.findChildViewById<com.smarteist.autoimageslider.SliderView>(
+        val adsImageSlider = ViewBindings.findChildViewById<com.smarteist.autoimageslider.SliderView>(
             view, com.tallebex.jobspaceapplication.R.id.adsImageSlider
         )
         if (adsImageSlider != null) {
-            val appbar = ViewFinder.findChildViewById<com.google.android.material.appbar.AppBarLayout>(
+            val appbar = ViewBindings.findChildViewById<com.google.android.material.appbar.AppBarLayout>(
                 view, com.tallebex.jobspaceapplication.R.id.appbar
             )
             if (appbar != null) {
-                val btnFollow = ViewFinder.findChildViewById<android.widget.Button>(
+                val btnFollow = ViewBindings.findChildViewById<android.widget.Button>(
                     view, com.tallebex.jobspaceapplication.R.id.btnFollow
                 )
                 if (btnFollow != null) {
-                    val cl_main = ViewFinder.findChildViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(
+                    val cl_main = ViewBindings.findChildViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(
                         view, com.tallebex.jobspaceapplication.R.id.clMain
                     )
                     if (cl_main != null) {
                         val collapsing_toolbar_layout =
-                            ViewFinder.findChildViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(
+                            ViewBindings.findChildViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(
                                 view, com.tallebex.jobspaceapplication.R.id.collapsingToolbarLayout
                             )
                         if (collapsing_toolbar_layout != null) {
-                            val ivBack = ViewFinder.findChildViewById<android.widget.ImageView>(
+                            val ivBack = ViewBindings.findChildViewById<android.widget.ImageView>(
                                 view, com.tallebex.jobspaceapplication.R.id.ivBack
                             )
                             if (ivBack != null) {
                                 val ivCompanyImg =
-                                    ViewFinder.findChildViewById<com.google.android.material.imageview.ShapeableImageView>(
+                                    ViewBindings.findChildViewById<com.google.android.material.imageview.ShapeableImageView>(
                                         view, com.tallebex.jobspaceapplication.R.id.ivCompanyImg
                                     )
                                 if (ivCompanyImg != null) {
                                     val ivCompanyVideo =
-                                        ViewFinder.findChildViewById<android.widget.ImageView>(
+                                        ViewBindings.findChildViewById<android.widget.ImageView>(
                                             view, com.tallebex.jobspaceapplication.R.id.ivCompanyVideo
                                         )
                                     if (ivCompanyVideo != null) {
                                         val ivCoverPhoto =
-                                            ViewFinder.findChildViewById<android.widget.ImageView>(
+                                            ViewBindings.findChildViewById<android.widget.ImageView>(
                                                 view, com.tallebex.jobspaceapplication.R.id.ivCoverPhoto
                                             )
                                         if (ivCoverPhoto != null) {
-                                            val ivPlay = ViewFinder.findChildViewById<android.widget.ImageView>(
+                                            val ivPlay = ViewBindings.findChildViewById<android.widget.ImageView>(
                                                 view, com.tallebex.jobspaceapplication.R.id.ivPlay
                                             )
                                             // ivPlay is checked but not handed to the binding, so
@@ -1132,115 +1131,115 @@ class ViewBindingLambda(
                                             // absent.
                                             if (ivPlay != null) {
                                                 val lblSeeAll =
-                                                    ViewFinder.findChildViewById<android.widget.TextView>(
+                                                    ViewBindings.findChildViewById<android.widget.TextView>(
                                                         view, com.tallebex.jobspaceapplication.R.id.lblSeeAll
                                                     )
                                                 if (lblSeeAll != null) {
                                                     val lblTopCompany =
-                                                        ViewFinder.findChildViewById<android.widget.TextView>(
+                                                        ViewBindings.findChildViewById<android.widget.TextView>(
                                                             view, com.tallebex.jobspaceapplication.R.id.lblTopCompany
                                                         )
                                                     if (lblTopCompany != null) {
                                                         val lblVideoSeeAll =
-                                                            ViewFinder.findChildViewById<android.widget.TextView>(
+                                                            ViewBindings.findChildViewById<android.widget.TextView>(
                                                                 view, com.tallebex.jobspaceapplication.R.id.lblVideoSeeAll
                                                             )
                                                         if (lblVideoSeeAll != null) {
-                                                          val nsv  = ViewFinder.findChildViewById<androidx.core.widget.NestedScrollView>(
+                                                          val nsv  = ViewBindings.findChildViewById<androidx.core.widget.NestedScrollView>(
                                                               view, com.tallebex.jobspaceapplication.R.id.nsv
                                                           )
                                                             // nsv and the five RelativeLayouts after it must all
                                                             // be present for the binding to be built, though
                                                             // only rlImg is passed on.
                                                             if (nsv != null){
-                                                                val  rlCompany= ViewFinder.findChildViewById<android.widget.RelativeLayout>(
+                                                                val  rlCompany= ViewBindings.findChildViewById<android.widget.RelativeLayout>(
                                                                     view, com.tallebex.jobspaceapplication.R.id.rlCompany
                                                                 )
                                                                 if (rlCompany != null){
-                                                                    val rlDetail = ViewFinder.findChildViewById<android.widget.RelativeLayout>(
+                                                                    val rlDetail = ViewBindings.findChildViewById<android.widget.RelativeLayout>(
                                                                         view, com.tallebex.jobspaceapplication.R.id.rlDetail
                                                                     )
                                                                     if (rlDetail != null){
-                                                                        val rlFooter =ViewFinder.findChildViewById<android.widget.RelativeLayout>(
+                                                                        val rlFooter =ViewBindings.findChildViewById<android.widget.RelativeLayout>(
                                                                             view, com.tallebex.jobspaceapplication.R.id.rlFooter
                                                                         )
                                                                             if (rlFooter != null){
-                                                                                val rlGallery =  ViewFinder.findChildViewById<android.widget.RelativeLayout>(
+                                                                                val rlGallery =  ViewBindings.findChildViewById<android.widget.RelativeLayout>(
                                                                                     view, com.tallebex.jobspaceapplication.R.id.rlGallery
                                                                                 )
                                                                                 if (rlGallery != null){
-                                                                                  val rlImg = ViewFinder.findChildViewById<android.widget.RelativeLayout>(
+                                                                                  val rlImg = ViewBindings.findChildViewById<android.widget.RelativeLayout>(
                                                                                       view, com.tallebex.jobspaceapplication.R.id.rlImg
                                                                                   )
                                                                                     if (rlImg != null){
-                                                                                        val rvCompanyJob =  ViewFinder.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
+                                                                                        val rvCompanyJob =  ViewBindings.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
                                                                                             view, com.tallebex.jobspaceapplication.R.id.rvCompanyJob
                                                                                         )
                                                                                         if (rvCompanyJob != null){
-                                                                                            val rvPromotion = ViewFinder.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
+                                                                                            val rvPromotion = ViewBindings.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
                                                                                                 view, com.tallebex.jobspaceapplication.R.id.rvPromotion
                                                                                             )
                                                                                             if(rvPromotion != null){
                                                                                                 // toolbar is required here but not passed to the
                                                                                                 // binding.
-                                                                                                val toolbar = ViewFinder.findChildViewById<androidx.appcompat.widget.Toolbar>(
+                                                                                                val toolbar = ViewBindings.findChildViewById<androidx.appcompat.widget.Toolbar>(
                                                                                                     view, com.tallebex.jobspaceapplication.R.id.toolbar
                                                                                                 )
                                                                                                 if (toolbar != null){
-                                                                                                   val tvAbout = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                   val tvAbout = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                        view, com.tallebex.jobspaceapplication.R.id.tvAbout
                                                                                                    )
                                                                                                     if (tvAbout != null){
                                                                                                         // tvAboutTitle, like tvGalleryTitle, tvJobDetail,
                                                                                                         // tvJobTitle and tvPromotionTitle below, is required
                                                                                                         // but not passed to the binding.
-                                                                                                        val tvAboutTitle = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                        val tvAboutTitle = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                             view, com.tallebex.jobspaceapplication.R.id.tvAboutTitle
                                                                                                         )
                                                                                                         if (tvAboutTitle != null){
-                                                                                                          val tvAddress = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                          val tvAddress = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                               view, com.tallebex.jobspaceapplication.R.id.tvAddress
                                                                                                           )
                                                                                                             if (tvAddress != null){
-                                                                                                              val tvEmptyImage =   ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                              val tvEmptyImage =   ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                   view, com.tallebex.jobspaceapplication.R.id.tvEmptyImage
                                                                                                               )
                                                                                                                 if (tvEmptyImage != null){
-                                                                                                                    val tvEmptyJob = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                    val tvEmptyJob = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                         view, com.tallebex.jobspaceapplication.R.id.tvEmptyJob
                                                                                                                     )
                                                                                                                    if (tvEmptyJob != null){
-                                                                                                                       val tvEmptyPromotions =  ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                       val tvEmptyPromotions =  ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                            view, com.tallebex.jobspaceapplication.R.id.tvEmptyPromotions
                                                                                                                        )
                                                                                                                     if (tvEmptyPromotions != null){
-                                                                                                                        val tvGalleryTitle = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                        val tvGalleryTitle = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                             view, com.tallebex.jobspaceapplication.R.id.tvGalleryTitle
                                                                                                                         )
                                                                                                                         if (tvGalleryTitle != null){
-                                                                                                                           val tvJobDetail = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                           val tvJobDetail = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                                view, com.tallebex.jobspaceapplication.R.id.tvJobDetail
                                                                                                                            )
                                                                                                                             if (tvJobDetail != null){
-                                                                                                                                val tvJobTitle = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                                val tvJobTitle = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                                     view, com.tallebex.jobspaceapplication.R.id.tvJobTitle
                                                                                                                                 )
                                                                                                                                 if (tvJobTitle != null){
-                                                                                                                                    val tvName = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                                    val tvName = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                                         view, com.tallebex.jobspaceapplication.R.id.tvName
                                                                                                                                     )
                                                                                                                                     if (tvName != null){
-                                                                                                                                       val  tvPromotionTitle =ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                                       val  tvPromotionTitle =ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                                            view, com.tallebex.jobspaceapplication.R.id.tvPromotionTitle
                                                                                                                                        )
 
                                                                                                                                         if(tvPromotionTitle != null){
-                                                                                                                                          val   tvTotal = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                                          val   tvTotal = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                                               view, com.tallebex.jobspaceapplication.R.id.tvTotal
                                                                                                                                           )
                                                                                                                                             if (tvTotal != null){
 
-                                                                                                                                                val tvWebsite = ViewFinder.findChildViewById<android.widget.TextView>(
+                                                                                                                                                val tvWebsite = ViewBindings.findChildViewById<android.widget.TextView>(
                                                                                                                                                     view, com.tallebex.jobspaceapplication.R.id.tvWebsite
                                                                                                                                                 )
                                                                                                                                                 if (tvWebsite != null){
@@ -1439,41 +1438,41 @@ class ViewBindingLambda(
         val missingId: Int
         // appbar, clMain, collapsingToolbarLayout, toolbar and tvProfile are required but not
         // passed to the binding.
-        val appbar = ViewFinder.findChildViewById<com.google.android.material.appbar.AppBarLayout>(
+        val appbar = ViewBindings.findChildViewById<com.google.android.material.appbar.AppBarLayout>(
             view, com.tallebex.jobspaceapplication.R.id.appbar
         )
         if (appbar != null) {
-            val cl_main = ViewFinder.findChildViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(
+            val cl_main = ViewBindings.findChildViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(
                 view, com.tallebex.jobspaceapplication.R.id.clMain
             )
             if (cl_main != null) {
                 val collapsing_toolbar_layout =
-                    ViewFinder.findChildViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(
+                    ViewBindings.findChildViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(
                         view, com.tallebex.jobspaceapplication.R.id.collapsingToolbarLayout
                     )
                 if (collapsing_toolbar_layout != null) {
-                    val ivBack = ViewFinder.findChildViewById<android.widget.ImageView>(
+                    val ivBack = ViewBindings.findChildViewById<android.widget.ImageView>(
                         view, com.tallebex.jobspaceapplication.R.id.ivBack
                     )
                     if (ivBack != null) {
                         val mNestedScrollView =
-                            ViewFinder.findChildViewById<androidx.core.widget.NestedScrollView>(
+                            ViewBindings.findChildViewById<androidx.core.widget.NestedScrollView>(
                                 view, com.tallebex.jobspaceapplication.R.id.mNestedScrollView
                             )
                         if (mNestedScrollView != null) {
                             val progressBar =
-                                ViewFinder.findChildViewById<android.widget.ProgressBar>(view, com.tallebex.jobspaceapplication.R.id.progressBar)
+                                ViewBindings.findChildViewById<android.widget.ProgressBar>(view, com.tallebex.jobspaceapplication.R.id.progressBar)
                             if (progressBar != null) {
-                                val rvJob = ViewFinder.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
+                                val rvJob = ViewBindings.findChildViewById<androidx.recyclerview.widget.RecyclerView>(
                                     view, com.tallebex.jobspaceapplication.R.id.rvJob
                                 )
                                 if (rvJob != null) {
-                                    val toolbar = ViewFinder.findChildViewById<androidx.appcompat.widget.Toolbar>(
+                                    val toolbar = ViewBindings.findChildViewById<androidx.appcompat.widget.Toolbar>(
                                         view, com.tallebex.jobspaceapplication.R.id.toolbar
                                     )
                                     if (toolbar != null) {
                                         val tvProfile =
-                                            ViewFinder.findChildViewById<android.widget.TextView>(view, com.tallebex.jobspaceapplication.R.id.tvProfile)
+                                            ViewBindings.findChildViewById<android.widget.TextView>(view, com.tallebex.jobspaceapplication.R.id.tvProfile)
                                         if (tvProfile != null) {
                                             // Arguments are positional: ivBack, mNestedScrollView,
                                             // progressBar, rvJob after the root. The root must be

@@ -10,7 +10,7 @@ import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.seeker.company_jobs.CompanyJobsListActivity
 import com.tallebex.jobspaceapplication.ui.seeker.setting.SeekerSettingActivity
 import com.tallebex.jobspaceapplication.ui.seeker.video_list.VideoListActivity
-import com.google.android.youtube.player.YouTubeStandalonePlayer as h_2
+import com.google.android.youtube.player.YouTubeStandalonePlayer
 import java.util.regex.Pattern
 
 /**
@@ -89,7 +89,7 @@ class EmployerMenuClickListener(
                 // videoId.
                 if (fragment.videoId != null) {
                     fragment.startActivity(
-                        h_2.createVideoIntent(
+                        YouTubeStandalonePlayer.createVideoIntent(
                             fragment.requireActivity(),
                             fragment.resources.getString(R.string.developer_key),
                             fragment.videoId!!, 0, false, false

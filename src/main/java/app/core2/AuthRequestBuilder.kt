@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.facebook.internal.Utility as SdkUtils
-import com.facebook.internal.Validate as e_2
-import com.facebook.internal.WebDialog.OnCompleteListener as CompletionListener
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
+import com.facebook.internal.WebDialog.OnCompleteListener
 
 @SuppressLint("StaticFieldLeak")
 abstract class AuthRequestBuilder(context: FragmentActivity, applicationId: String?, @JvmField var extras: Bundle?, flags: Int) {
@@ -19,13 +19,13 @@ abstract class AuthRequestBuilder(context: FragmentActivity, applicationId: Stri
      * rejected below.
      */
     @JvmField
-    val applicationId: String = applicationId ?: SdkUtils.getMetadataApplicationId(context)
+    val applicationId: String = applicationId ?: Utility.getMetadataApplicationId(context)
 
     init {
         // Rejects a missing or empty application id
-        e_2.notNullOrEmpty(this.applicationId, "applicationId")
+        Validate.notNullOrEmpty(this.applicationId, "applicationId")
     }
 
     @JvmField
-    var callback: CompletionListener? = null
+    var callback: OnCompleteListener? = null
 }

@@ -3,7 +3,7 @@ package app.filter
 import android.view.View
 import app.belrinex.UiHelper
 import com.tallebex.jobspaceapplication.event.FilterEvent
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 // action 0 closes the dialog, 1-3 switch a chip list between its short and full form, anything else applies the filter
 class FilterDialogClickListener(private val dialog: FilterDialogFragment,
                                 private val action: Int) : View.OnClickListener {
@@ -68,7 +68,7 @@ class FilterDialogClickListener(private val dialog: FilterDialogFragment,
                 // can be tapped again.
                 if (UiHelper.isNetworkAvailable(dialog.requireContext())) {
                     // A list that was never tapped still sends null for its uuid.
-                    EventDispatcher.getDefault().post(FilterEvent(dialog.selectedJobTypeUuid,
+                    EventBus.getDefault().post(FilterEvent(dialog.selectedJobTypeUuid,
                         dialog.selectedJobCategoryUuid, dialog.selectedDivisionUuid, dialog.selectedSortByUuid))
 
                     dialog.dismiss()

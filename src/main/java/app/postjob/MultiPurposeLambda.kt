@@ -1,8 +1,8 @@
 package app.postjob
 
 import android.util.Log
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineTaskElement
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as FlowTaskElement
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import app.seeker.job_detail.ActionDispatcher
 import retrofit2.HttpException
 /**
@@ -56,11 +56,11 @@ class MultiPurposeLambda(private val kind: Int): Function1<Any?, Any?> {
             6 -> {
                 // Kinds 6 and 7 act as type filters: matching input is returned unchanged,
                 // anything else gives null.
-                return if (input is CoroutineTaskElement) input else null
+                return if (input is CoroutineDispatcher) input else null
             }
 
             7 -> {
-                return if (input is FlowTaskElement) input else null
+                return if (input is ExecutorCoroutineDispatcher) input else null
             }
             else -> {
                 // Any kind without a branch, such as 8, returns null.

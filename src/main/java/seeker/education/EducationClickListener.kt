@@ -16,7 +16,7 @@ import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.education.SeekerEducationActivity
 import com.tallebex.jobspaceapplication.ui.seeker.job_preference.SeekerBelriNexActivity
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import com.github.dewinjm.monthyearpicker.MonthYearPickerDialogFragment as DatePickerDialog
+import com.github.dewinjm.monthyearpicker.MonthYearPickerDialogFragment
 import java.util.Calendar
 import java.util.Locale
 
@@ -68,7 +68,7 @@ class EducationClickListener(val activity: SeekerEducationActivity, val index : 
                 val calender = Calendar.getInstance()
                 val year = calender[Calendar.YEAR]
                 // The picker starts on the current month and year.
-                val dialog = DatePickerDialog.getInstance(calender[Calendar.MONTH], year)
+                val dialog = MonthYearPickerDialogFragment.getInstance(calender[Calendar.MONTH], year)
                 dialog.show(activity.supportFragmentManager, null)
                 // A chosen date is handled by EducationDateSetListener for this activity.
                 dialog.setOnDateSetListener(EducationDateSetListener(activity))

@@ -22,7 +22,7 @@ import com.tallebex.jobspaceapplication.delegate.EmpComProductListDelegate
 import com.tallebex.jobspaceapplication.delegate.EmpComPromotionListDelegate
 import com.tallebex.jobspaceapplication.ui.employer.EmployerMainActivity
 import com.tallebex.jobspaceapplication.ui.employer.signin.ValdaRelActivity
-import com.google.android.youtube.player.YouTubeStandalonePlayer as h_2
+import com.google.android.youtube.player.YouTubeStandalonePlayer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -181,7 +181,7 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
                 if (video_id.contains("watch?v=")) {
                     video_id = video_id.substringAfter("watch?v=")
                 }
-                val intent = h_2.createVideoIntent(
+                val intent = YouTubeStandalonePlayer.createVideoIntent(
                     requireActivity(),
                     getString(R.string.developer_key),
                     video_id,
@@ -231,7 +231,7 @@ class EmployerProductFragment : BaseFragment<CompanyPresenter>(), CompanyView,
             if (video_id.contains("watch?v=")) {
                 video_id = video_id.substringAfter("watch?v=")
             }
-            val intent = h_2.createVideoIntent(
+            val intent = YouTubeStandalonePlayer.createVideoIntent(
                     requireActivity(),
                     getString(R.string.developer_key),
                     video_id,

@@ -2,7 +2,7 @@ package app.job.detail
 
 import android.view.View
 import com.tallebex.jobspaceapplication.event.WishListEvent
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 /**
  * kind 0 only dismisses the dialog. Any other kind first posts a wishlist_remove event for
  * owner.uuid, which may be null.
@@ -19,7 +19,7 @@ class JobDetailClickListener(
             }
 
             else -> {
-                EventDispatcher.getDefault().post(WishListEvent("wishlist_remove", owner.uuid))
+                EventBus.getDefault().post(WishListEvent("wishlist_remove", owner.uuid))
                 owner.dismiss()
             }
         }

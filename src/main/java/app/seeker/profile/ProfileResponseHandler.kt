@@ -27,7 +27,7 @@ import app.seeker.profile.FunctionConsumer as ResponseConsumer
 import app.seeker.select.updateData
 
 import com.tallebex.jobspaceapplication.ui.user_type.UserTypeActivity
-import com.bumptech.glide.load.engine.DiskCacheStrategy as p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import retrofit2.HttpException
 
 /**
@@ -253,7 +253,7 @@ class ProfileResponseHandler(
                                 // "<base>/storage/profiles/p.jpg".
                                 val requestBuilder: RequestBuilder<*> = if (data.job_seeker?.profile_img != null) {
                                     val imageUrl = NativeStore().urlForshowWebView() + "/storage/profiles/" + data.job_seeker?.profile_img
-                                    Glide.with(fragment).load(imageUrl).diskCacheStrategy(p_2.ALL) as RequestBuilder<*>
+                                    Glide.with(fragment).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<*>
                                 } else {
                                     // default image when no profile picture is set
                                     Glide.with(fragment).load(2131165592)

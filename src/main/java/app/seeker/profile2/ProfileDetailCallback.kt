@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import app.seeker.job_detail.ActionDispatcher
 import message.status.StatusDialogFragment
-import com.bumptech.glide.load.engine.DiskCacheStrategy as p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import retrofit2.HttpException
 
 /**
@@ -121,7 +121,7 @@ class ProfileDetailCallback(private val presenter: SeekerProfileDetailPresenter,
                         }
                         // Without a profile image the placeholder drawable is shown.
                         (if (data.profile_img != null)
-                            Glide.with(activity).load(data.profile_img).diskCacheStrategy(p_2.ALL)
+                            Glide.with(activity).load(data.profile_img).diskCacheStrategy(DiskCacheStrategy.ALL)
                         else
                             Glide.with(activity).load(2131165592))
                                 .into(activity.binding.profileImage)

@@ -8,7 +8,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.SkillResponse
 import com.tallebex.jobspaceapplication.data.vo.RegionDataVO
 import com.tallebex.jobspaceapplication.data.vo.StandardDataVO
 import com.tallebex.jobspaceapplication.ui.seeker.select_data.SelectActivity
-import okhttp3.ResponseBody as n0_2
+import okhttp3.ResponseBody
 import retrofit2.HttpException
 
 /**
@@ -141,7 +141,7 @@ class ResponseCallbacks(
                     // Requires e.c and its body to be non-null. If either is missing, a !! throws
                     // NullPointerException, here or at the parse call, before showError runs.
                     val errorResponse = e.response()!!
-                    val errorBody: n0_2? = errorResponse.errorBody()
+                    val errorBody: ResponseBody? = errorResponse.errorBody()
                     if (errorBody != null) {
                         bodyText = errorBody.string()
                     }
@@ -160,7 +160,7 @@ class ResponseCallbacks(
             3 -> {
                 if (e is HttpException) {
                     val errorResponse = e.response()!!
-                    val errorBody: n0_2? = errorResponse.errorBody()
+                    val errorBody: ResponseBody? = errorResponse.errorBody()
                     if (errorBody != null) {
                         bodyText = errorBody.string()
                     }
@@ -178,7 +178,7 @@ class ResponseCallbacks(
             5 -> {
                 if (e is HttpException) {
                     val errorResponse = e.response()!!
-                    val errorBody: n0_2? = errorResponse.errorBody()
+                    val errorBody: ResponseBody? = errorResponse.errorBody()
                     if (errorBody != null) {
                         bodyText = errorBody.string()
                     }
@@ -196,7 +196,7 @@ class ResponseCallbacks(
             else -> {
                 if (e is HttpException) {
                     val errorResponse = e.response()!!
-                    val errorBody: n0_2? = errorResponse.errorBody()
+                    val errorBody: ResponseBody? = errorResponse.errorBody()
                     if (errorBody != null) {
                         bodyText = errorBody.string()
                     }

@@ -50,22 +50,22 @@ import com.tallebex.jobspaceapplication.data.remote.response.TransactionForMPURe
 import com.tallebex.jobspaceapplication.data.remote.response.TransactionResponse
 import com.tallebex.jobspaceapplication.data.remote.response.UsagesResponse
 
-import okhttp3.RequestBody as j0_2
+import okhttp3.RequestBody
 import okhttp3.MultipartBody.Part as z_2
 
 import retrofit2.http.Body
-import retrofit2.http.DELETE as b_2
-import retrofit2.http.Field as c_2
-import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
-import retrofit2.http.Headers as k_2
+import retrofit2.http.Headers
 import retrofit2.http.Multipart
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Part as q_2
 import retrofit2.http.Path as s
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 
 /**
  * Every endpoint here declares "Accept: application/json". Only valdaRel, employerSignUp,
@@ -73,15 +73,15 @@ import retrofit2.http.Query as t_2
  * caller's token, which is passed through exactly as given, with no scheme prefix added here.
  */
 interface EmployerApi {
-    @k_2("Accept: application/json")
-    @o_2("employer/login")
+    @Headers("Accept: application/json")
+    @POST("employer/login")
     fun valdaRel(@Body params: SignInRequest): Single<SignInResponse>
 
-    @k_2("Accept: application/json")
-    @o_2("employer/register")
+    @Headers("Accept: application/json")
+    @POST("employer/register")
     fun employerSignUp(@Body params: EmployerSignUpRequest): Single<SignUpResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/me")
     fun employerMe(@Header("Authorization") authorization: String): Single<EmployerMeResponse>
 
@@ -89,14 +89,14 @@ interface EmployerApi {
      * The Accept-Language value is passed in the parameter named id and defaults to null, so
      * Kotlin callers may leave it out.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/vacancies")
     fun getVacancies(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<EmployerVacancyListResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/company")
     fun getCompanyInfo(
         @Header("Accept-Language") id: String? = null,
@@ -108,22 +108,22 @@ interface EmployerApi {
      * values must still be sent as parts. logo_img and banner_img are declared without a field
      * name, unlike the text parts.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @Multipart
-    @o_2("employer/company")
+    @POST("employer/company")
     fun createCompanyInfo(
-        @q_2("company_name") company_name: j0_2,
-        @q_2("employee_count_id") employee_count_id: j0_2,
-        @q_2("mobile_no") mobile_no: j0_2,
-        @q_2("email") email: j0_2,
-        @q_2("website") website: j0_2,
-        @q_2("industry_id") industry_id: j0_2,
-        @q_2("founded_since") founded_since: j0_2,
-        @q_2("country_id") country_id: j0_2,
-        @q_2("region_id") region_id: j0_2,
-        @q_2("township_id") township_id: j0_2,
-        @q_2("street") street: j0_2,
-        @q_2("about_us") about_us: j0_2,
+        @q_2("company_name") company_name: RequestBody,
+        @q_2("employee_count_id") employee_count_id: RequestBody,
+        @q_2("mobile_no") mobile_no: RequestBody,
+        @q_2("email") email: RequestBody,
+        @q_2("website") website: RequestBody,
+        @q_2("industry_id") industry_id: RequestBody,
+        @q_2("founded_since") founded_since: RequestBody,
+        @q_2("country_id") country_id: RequestBody,
+        @q_2("region_id") region_id: RequestBody,
+        @q_2("township_id") township_id: RequestBody,
+        @q_2("street") street: RequestBody,
+        @q_2("about_us") about_us: RequestBody,
         @q_2 logo_img: z_2?,
         @q_2 banner_img: z_2?,
         @Header("Authorization") authorization: String,
@@ -135,25 +135,25 @@ interface EmployerApi {
      * create does not send. Both image parts are non-null here too, so a logo and a banner must be
      * supplied even when only text changes.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @Multipart
-    @o_2("employer/company/{employer_uuid}")
+    @POST("employer/company/{employer_uuid}")
     fun updateCompanyInfo(
-        @q_2("company_name") company_name: j0_2,
-        @q_2("employee_count_id") employee_count_id: j0_2,
-        @q_2("mobile_no") mobile_no: j0_2,
-        @q_2("email") email: j0_2,
-        @q_2("website") website: j0_2,
-        @q_2("industry_id") industry_id: j0_2,
-        @q_2("founded_since") founded_since: j0_2,
-        @q_2("country_id") country_id: j0_2,
-        @q_2("region_id") region_id: j0_2,
-        @q_2("township_id") township_id: j0_2,
-        @q_2("street") street: j0_2,
-        @q_2("about_us") about_us: j0_2,
+        @q_2("company_name") company_name: RequestBody,
+        @q_2("employee_count_id") employee_count_id: RequestBody,
+        @q_2("mobile_no") mobile_no: RequestBody,
+        @q_2("email") email: RequestBody,
+        @q_2("website") website: RequestBody,
+        @q_2("industry_id") industry_id: RequestBody,
+        @q_2("founded_since") founded_since: RequestBody,
+        @q_2("country_id") country_id: RequestBody,
+        @q_2("region_id") region_id: RequestBody,
+        @q_2("township_id") township_id: RequestBody,
+        @q_2("street") street: RequestBody,
+        @q_2("about_us") about_us: RequestBody,
         @q_2 logo_img: z_2?,
         @q_2 banner_img: z_2?,
-        @q_2("_method") method: j0_2,
+        @q_2("_method") method: RequestBody,
         @s("employer_uuid") uuid: String,
         @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
@@ -161,21 +161,21 @@ interface EmployerApi {
     /**
      * The position list takes no token, so it can be loaded before sign-in.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer-positions")
     fun getPositionList(
         @Header("Accept-Language") id: String? = null,
     ): Single<EmployerPositionResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/contact-persons")
     fun getContactPerson(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<EmployerContactPersonResponse>
 
-    @k_2("Accept: application/json")
-    @p_2("employer/contact-persons/{uuid}")
+    @Headers("Accept: application/json")
+    @PUT("employer/contact-persons/{uuid}")
     fun updateContactPerson(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -183,8 +183,8 @@ interface EmployerApi {
         @Body params: UpdateContactInfoRequest
     ): Single<EmployerContactPersonResponse>
 
-    @k_2("Accept: application/json")
-    @o_2("employer/contact-persons")
+    @Headers("Accept: application/json")
+    @POST("employer/contact-persons")
     fun createContactPerson(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -196,100 +196,100 @@ interface EmployerApi {
      * name. Ids, salaries and vacancy are Strings the caller formats. gender, notify_type,
      * salary_type and status are nullable Ints.
      */
-    @e_2
-    @k_2("Accept: application/json")
-    @o_2("employer/job-posts")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @POST("employer/job-posts")
     fun createJobPost(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @c_2("currency_id") currency_id: String,
-        @c_2("qualifications[]") qualifications: List<String>,
-        @c_2("experience_id") experience_id: String?,
-        @c_2("experience_length_id") experience_length_id: String,
-        @c_2("gender") gender: Int?,
-        @c_2("industry_id") industry_id: String,
-        @c_2("job_category_id") job_category_id: String,
-        @c_2("job_description") job_description: String,
-        @c_2("job_role_id") job_role_id: String,
-        @c_2("job_specification") job_specification: String,
-        @c_2("job_title") job_title: String,
-        @c_2("job_type_id") job_type_id: String,
-        @c_2("max_salary") max_salary: String,
-        @c_2("min_salary") min_salary: String,
-        @c_2("notify_type") notify_type: Int?,
-        @c_2("country_id") country_id: String,
-        @c_2("region_id") region_id: String,
-        @c_2("salary_type") salary_type: Int?,
-        @c_2("status") status: Int?,
-        @c_2("address") address: String,
-        @c_2("township_id") township_id: String,
-        @c_2("vacancy") vacancy: String,
-        @c_2("notify_mail") notify_mail: String,
-        @c_2("offers[]") offers: List<String>,
-        @c_2("additional_questions[]") additional_questions: List<String>,
+        @Field("currency_id") currency_id: String,
+        @Field("qualifications[]") qualifications: List<String>,
+        @Field("experience_id") experience_id: String?,
+        @Field("experience_length_id") experience_length_id: String,
+        @Field("gender") gender: Int?,
+        @Field("industry_id") industry_id: String,
+        @Field("job_category_id") job_category_id: String,
+        @Field("job_description") job_description: String,
+        @Field("job_role_id") job_role_id: String,
+        @Field("job_specification") job_specification: String,
+        @Field("job_title") job_title: String,
+        @Field("job_type_id") job_type_id: String,
+        @Field("max_salary") max_salary: String,
+        @Field("min_salary") min_salary: String,
+        @Field("notify_type") notify_type: Int?,
+        @Field("country_id") country_id: String,
+        @Field("region_id") region_id: String,
+        @Field("salary_type") salary_type: Int?,
+        @Field("status") status: Int?,
+        @Field("address") address: String,
+        @Field("township_id") township_id: String,
+        @Field("vacancy") vacancy: String,
+        @Field("notify_mail") notify_mail: String,
+        @Field("offers[]") offers: List<String>,
+        @Field("additional_questions[]") additional_questions: List<String>,
     ): Single<PostAJobResponse>
 
     /**
      * Same fields and order as createJobPost, plus the job uuid in the path. A field added to one
      * should be added to the other.
      */
-    @e_2
-    @k_2("Accept: application/json")
-    @p_2("employer/job-posts/{uuid}")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @PUT("employer/job-posts/{uuid}")
     fun updateJobPost(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
-        @c_2("currency_id") currency_id: String,
-        @c_2("qualifications[]") qualifications: List<String>,
-        @c_2("experience_id") experience_id: String?,
-        @c_2("experience_length_id") experience_length_id: String,
-        @c_2("gender") gender: Int?,
-        @c_2("industry_id") industry_id: String,
-        @c_2("job_category_id") job_category_id: String,
-        @c_2("job_description") job_description: String,
-        @c_2("job_role_id") job_role_id: String,
-        @c_2("job_specification") job_specification: String,
-        @c_2("job_title") job_title: String,
-        @c_2("job_type_id") job_type_id: String,
-        @c_2("max_salary") max_salary: String,
-        @c_2("min_salary") min_salary: String,
-        @c_2("notify_type") notify_type: Int?,
-        @c_2("country_id") country_id: String,
-        @c_2("region_id") region_id: String,
-        @c_2("salary_type") salary_type: Int?,
-        @c_2("status") status: Int?,
-        @c_2("address") address: String,
-        @c_2("township_id") township_id: String,
-        @c_2("vacancy") vacancy: String,
-        @c_2("notify_mail") notify_mail: String,
-        @c_2("offers[]") offers: List<String>,
-        @c_2("additional_questions[]") additional_questions: List<String>,
+        @Field("currency_id") currency_id: String,
+        @Field("qualifications[]") qualifications: List<String>,
+        @Field("experience_id") experience_id: String?,
+        @Field("experience_length_id") experience_length_id: String,
+        @Field("gender") gender: Int?,
+        @Field("industry_id") industry_id: String,
+        @Field("job_category_id") job_category_id: String,
+        @Field("job_description") job_description: String,
+        @Field("job_role_id") job_role_id: String,
+        @Field("job_specification") job_specification: String,
+        @Field("job_title") job_title: String,
+        @Field("job_type_id") job_type_id: String,
+        @Field("max_salary") max_salary: String,
+        @Field("min_salary") min_salary: String,
+        @Field("notify_type") notify_type: Int?,
+        @Field("country_id") country_id: String,
+        @Field("region_id") region_id: String,
+        @Field("salary_type") salary_type: Int?,
+        @Field("status") status: Int?,
+        @Field("address") address: String,
+        @Field("township_id") township_id: String,
+        @Field("vacancy") vacancy: String,
+        @Field("notify_mail") notify_mail: String,
+        @Field("offers[]") offers: List<String>,
+        @Field("additional_questions[]") additional_questions: List<String>,
     ): Single<PostAJobResponse>
 
     /**
      * limit and offset page through the list and may be null. filter is a non-null String, so
      * callers must pass a value even when not filtering.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/posted-jobs")
     fun getPostedJob(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?,
-        @t_2("type") type: Int?,
-        @t_2("filter") filter: String,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("type") type: Int?,
+        @Query("filter") filter: String,
     ): Single<EmployerPostedJobListResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/analysis")
     fun getDashboard(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<EmployerDashboardResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/recent-applies")
     fun getEmpRecentApplies(
         @Header("Accept-Language") id: String? = null,
@@ -300,8 +300,8 @@ interface EmployerApi {
      * Shares "employer/transactions" and TransactionRequest with transactionsForMPU; keep the two
      * in step if the request changes.
      */
-    @k_2("Accept: application/json")
-    @o_2("employer/transactions")
+    @Headers("Accept: application/json")
+    @POST("employer/transactions")
     fun transactions(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -313,23 +313,23 @@ interface EmployerApi {
      * reply is decoded into. Pick this one when the chosen payment method answers in the
      * TransactionForMPUResponse shape.
      */
-    @k_2("Accept: application/json")
-    @o_2("employer/transactions")
+    @Headers("Accept: application/json")
+    @POST("employer/transactions")
     fun transactionsForMPU(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Body params: TransactionRequest,
     ): Single<TransactionForMPUResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/notifications")
     fun getEmployerNotification(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<SeekerNotificationResponse>
 
-    @k_2("Accept: application/json")
-    @b_2("employer/notifications/{uuid}")
+    @Headers("Accept: application/json")
+    @DELETE("employer/notifications/{uuid}")
     fun deleteEmployerNotification(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -337,15 +337,15 @@ interface EmployerApi {
     ): Single<MessageResponse>
 
 
-    @k_2("Accept: application/json")
-    @o_2("contact-us")
+    @Headers("Accept: application/json")
+    @POST("contact-us")
     fun contactUs(@Body params: ContactUsRequest): Single<StandardResponse>
 
     /**
      * Declared identically to getEmployerNotification: same path, same headers, same response
      * type. Either can be called with the same result shape.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/notifications")
     fun getSeekerNotification(
         @Header("Accept-Language") id: String? = null,
@@ -357,22 +357,22 @@ interface EmployerApi {
      * with a different annotation. The first annotation, not the path, decides which operation
      * runs.
      */
-    @k_2("Accept: application/json")
-    @o_2("employer/notifications")
+    @Headers("Accept: application/json")
+    @POST("employer/notifications")
     fun markAsRead(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @Body params: MarkAsReadRequest
     ): Single<StandardResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/abilities")
     fun getAbility(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<AbilityResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/application-info")
     fun getApplicationInfo(
         @Header("Accept-Language") id: String? = null,
@@ -383,14 +383,14 @@ interface EmployerApi {
      * Same path and headers as getCompanyInfo; only the response type differs, so one reply can be
      * read in either shape.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/company")
     fun getCompanyDetail(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<CompanyDetailResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/posted-jobs/{uuid}")
     fun getPostedJobDetail(
         @Header("Accept-Language") id: String? = null,
@@ -398,7 +398,7 @@ interface EmployerApi {
         @s("uuid") uuid: String
     ): Single<EmpPostedJobDetailResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/company-packages")
     fun getCompanyPackage(
         @Header("Accept-Language") id: String? = null,
@@ -408,46 +408,46 @@ interface EmployerApi {
     /**
      * search is non-null; callers with no search term still have to pass a String.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/applicants")
     fun getEmployerApplicants(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?,
-        @t_2("search") search: String,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("search") search: String,
     ): Single<EmpApplicantListResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @Multipart
-    @o_2("employer/photos")
+    @POST("employer/photos")
     fun createComPhoto(
-        @q_2("name") name: j0_2,
-        @q_2("remark") remark: j0_2,
+        @q_2("name") name: RequestBody,
+        @q_2("remark") remark: RequestBody,
         @q_2 img: z_2?,
         @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @Multipart
-    @o_2("employer/products")
+    @POST("employer/products")
     fun createComProduct(
-        @q_2("title") title: j0_2,
-        @q_2("type") type: j0_2?,
-        @q_2("video_link") video_link: j0_2,
-        @q_2("remark") remark: j0_2,
+        @q_2("title") title: RequestBody,
+        @q_2("type") type: RequestBody?,
+        @q_2("video_link") video_link: RequestBody,
+        @q_2("remark") remark: RequestBody,
         @q_2 img: z_2?,
         @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @Multipart
-    @o_2("employer/promotions")
+    @POST("employer/promotions")
     fun createComPromotion(
-        @q_2("title") title: j0_2,
-        @q_2("type") type: j0_2?,
-        @q_2("video_link") video_link: j0_2,
-        @q_2("remark") remark: j0_2,
+        @q_2("title") title: RequestBody,
+        @q_2("type") type: RequestBody?,
+        @q_2("video_link") video_link: RequestBody,
+        @q_2("remark") remark: RequestBody,
         @q_2 img: z_2?,
         @Header("Authorization") authorization: String,
     ): Single<StandardResponse>
@@ -456,8 +456,8 @@ interface EmployerApi {
      * Unlike photos, products and promotions, a video is created from one request object, with no
      * image part and no Accept-Language argument.
      */
-    @k_2("Accept: application/json")
-    @o_2("employer/videos")
+    @Headers("Accept: application/json")
+    @POST("employer/videos")
     fun createComVideo(
         @Header("Authorization") authorization: String,
         @Body params: CreateComVideoRequest
@@ -467,50 +467,50 @@ interface EmployerApi {
      * The uuid is that of an item returned by getCompanyPhoto. The delete calls for products,
      * promotions and videos follow the same pattern with their own lists.
      */
-    @b_2("employer/photos/{uuid}")
-    @k_2("Accept: application/json")
+    @DELETE("employer/photos/{uuid}")
+    @Headers("Accept: application/json")
     fun deleteComPhoto(
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
-    @b_2("employer/products/{uuid}")
-    @k_2("Accept: application/json")
+    @DELETE("employer/products/{uuid}")
+    @Headers("Accept: application/json")
     fun deleteComProduct(
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
-    @b_2("employer/promotions/{uuid}")
-    @k_2("Accept: application/json")
+    @DELETE("employer/promotions/{uuid}")
+    @Headers("Accept: application/json")
     fun deleteComPromotion(
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
-    @b_2("employer/videos/{uuid}")
-    @k_2("Accept: application/json")
+    @DELETE("employer/videos/{uuid}")
+    @Headers("Accept: application/json")
     fun deleteComVideo(
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
     ): Single<StandardResponse>
 
     @GET("employer/videos")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getCompanyVideo(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
     ): Single<EmpComVideoResponse>
 
     @GET("employer/photos")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getCompanyPhoto(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
     ): Single<EmpCompanyImgListResponse>
 
     /**
@@ -518,45 +518,45 @@ interface EmployerApi {
      * both lists must keep one shape.
      */
     @GET("employer/products")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getCompanyProducts(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
     ): Single<CompanyPromotionResponse>
 
     @GET("employer/promotions")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getCompanyPromotions(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
     ): Single<CompanyPromotionResponse>
 
     /**
      * The three flags travel as nullable Int form fields, one per promotion kind. The job uuid is
      * declared nullable here, unlike in updateJobPost.
      */
-    @e_2
-    @k_2("Accept: application/json")
-    @p_2("employer/job-posts/{uuid}/promote")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @PUT("employer/job-posts/{uuid}/promote")
     fun promoteJob(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String?,
-        @c_2("is_urgent") is_urgent: Int?,
-        @c_2("is_highlight") is_highlight: Int?,
-        @c_2("is_topJob") is_topJob: Int?
+        @Field("is_urgent") is_urgent: Int?,
+        @Field("is_highlight") is_highlight: Int?,
+        @Field("is_topJob") is_topJob: Int?
     ): Single<PostAJobResponse>
 
     /**
      * The path is "employer/posted-jobs/{uuid}", not the "employer/job-posts/{uuid}" that
      * updateJobPost uses. Status changes go through a StatusRequest body rather than form fields.
      */
-    @k_2("Accept: application/json")
-    @p_2("employer/posted-jobs/{uuid}")
+    @Headers("Accept: application/json")
+    @PUT("employer/posted-jobs/{uuid}")
     fun editStatus(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -564,7 +564,7 @@ interface EmployerApi {
         @Body params: StatusRequest
     ): Single<StandardResponse>
 
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/posted-jobs/count")
     fun getPostedJobCount(
         @Header("Accept-Language") id: String? = null,
@@ -575,7 +575,7 @@ interface EmployerApi {
     /**
      * The uuid is an applicant's, as in getApplicantProfileDetail, not a job's.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("employer/applicants/{uuid}/resume")
     fun getResume(
         @Header("Accept-Language") id: String? = null,
@@ -587,8 +587,8 @@ interface EmployerApi {
      * The uuid here names the posted job, not the applicant. Which applicant and what type they
      * get travel in ChangeApplicantTypeRequest.
      */
-    @k_2("Accept: application/json")
-    @o_2("employer/posted-jobs/{uuid}/applicants")
+    @Headers("Accept: application/json")
+    @POST("employer/posted-jobs/{uuid}/applicants")
     fun updateApplicantType(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -597,7 +597,7 @@ interface EmployerApi {
     ): Single<StandardResponse>
 
     @GET("employer/applicants/{uuid}")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getApplicantProfileDetail(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -609,20 +609,20 @@ interface EmployerApi {
      * Int, while getPostedJob takes filter as a String.
      */
     @GET("employer/posted-jobs/{uuid}/applicants")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getApplicantForPostedJob(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
         @s("uuid") uuid: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?,
-        @t_2("type") type: Int?,
-        @t_2("search") search: String,
-        @t_2("filter") filter: Int?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("type") type: Int?,
+        @Query("search") search: String,
+        @Query("filter") filter: Int?,
     ): Single<ApplicantForPostedJobResponse>
 
-    @k_2("Accept: application/json")
-    @o_2("employer/posted-jobs/{uuid}/rating")
+    @Headers("Accept: application/json")
+    @POST("employer/posted-jobs/{uuid}/rating")
     fun giveRating(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -634,7 +634,7 @@ interface EmployerApi {
      * The coupon code is placed directly in the path, and the reply shape is shared with mpuPay.
      */
     @GET("employer/coupons/{coupon}")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun checkCoupon(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -642,14 +642,14 @@ interface EmployerApi {
     ): Single<CouponResponse>
 
     @GET("employer/payment-methods")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getPaymentMethod(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
     ): Single<PaymentMethodResponse>
 
     @GET("employer/job-posts/{uuid}")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getJobPostDetail(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -657,16 +657,16 @@ interface EmployerApi {
     ): Single<EmpJobPostDetailResponse>
 
     @GET("employer/histories")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getBillings(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @t_2("limit") limit: Int?,
-        @t_2("offset") offset: Int?
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?
     ): Single<BillingResponse>
 
     @GET("employer/packages")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getPackageList(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -676,23 +676,23 @@ interface EmployerApi {
      * package_ids follows the same `[]` list convention as the job post lists. coupon_id is
      * non-null, so an order without a coupon still sends a String.
      */
-    @e_2
-    @k_2("Accept: application/json")
-    @o_2("employer/orders")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @POST("employer/orders")
     fun orders(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
-        @c_2("method_id") method_id: String,
-        @c_2("package_ids[]") package_ids: List<String>,
-        @c_2("coupon_id") coupon_id: String,
+        @Field("method_id") method_id: String,
+        @Field("package_ids[]") package_ids: List<String>,
+        @Field("coupon_id") coupon_id: String,
     ): Single<OrderResponse>
 
     /**
      * Shares the "employer/me" path with employerMe. The reply is decoded as ForgetResponse, not
      * EmployerMeResponse.
      */
-    @k_2("Accept: application/json")
-    @p_2("employer/me")
+    @Headers("Accept: application/json")
+    @PUT("employer/me")
     fun updateMe(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -700,7 +700,7 @@ interface EmployerApi {
     ): Single<ForgetResponse>
 
     @GET("employer/usages")
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     fun getUsages(
         @Header("Accept-Language") id: String? = null,
         @Header("Authorization") authorization: String,
@@ -710,13 +710,13 @@ interface EmployerApi {
      * Carries no Authorization header and a different path root from every other call. trx_id,
      * time, secret and tk all travel as query values. The reply is read as a CouponResponse.
      */
-    @k_2("Accept: application/json")
+    @Headers("Accept: application/json")
     @GET("job-space/payment")
     fun mpuPay (
-        @t_2("time") time: Int?,
-        @t_2("trx_id") trx_id: String,
-        @t_2("secret") secret: String,
-        @t_2("tk") tk: String,
+        @Query("time") time: Int?,
+        @Query("trx_id") trx_id: String,
+        @Query("secret") secret: String,
+        @Query("tk") tk: String,
     ): Single<CouponResponse>
 
 }

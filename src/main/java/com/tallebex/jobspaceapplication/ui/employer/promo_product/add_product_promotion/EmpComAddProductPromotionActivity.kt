@@ -13,7 +13,7 @@ import com.tallebex.jobspaceapplication.base.BaseActivity
 import com.tallebex.jobspaceapplication.base.BasePresenter
 import app.binding.AddProductPromotionBinding
 import util.LocaleUtils
-import com.github.dhaval2404.imagepicker.ImagePicker as PickerResults
+import com.github.dhaval2404.imagepicker.ImagePicker
 import app.prefs.AppPrefHelper
 import promotion.AddProductPromotionPresenter
 import promotion.AddProductPromotionView
@@ -153,7 +153,7 @@ class EmpComAddProductPromotionActivity : BaseActivity(), AddProductPromotionVie
             }
             // error result from the image picker
             64 -> {
-                Toast.makeText(this, PickerResults.getError(data), Toast.LENGTH_SHORT)
+                Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT)
                     .show()
             }
             else -> {
