@@ -3,7 +3,7 @@ package promotion
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Wraps a function as a b_2 consumer.
+ * Wraps a function as a Consumer.
  */
 class Function1Consumer<T : Any>(private val status : Int, private val function: Function1<T, Unit>) :
     Consumer<T> {

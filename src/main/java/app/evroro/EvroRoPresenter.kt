@@ -38,7 +38,7 @@ class EvroRoPresenter(
 
     override fun onViewDestroyed() {
         // subscription stays null until it is assigned, so destroying the view before then skips
-        // b_2.b.
+        // DisposableHelper.dispose.
         if (subscription != null) DisposableHelper.dispose(subscription!!)
 
     }

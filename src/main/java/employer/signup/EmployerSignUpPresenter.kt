@@ -16,7 +16,7 @@ class EmployerSignUpPresenter(stuSubmissionView: SignUpView, spAppPrefHelper: Ap
     }
 
     /**
-     * Called on view teardown, this hands the stored sign-up observer to md.b_2.b only when one
+     * Called on view teardown, this hands the stored sign-up observer to DisposableHelper.dispose only when one
      * was set.
      */
     override fun onViewDestroyed() {

@@ -44,7 +44,7 @@ class CompanyVideoPresenter(photoView:CompanyVideoListView, spAppPrefHelper: App
         // type 1.
         val observer = ConsumerSingleObserver(CompanyVideoCallback(this,2)::invoke, CompanyVideoCallback(this,3)::invoke)
         request.subscribe(observer)
-        // Stored so onViewDestroyed can pass it to md.b_2.b. Each call replaces it; every observer
+        // Stored so onViewDestroyed can pass it to DisposableHelper.dispose. Each call replaces it; every observer
         // is also kept in observers, which onViewDestroyed clears.
         disposable = observer
         observers.add(observer)

@@ -85,7 +85,7 @@ class AboutUsFragment : BaseFragment<AboutUsPresenter>(), AboutUsView {
             .subscribeOn(Schedulers.io())
             .doFinally { (aboutUsPresenter.view as AboutUsFragment).hideLoading() }
         // kind 0 handles the response and kind 1 handles the error. The order of the two lambdas
-        // passed to pd.a_2 must match.
+        // passed to ConsumerSingleObserver must match.
         val onSuccess = AboutUsCallback(aboutUsPresenter, 0)
         val onError = AboutUsCallback(aboutUsPresenter, 1)
         val observer = ConsumerSingleObserver<SeekerAboutUsResponse>({ onSuccess(it) }, { onError(it) })

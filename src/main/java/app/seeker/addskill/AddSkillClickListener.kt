@@ -123,7 +123,7 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
                             }
                         )
                         single.subscribe(observer)
-                        // Kept so the presenter's onViewDestroyed can pass it to md.b_2.b.
+                        // Kept so the presenter's onViewDestroyed can pass it to DisposableHelper.dispose.
                         addSkillPresenter.disposable = observer
                     }
                 } else {

@@ -91,7 +91,7 @@ class AppliedJobsPresenter(dashboardView: ActivityProvider, spAppPrefHelper: App
                 })
         request.subscribe(observer)
         // Each call overwrites this, so onViewDestroyed hands only the latest observer to
-        // md.b_2.b.
+        // DisposableHelper.dispose.
         disposable = observer
     }
     /** The first tab (All) reports index 1 and loads is_active 1; the second (Active) loads 2. */

@@ -25,7 +25,7 @@ class CompanyDetailPresenter(comDetailView: CompanyDetailView, spAppPrefHelper: 
     }
 
     override fun onViewDestroyed() {
-        // Hands the disposable to b_2.b only when one was set.
+        // Hands the disposable to DisposableHelper.dispose only when one was set.
         disposable?.let { DisposableHelper.dispose(it) }
     }
 

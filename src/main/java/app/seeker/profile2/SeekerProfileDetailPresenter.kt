@@ -24,7 +24,7 @@ class SeekerProfileDetailPresenter(profileView: ProfileView, spAppPrefHelper: Ap
     }
 
     override fun onViewDestroyed() {
-        // b_2.b is called only when a subscription was stored. With a null subscription nothing
+        // DisposableHelper.dispose is called only when a subscription was stored. With a null subscription nothing
         // runs.
         subscription?.let { DisposableHelper.dispose(it) }
     }

@@ -3,7 +3,7 @@ package app.seeker.select
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Wraps a (Any?) -> Unit as a b_2 and hands it each value received through d.
+ * Wraps a (Any?) -> Unit as a Consumer and hands it each value received through accept.
  */
 class Function1Action(
     val caseIndex: Int,

@@ -3,7 +3,7 @@ package app.seeker.select
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Adapts a Kotlin (Any?) -> Unit to b_2 and passes each received value on unchanged.
+ * Adapts a Kotlin (Any?) -> Unit to Consumer and passes each received value on unchanged.
  */
 class Function1Consumer(
     val caseIndex: Int,

@@ -36,7 +36,7 @@ class SelectPresenter(resultView: BaseView, spAppPrefHelper: AppPrefHelper) : Ba
     }
 
     override fun onViewDestroyed() {
-        // b_2.b is called only when a disposable has been set.
+        // DisposableHelper.dispose is called only when a disposable has been set.
         if (disposable != null) {
             DisposableHelper.dispose(disposable!!)
         }
