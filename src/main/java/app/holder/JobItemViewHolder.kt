@@ -1076,8 +1076,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                     // thumbnail from a video id. Any other link loads the fixed resource id in the
                     // else branch.
                     val requestBuilder = if (video_link.contains("youtu.be/") || (mData as CompanyPromotionDataVO).video_link!!.contains("https://www.youtube.com/")) {
-                        val trimmed_link = (mData as CompanyPromotionDataVO).video_link
-                        val youtube_link = trimmed_link?.substringAfter("youtu.be/", (mData as CompanyPromotionDataVO).video_link!!)!!
+                        val youtube_link = (mData as CompanyPromotionDataVO).video_link?.substringAfter("youtu.be/", (mData as CompanyPromotionDataVO).video_link!!)!!
                         // For a link containing "watch?v=", the id is everything after that
                         // marker. For example, ".../watch?v=abc123" gives "abc123", and that id is
                         // placed into the thumbnail address.
@@ -1125,8 +1124,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                     ((binding as ItemEmpComBinding).playImageView as ImageView?)?.visibility = View.VISIBLE
                     val video_link = (mData as CompanyPromotionDataVO).video_link!!
                     val requestBuilder = if (video_link.contains("youtu.be/") || (mData as CompanyPromotionDataVO).video_link!!.contains("https://www.youtube.com/")) {
-                        val trimmed_link = (mData as CompanyPromotionDataVO).video_link
-                        val youtube_link = trimmed_link?.substringAfter("youtu.be/", (mData as CompanyPromotionDataVO).video_link!!)!!
+                        val youtube_link = (mData as CompanyPromotionDataVO).video_link?.substringAfter("youtu.be/", (mData as CompanyPromotionDataVO).video_link!!)!!
                         val youtube_id = if (youtube_link.contains("watch?v=")) youtube_link.substringAfter("watch?v=", youtube_link) else youtube_link
                         Glide.with(context).load("https://i1.ytimg.com/vi/$youtube_id/hqdefault.jpg")
                     } else {
@@ -1175,8 +1173,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                     // still hands its item to onTapVideo when tapped.
                     return
                 }
-                val trimmed_link = data.url
-                var youtube_id = trimmed_link?.substringAfter("youtu.be/", data.url!!)!!
+                var youtube_id = data.url?.substringAfter("youtu.be/", data.url!!)!!
                 // Follows the same id rule as bindCompanyPromotion: a link ending in
                 // "watch?v=abc123" yields "abc123".
                 if (youtube_id.contains("watch?v=")) {
@@ -1212,8 +1209,7 @@ class JobItemViewHolder : RecyclerViewHolder<Any> {
                 // set.
                 val video_link = data.url!!
                 val requestBuilder = if (video_link.contains("youtu.be/") || data.url!!.contains("https://www.youtube.com/")) {
-                    val trimmed_link = data.url
-                    val youtube_link = trimmed_link?.substringAfter("youtu.be/", data.url!!)!!
+                    val youtube_link = data.url?.substringAfter("youtu.be/", data.url!!)!!
                     val youtube_id = if (youtube_link.contains("watch?v=")) youtube_link.substringAfter("watch?v=", youtube_link) else youtube_link
                     Glide.with(context).load("https://i1.ytimg.com/vi/$youtube_id/hqdefault.jpg")
                 } else {

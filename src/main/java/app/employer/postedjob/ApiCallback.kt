@@ -53,7 +53,7 @@ class ApiCallback(
                     // Paging restarts from offset 0 with page size 10 and keeps the current filter
                     // and search.
                     view.pageOffset = 0
-                    view.hasMorePages = false
+                    view.lastPageReached = false
                     view.jobCountItems.clear()
                     view.presenter.loadPostedJobs(10, view.pageOffset, view.appliedFilterId, view.searchQuery)
                 }
@@ -82,9 +82,9 @@ class ApiCallback(
                         }
                     } else {
                         val view = presenter.postedJobListView as PostedJobListFragment
-                        // An empty page sets hasMorePages. The empty layout shows only when
+                        // An empty page sets lastPageReached. The empty layout shows only when
                         // postedJobs is also empty.
-                        view.hasMorePages = true
+                        view.lastPageReached = true
                         if (view.postedJobs.isNotEmpty()) {
                             if (view.emptyLayout != null) {
                                 view.emptyLayout!!.setVisibility(8)

@@ -40,14 +40,14 @@ class ClickHandler(
                 // A null searchEditText makes the query the text "null", never a null value.
                 fragment.searchQuery = fragment.searchEditText?.text.toString()
                 Toast.makeText(fragment.requireContext(), fragment.searchQuery, Toast.LENGTH_SHORT).show()
-                fragment.hasMorePages = false
+                fragment.lastPageReached = false
                 // The list and adapter are emptied before the request, so results start fresh
                 // rather than appending to the old query's pages.
                 fragment.postedJobs?.clear()
                 fragment.postedJobsAdapter?.setItems(fragment.postedJobs)
                 fragment.postedJobsAdapter?.notifyDataSetChanged()
                 fragment.pageOffset = 0
-                fragment.hasMorePages = false
+                fragment.lastPageReached = false
                 if (UiHelper.isNetworkAvailable(fragment.requireContext())) {
                     // First page: 10 items from offset 0. Offline, the list stays empty and only a
                     // toast appears.

@@ -28,13 +28,13 @@ class EditorActionHandler(
                 var handled = false
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     f.searchQuery = f.searchEditText?.text.toString()
-                    f.hasMorePages = false
+                    f.lastPageReached = false
                     f.searchQuery = f.searchEditText?.text.toString()
                     f.postedJobs?.clear()
                     f.postedJobsAdapter?.setItems(f.postedJobs)
                     f.postedJobsAdapter?.notifyDataSetChanged()
                     f.pageOffset = 0
-                    f.hasMorePages = false
+                    f.lastPageReached = false
                     if (UiHelper.isNetworkAvailable(f.requireContext())) {
                         if (f.searchQuery != null) {
                             // Requests 10 items from offset 0, which was just reset above.

@@ -66,7 +66,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
     var postedJobs: MutableList<EmployerPostedJobDataVO> = mutableListOf()
     var pageOffset: Int = 0
     private var scrollView: NestedScrollView? = null
-    var hasMorePages: Boolean = false
+    var lastPageReached: Boolean = false
 
     override fun instantiatePresenter(): EmployerPostedJobPresenter {
         val prefHelper = AppPrefHelper.getInstance(requireContext())
@@ -135,10 +135,10 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
         scrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             val nestedSV = scrollView?.getChildAt(scrollView?.childCount!! - 1)
             if (nestedSV != null) {
-                if (!hasMorePages && loadingProgress?.visibility != View.VISIBLE && scrollY >= (nestedSV.measuredHeight - scrollView?.measuredHeight!!) && scrollY > 0) {
+                if (!lastPageReached && loadingProgress?.visibility != View.VISIBLE && scrollY >= (nestedSV.measuredHeight - scrollView?.measuredHeight!!) && scrollY > 0) {
 
                     // Pages are 10 items, so requested offsets run 0, 10, 20, and so on. The offset
-                    // advances only until an empty page has set hasMorePages, and not while a
+                    // advances only until an empty page has set lastPageReached, and not while a
                     // request shows the loading indicator.
                     pageOffset += 10
                     presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
@@ -174,7 +174,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
             searchQuery = searchEditText?.text.toString()
             postedJobs?.clear()
             pageOffset = 0
-            hasMorePages = false
+            lastPageReached = false
             postedJobsAdapter?.setItems(postedJobs)
             postedJobsAdapter?.notifyDataSetChanged()
             presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
@@ -188,7 +188,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
                 searchQuery = searchEditText?.text.toString()
                 postedJobs?.clear()
                 pageOffset = 0
-                hasMorePages = false
+                lastPageReached = false
                 postedJobsAdapter?.setItems(postedJobs)
                 postedJobsAdapter?.notifyDataSetChanged()
                 presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
@@ -279,7 +279,7 @@ class PostedJobListFragment : BaseFragment<EmployerPostedJobPresenter>(), Employ
         // Fetch posted jobs for the selected count
         pageOffset = 0
         // Changing the filter restarts paging from offset 0 with the list emptied first.
-        hasMorePages = false
+        lastPageReached = false
         presenter.loadPostedJobs(10, pageOffset, appliedFilterId, searchQuery)
     }
 
