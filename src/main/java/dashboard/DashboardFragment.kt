@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
-import dashboard.DashboardView as ActivityProvider
+import dashboard.DashboardView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -46,7 +46,7 @@ import com.tallebex.jobspaceapplication.data.remote.response.TrendingTopicsRespo
  * Seeker dashboard screen: on view creation it fixes the locale, sets up both lists, starts three
  * requests and wires the tap targets.
  */
-class DashboardFragment : BaseFragment<DashboardPresenter>(), ActivityProvider, AppliedJobDelegate,
+class DashboardFragment : BaseFragment<DashboardPresenter>(), DashboardView, AppliedJobDelegate,
     TrendingTopicDelegate {
     /**
      * Inflated on first access, so onCreateView returns the same root view on every call.

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import app.sidemenu.MenuDrawerToggle as f_2
+import app.sidemenu.MenuDrawerToggle
 import androidx.core.view.GravityCompat
 
 import com.tallebex.jobspaceapplication.ui.side_menu.EmployerSideMenuFragment
@@ -25,7 +25,7 @@ class SideMenuDrawerToggle private constructor(
     val menuFragment: Fragment,
     host: FragmentActivity,
     val menuType: Int
-) : f_2(host, layout, toolbar) {
+) : MenuDrawerToggle(host, layout, toolbar) {
 
     constructor(
         layout: DrawerLayout,

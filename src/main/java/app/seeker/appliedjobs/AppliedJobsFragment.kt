@@ -22,7 +22,7 @@ import com.tallebex.jobspaceapplication.delegate.AppliedJobDelegate
 import com.tallebex.jobspaceapplication.ui.MainActivity
 import com.tallebex.jobspaceapplication.ui.seeker.job_detail.SeekerJobDetailActivity
 import com.tallebex.jobspaceapplication.ui.seeker.signin.SeekerSignInActivity
-import app.salary.SalaryFragment as LogoutDialogFactory
+import app.salary.SalaryFragment
 import java.util.Locale
 
 class AppliedJobsFragment : BaseFragment<AppliedJobsPresenter>(), ActivityProvider,
@@ -79,7 +79,7 @@ class AppliedJobsFragment : BaseFragment<AppliedJobsPresenter>(), ActivityProvid
         if (data.comparisons != null){
             val fmAge = requireActivity().supportFragmentManager
             val ft = fmAge.let{it.beginTransaction()}
-            val newFragment = data.comparisons?.let { LogoutDialogFactory.newInstance(it) }
+            val newFragment = data.comparisons?.let { SalaryFragment.newInstance(it) }
             newFragment?.show(ft,"see")
         }
     }
