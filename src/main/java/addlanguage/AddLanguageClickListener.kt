@@ -85,9 +85,9 @@ class AddLanguageClickListener(seekerAddLanguageActivity: SeekerAddLanguageActiv
                         createLanguageDataVO.job_language_id = activity!!.jobLanguageId
                         createLanguageDataVO.proficiency_id = activity!!.proficiencyId
                         val languageList = activity.languageList
-                        // The new entry is appended to the activity's own list before the request
-                        // is sent. If the list is null, the safe call skips it and the !! below
-                        // then throws.
+                        // The entry replaces the activity's list before the request is sent, so a
+                        // retry after a failed save does not send the earlier entry again.
+                        languageList?.clear()
                         languageList?.add(createLanguageDataVO)
 
                         val presenter = activity.presenter as AddLanguagePresenter

@@ -78,8 +78,9 @@ class AddSkillClickListener(private val activity: SeekerAddSkillActivity, privat
                         addSkillDataVO.skill_id = activity.skillId
                         addSkillDataVO.proficiency_id = activity.proficiencyId
                         val mSkillList = activity.skillList
-                        // The new entry is added to the activity's list, and the whole list is
-                        // sent, not only this entry.
+                        // The entry replaces the activity's list, so a retry after a failed save
+                        // does not send the earlier entry again.
+                        mSkillList?.clear()
                         mSkillList?.add(addSkillDataVO)
                         val addSkillPresenter = activity.presenter as AddSkillPresenter
                         // skillList and isNew must be non-null by now; `!!` throws otherwise.

@@ -1,6 +1,8 @@
 package com.tallebex.jobspaceapplication.ui.seeker.skill
 
 import app.seeker.profile.SeekerSession
+import backend.Backend
+import backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,5 +38,26 @@ class SkillsTest {
         assertFalse(device.describe(), device.describe().contains("Java"))
         @Suppress("UNCHECKED_CAST") val skills = seeker["job_seeker_skills"] as List<Map<String, Any?>>
         assertEquals(listOf("Leadership"), skills.map { (it["skill"] as Map<*, *>)["title"] })
+    }
+
+    @Test
+    fun aRefusedSkillIsNotSentAgainWithTheNextOne() {
+        val seeker = SeekerSession.signIn()
+        val store = Backend.start(0).store
+        val cobol = store.insert("skills", Store.map("title", "Cobol"))
+        val device = SeekerSession.accountTab()
+        device.click("Add skill")
+        device.click("btnAdd")
+        device.click("tvSkill"); device.click("Cobol")
+        device.click("tvProficiency"); device.click("Beginner")
+        // The skill is withdrawn on the server before the save, which then refuses it.
+        store.delete("skills", "uuid", cobol["uuid"])
+        device.click("tvSave")
+        assertEquals("The selected skill is invalid.", ShadowToast.getTextOfLatestToast())
+        device.click("tvSkill"); device.click("Java")
+        device.click("tvSave")
+        assertTrue(device.describe(), device.activity() is ValbeVioActivity)
+        @Suppress("UNCHECKED_CAST") val skills = seeker["job_seeker_skills"] as List<Map<String, Any?>>
+        assertEquals(listOf("Java"), skills.map { (it["skill"] as Map<*, *>)["title"] })
     }
 }
