@@ -122,9 +122,9 @@ class ApplicantListFragment() : BaseFragment<ApplicantListPresenter>(), Applican
         binding.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 if (!searchPending) {
-                    searchPending = true
-                    pageNumber += 9
                     if (UiHelper.isNetworkAvailable(requireContext())) {
+                        searchPending = true
+                        pageNumber += 9
                         // The arguments are query, page size 9 and offset; the first bottom hit
                         // asks for items from offset 9.
                         presenter.loadApplicants(searchText, 9, pageNumber)
