@@ -2,7 +2,7 @@ package app.employer.product
 
 import io.reactivex.rxjava3.functions.Action
 
-// Hides the progress dialog once a delete request finishes
+// Hides the progress dialog once a delete or list request finishes
 class HideLoadingRunnable(
     private val presenter: CompanyPresenter,
     private val action: Int
@@ -19,9 +19,12 @@ class HideLoadingRunnable(
             }
             1 -> {
                 (presenter.view as EmployerProductFragment).hideLoading()
+                // A finished page lets the scroll listener ask for the next one.
+                (presenter.view as EmployerProductFragment).loading = false
             }
             2 -> {
                 (presenter.view as EmployerProductFragment).hideLoading()
+                (presenter.view as EmployerProductFragment).loading = false
             }
             else -> {
                 (presenter.view as EmployerProductFragment).hideLoading()

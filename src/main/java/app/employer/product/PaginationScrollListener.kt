@@ -32,7 +32,6 @@ class PaginationScrollListener(
             0 -> {
                 fragment.loading = true
                 Log.e("product_state", "reach")
-                fragment.loading = false
                 // Each page moves the offset on by 5 from the initial 0: 0, 5, 10, and so on.
                 fragment.productOffset = fragment.productOffset!! + 5
                 fragment.presenter.loadProducts(fragment.productOffset!!)
@@ -40,7 +39,6 @@ class PaginationScrollListener(
             else -> {
                 fragment.loading = true
                 Log.e("promotion_state", "reach")
-                fragment.loading = false
                 // Same stepping as the product list, tracked in its own offset.
                 fragment.promotionOffset = fragment.promotionOffset!! + 5
                 fragment.presenter.loadPromotions(fragment.promotionOffset!!)

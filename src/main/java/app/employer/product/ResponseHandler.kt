@@ -59,7 +59,10 @@ class ResponseHandler(presenter: CompanyPresenter, val kind: Int) : Function1<An
             0 -> {
                 if (response.success != null && response.success != null && response.success == 1) {
                     Toast.makeText(view().context, "You successfully deleted a product.", Toast.LENGTH_SHORT).show()
-                    // Either kind of deletion reloads both lists from page 0.
+                    // Either kind of deletion reloads both lists from page 0, where their
+                    // offsets start again.
+                    view().productOffset = 0
+                    view().promotionOffset = 0
                     view().presenter.loadProducts(0)
                     view().presenter.loadPromotions(0)
                 }
@@ -67,6 +70,8 @@ class ResponseHandler(presenter: CompanyPresenter, val kind: Int) : Function1<An
             else -> {
                 if (response.success != null && response.success != null && response.success == 1) {
                     Toast.makeText(view().context, "You successfully deleted a promotion.", Toast.LENGTH_SHORT).show()
+                    view().productOffset = 0
+                    view().promotionOffset = 0
                     view().presenter.loadProducts(0)
                     view().presenter.loadPromotions(0)
                 }

@@ -1,6 +1,10 @@
 package app.employer.product
 
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.employer.EmployerSession
+import backend.Store
+import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.employer.promo_product.add_product_promotion.EmpComAddProductPromotionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,5 +47,29 @@ class ProductPromotionTest {
         device.click("ivAction")
         assertTrue(rows("company_products").isEmpty())
         assertFalse(device.describe().contains("Payroll app"))
+    }
+
+    @Test
+    fun productsPageOneAtATimeAndStartAgainAfterADelete() {
+        val company = EmployerSession.company(EmployerSession.employer())
+        for (i in 1..12) EmployerSession.store.insert("company_products", Store.map("company_uuid", company["uuid"],
+            "company_id", company["id"], "title", "P%02d".format(i), "type", 1L, "published_date", "2026-12-01", "status", 1L))
+        val device = EmployerSession.mainScreen()
+        EmployerSession.menu(device, "llMenuProduct")
+        val fragment = (device.activity() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<EmployerProductFragment>().single()
+        val list = device.activity()!!.findViewById<RecyclerView>(R.id.rvProduct)!!
+        // Two scroll events at the list's end before the page arrives.
+        val toEnd = { list.scrollBy(100000, 0); list.scrollBy(-10, 0); device.settle() }
+        val shown = { fragment.productList.map { it.title } }
+        // Newest first, 5 a page; each page replaces the one before.
+        assertEquals(listOf("P12", "P11", "P10", "P09", "P08"), shown())
+        toEnd()
+        assertEquals(listOf("P07", "P06", "P05", "P04", "P03"), shown())
+        device.click("ivAction")
+        val left = EmployerSession.store.where("company_products") { it["company_uuid"] == company["uuid"] }.map { it["title"] }.reversed()
+        assertEquals(11, left.size)
+        assertEquals(left.subList(0, 5), shown())
+        toEnd()
+        assertEquals(left.subList(5, 10), shown())
     }
 }
