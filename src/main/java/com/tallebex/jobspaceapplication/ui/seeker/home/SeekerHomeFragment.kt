@@ -435,10 +435,9 @@ internal class SeekerHomeFragment : BaseFragment<SeekerHomePresenter>(), SeekerH
 
     /**
      * Page size is fixed at 6, matching the first request in loadData. The offset goes 0, 6, 12,
-     * 18 over successive calls. offset is never null, since it starts at 0 and only changes here.
+     * 18 over successive calls. offset is never null: it starts at 0 and is only ever set to a number.
      */
     fun getMoreSuggestedJob() {//load moreItems list
-        isLoading = false
         offset = offset!! + 6
         presenter.getSuggestedJobPosts(6, offset)
     }
@@ -637,6 +636,8 @@ internal class SeekerHomeFragment : BaseFragment<SeekerHomePresenter>(), SeekerH
 
     override fun hideLoading() {
         mProgressDialog?.hide()
+        // A finished request lets the suggested list ask for its next page.
+        isLoading = false
     }
 
     /**
@@ -655,10 +656,12 @@ internal class SeekerHomeFragment : BaseFragment<SeekerHomePresenter>(), SeekerH
     }
 
     /**
-     * Reloads 30 suggested posts from offset 0 after a wishlist change. offset is not reset here,
-     * so later pages continue from its current value.
+     * Reloads 30 suggested posts from offset 0 after a wishlist change. offset is set to 24, so
+     * the next page (6 on) starts after those 30.
      */
     override fun showUpdatedWishList(message: String?) {
+        offset = 24
+        isLastPage = false
         suggestedJobPostList?.clear()
         suggestedJobPostAdapter?.setNewData(suggestedJobPostList)
         suggestedJobPostAdapter?.notifyDataSetChanged()

@@ -2,6 +2,7 @@ package com.tallebex.jobspaceapplication.ui.seeker.home
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.jobsearch.JobTestSupport
 import app.prefs.AppPrefHelper
 import backend.Backend
 import com.tallebex.jobspaceapplication.R
@@ -67,5 +68,31 @@ class HomeFeedTest {
         device.back()
         device.click("ivFavorite")
         assertTrue(device.describe(), device.activity() is SeekerSignInActivity)
+    }
+
+    @Test
+    fun suggestedJobsPageOneAtATimeAndGoOnAfterAFavourite() {
+        JobTestSupport.signIn()
+        val added = (1..14).map { JobTestSupport.job("job-3", "job_title", "Paged job %02d".format(it)) }
+        try {
+            val device = JobTestSupport.launch()
+            JobTestSupport.openMain(device)
+            val today = LocalDate.now().toString()
+            val open = store.where("job_posts") { it["status"] == 1L && (it["expired_at"] as String? ?: today) >= today }.size
+            val list = device.activity()!!.findViewById<RecyclerView>(R.id.rvSuggestedJobs)!!
+            // Two scroll events at the list's end before the page arrives.
+            val toEnd = { list.scrollBy(100000, 0); list.scrollBy(-10, 0); device.settle() }
+            assertEquals(6, device.rows(R.id.rvSuggestedJobs))
+            toEnd()
+            assertEquals(12, device.rows(R.id.rvSuggestedJobs))
+            // A favourite reloads the first 30; paging goes on after them.
+            list.getChildAt(0).findViewById<View>(R.id.ivFavorite)!!.performClick()
+            device.settle()
+            assertEquals(open, device.rows(R.id.rvSuggestedJobs))
+            toEnd()
+            assertEquals(open, device.rows(R.id.rvSuggestedJobs))
+        } finally {
+            for (job in added) store.delete("job_posts", "uuid", job["uuid"])
+        }
     }
 }
