@@ -292,13 +292,12 @@ class DetailViewHolder : RecyclerViewHolder<Any> {
 
             5 -> {
                 this.data = data as JobPostOfferDataVO
-                // The "---" placeholder is used only when offer itself is null. If an offer has a
-                // null title, the title text is left as it was.
+                // The "---" placeholder stands for a missing offer or a missing title.
                 if ((this.data as JobPostOfferDataVO).offer != null) {
                     if ((this.data as JobPostOfferDataVO).offer?.title != null) {
                         (binding as DeleteFeatureItemBinding).tvTitle?.text =
                             (this.data as JobPostOfferDataVO).offer?.title
-                    }
+                    } else (binding as DeleteFeatureItemBinding).tvTitle?.text = "---"
                 } else {
                     (binding as DeleteFeatureItemBinding).tvTitle?.text = "---"
                 }

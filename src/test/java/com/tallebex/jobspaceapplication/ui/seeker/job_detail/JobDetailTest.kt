@@ -3,6 +3,7 @@ package com.tallebex.jobspaceapplication.ui.seeker.job_detail
 import android.widget.TextView
 import app.jobsearch.JobTestSupport
 import app.jobsearch.JobTestSupport.openJob
+import backend.Store
 import com.tallebex.jobspaceapplication.R
 import com.tallebex.jobspaceapplication.ui.seeker.company_detail.SeekerCompanyDetailActivity
 import host.Device
@@ -54,5 +55,17 @@ class JobDetailTest {
     fun closedJobShowsTheServerMessage() {
         val device = detail("job-7")
         assertTrue(device.describe(), device.describe().contains("toast: The job post is not found."))
+    }
+
+    @Test
+    fun anOfferWithoutATitleShowsThePlaceholder() {
+        val offers = listOf(Store.map("offer", Store.map("title", "Meals")), Store.map("offer", Store.map("title", null)))
+        val job = JobTestSupport.job("job-1", "job_post_offers", offers)
+        try {
+            val device = detail(job["uuid"] as String)
+            assertTrue(device.describe(), device.describe().contains("Offers | Meals | --- | Website"))
+        } finally {
+            JobTestSupport.store.delete("job_posts", "uuid", job["uuid"])
+        }
     }
 }
