@@ -97,4 +97,13 @@ class SeekerSignInTest {
         assertTrue(device.activity() is SeekerSignInActivity)
         assertFalse(prefs.getBoolean("is_login"))
     }
+
+    @Test
+    fun linkedInSignInAsksWithAStateThatCannotBeGuessed() {
+        val device = openSignIn()
+        device.click("buttonLinkedIn")
+        val state = Regex("linkedin.com/oauth/v2/authorization\\?.*&state=([^&]*)&").find(device.report())!!.groupValues[1]
+        // Not the provider and the time alone, which anyone can work out.
+        assertTrue(state, state.matches(Regex("linkedin_\\d+_[0-9a-f]{32}")))
+    }
 }
