@@ -75,7 +75,7 @@ public abstract class DispatchedTask<in T>(
             // handleFatalException.
             fatalException = e
         } finally {
-            val result = runCatching { taskContext.javaClass }
+            val result = runCatching { taskContext.afterTask() }
             handleFatalException(fatalException, result.exceptionOrNull())
         }
     }
